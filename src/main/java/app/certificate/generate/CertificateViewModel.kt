@@ -1,0 +1,92 @@
+package app.certificate.generate
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.data.repository.GameDataSource
+import app.game.Game
+import app.di.factories2.OneShot
+import app.di.factories2.SingleLiveEvent
+import app.coroutines.AppCoroutineDispatchers
+import app.ui.listeners.CheckedChangeListener
+import app.ui.listeners.TextChangeListener
+import app.schedulers.AppSchedulers
+import certificate.base.BaseCertViewModel
+import java.io.File
+
+/**
+ * The ViewModel responsible for handling the business logic for generating a certificate
+ */
+class CertificateViewModel(val certWriter: CertWriter,
+                           application: Application,
+                           repository: GameDataSource,
+                           schedulers: AppSchedulers,
+                           dispatchers: AppCoroutineDispatchers) : BaseCertViewModel(repository, application, schedulers, dispatchers) {
+
+    val pickImageEvent = MutableLiveData<OneShot<Unit>>()
+    val openCameraEvent = MutableLiveData<OneShot<Unit>>()
+    val finishWithResultEvent = MutableLiveData<OneShot<String>>()
+    val nameError = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>()
+
+    val finishEvent = SingleLiveEvent<Unit>()
+    val backPressedEvent = SingleLiveEvent<Unit>()
+
+    override fun onStart() {}
+
+    override fun onBackPressed() {
+        backPressedEvent.value = Unit
+    }
+
+    /**
+     * Receives CertWriter results. On success it stores the certificate path on the current game
+     * before the fragment is told to finish.
+     */
+    private val saveListener = object : CertWriter.CertWriterListener {
+        override fun onSaved(file: File) {
+            z.a.a.a("Done saving certificate to: ${file.absolutePath}")
+            val certPath = file.path
+
+            // When userProfile has no value, no game is updated and no result event fires.
+            userProfile.value?.let { game ->
+                val newGame = Game(game.id, game.dateStarted,
+                        game.dateCompleted, game.questions, game.questionIds,
+                        game.answers, game.score, game.completed,
+                        game.lastQuestionIndex, game.quizType,
+                        game.userQuit, certPath)
+
+                val disposable = repository.updateGame(newGame)
+                        .subscribeOn(schedulers.io)
+                        .subscribe(SaveSuccessConsumer(this@CertificateViewModel, certPath),
+                                SaveErrorConsumer(this@CertificateViewModel, certPath))
+
+                // Kept in disposables so the update subscription is owned by this ViewModel.
+                disposables.add(disposable)
+            }
+        }
+
+        override fun onError(error: String) {
+            z.a.a.b("Error occurred while saving certificate: $error")
+            // Ends the loading state and passes the message to the fragment, which shows it to the
+            // user.
+            loading.value = false
+            errorMessage.value = error
+        }
+    }
+
+    /**
+     * CertWriter holds a single listener, so this replaces any listener set before.
+     */
+    init {
+        certWriter.listener = saveListener
+    }
+
+    val eventLogger = CheckedChangeListener { _, _ ->
+
+    }
+
+    val errorLogger: TextChangeListener = TextChangeListener {
+
+    }
+
+}

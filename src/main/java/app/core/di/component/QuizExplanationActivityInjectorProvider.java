@@ -1,0 +1,19 @@
+package app.core.di.component;
+
+// Dagger-generated `Provider` of the component's `QuizExplanationActivityInjectorFactory`
+public class QuizExplanationActivityInjectorProvider implements v.a.a<AppComponent.QuizExplanationActivityInjectorFactory> {  // Implements Provider interface for the inner factory
+
+    public final AppComponent component;  // Reference to the AppComponent for dependency injection
+
+    // Constructor: Stores the reference to AppComponent
+    public QuizExplanationActivityInjectorProvider(AppComponent component) {
+        this.component = component;  // Assigns the passed AppComponent instance to the internal reference
+    }
+
+    @Override
+    public AppComponent.QuizExplanationActivityInjectorFactory get() {
+        // Inner-class creation via `component.new` throws NullPointerException if the stored
+        // component is null; every call returns a new factory rather than a reused one.
+        return component.new QuizExplanationActivityInjectorFactory(null);  // Returns a new instance of the inner factory
+    }
+}

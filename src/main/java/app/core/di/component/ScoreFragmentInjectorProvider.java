@@ -1,0 +1,19 @@
+package app.core.di.component;
+
+// Dagger-generated `Provider` of the component's `ScoreFragmentInjectorFactory`
+public class ScoreFragmentInjectorProvider implements v.a.a<AppComponent.ScoreFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
+
+    public final AppComponent component;  // Reference to the AppComponent for dependency injection
+
+    // Constructor: Stores the reference to AppComponent
+    public ScoreFragmentInjectorProvider(AppComponent component) {
+        this.component = component;  // Assigns the passed AppComponent instance to the internal reference
+    }
+
+    @Override
+    public AppComponent.ScoreFragmentInjectorFactory get() {
+        // Inner-class creation via `component.new` throws NullPointerException if the stored
+        // component is null; each call builds a new factory, never cached.
+        return component.new ScoreFragmentInjectorFactory(null);  // Returns a new instance of the inner factory
+    }
+}

@@ -1,0 +1,108 @@
+package app.data.game.dao;
+
+import android.database.Cursor;
+
+import app.data.local.converter.DateConverter;
+import app.data.local.converter.ListConverter;
+import app.data.local.converter.MapConverter;
+import app.data.local.converter.ScoreConverter;
+import app.data.question.Question;
+import app.game.Game;
+import app.quiz.game.answer.Answer;
+import app.score.Score;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import r.b.k.u_2;
+import r.u.k;
+import r.u.s.b;
+
+/**
+ * Reads at most one Game: the first row of the result, or null when there are no rows.
+ */
+public class GameQuery implements Callable<Object> {
+    public final GameDaoImpl dao;
+
+    public final k statement;
+
+    public GameQuery(GameDaoImpl gameDaoImpl, k roomQuery) {
+        dao = gameDaoImpl;
+        statement = roomQuery;
+    }
+
+    @Override
+    public Object call() {
+        Game game;
+        Boolean completed;
+        Boolean userQuit;
+        // This is declared outside the row read and set only when the column is not NULL, so a
+        // NULL dateCompleted reaches toDate as null. It is safe to hold it here because only one
+        // row is read.
+        Long dateCompletedValue = null;
+
+        Cursor query = b.a(dao.database, statement, false, null);
+        try {
+            int idIndex = u_2.a(query, "id");
+            int dateStartedIndex = u_2.a(query, "dateStarted");
+            int dateCompletedIndex = u_2.a(query, "dateCompleted");
+            int questionsIndex = u_2.a(query, "questions");
+            int questionIdsIndex = u_2.a(query, "questionIds");
+            int answersIndex = u_2.a(query, "answers");
+            int scoreIndex = u_2.a(query, "score");
+            int completedIndex = u_2.a(query, "completed");
+            int lastQuestionIndexIndex = u_2.a(query, "lastQuestionIndex");
+            int quizTypeIndex = u_2.a(query, "quizType");
+            int userQuitIndex = u_2.a(query, "userQuit");
+            int certificateUriIndex = u_2.a(query, "certificateUri");
+            // Only the first row is mapped; any further rows are ignored.
+            if (query.moveToFirst()) {
+                int id = query.getInt(idIndex);
+                Long dateStartedValue = query.isNull(dateStartedIndex) ? null : Long.valueOf(query.getLong(dateStartedIndex));
+                Date dateStarted = DateConverter.toDate(dateStartedValue);
+                if (!query.isNull(dateCompletedIndex)) {
+                    dateCompletedValue = Long.valueOf(query.getLong(dateCompletedIndex));
+                }
+                Date dateCompleted = DateConverter.toDate(dateCompletedValue);
+                List<Question> questions = ListConverter.fromJsonQuestions(query.getString(questionsIndex));
+                List<String> questionIds = ListConverter.fromJsonStrings(query.getString(questionIdsIndex));
+                Map<String, Answer> answers = MapConverter.fromJson(query.getString(answersIndex));
+                Score score = ScoreConverter.fromJson(query.getString(scoreIndex));
+                // Any non-zero value counts as true, matching the 1/0 that GameDaoImpl writes.
+                if (query.getInt(completedIndex) != 0) {
+                    completed = Boolean.valueOf(true);
+                } else {
+                    completed = Boolean.valueOf(false);
+                }
+                int lastQuestionIndex = query.getInt(lastQuestionIndexIndex);
+                int quizType = query.getInt(quizTypeIndex);
+                if (query.getInt(userQuitIndex) != 0) {
+                    userQuit = Boolean.valueOf(true);
+                } else {
+                    userQuit = Boolean.valueOf(false);
+                }
+                game = new Game(id, dateStarted, dateCompleted, questions, questionIds, answers, score, completed, lastQuestionIndex, quizType, userQuit, query.getString(certificateUriIndex));
+            } else {
+                game = null;
+            }
+            // The cursor is closed on both the normal and the throwing path, and the throwable is
+            // rethrown unchanged.
+            query.close();
+            return game;
+        } catch (Throwable throwable) {
+            query.close();
+            throw throwable;
+        }
+    }
+
+    /**
+     * This runs only when the garbage collector finalizes the object, which may happen late or not
+     * at all.
+     */
+    @Override
+    public void finalize() {
+        statement.b();
+    }
+}

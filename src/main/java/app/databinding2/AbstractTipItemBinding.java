@@ -1,0 +1,65 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.misabex.certifiedparent.R;
+import com.misabex.certifiedparent.app.views.FourFiveImageView;
+
+/**
+ * Holds item_tip's guidelines, photo, scroll view and two texts.
+ */
+public abstract class AbstractTipItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView bodyText;
+
+  @NonNull
+  public final Guideline guidelineBottom;
+
+  @NonNull
+  public final Guideline guidelineTop;
+
+  @NonNull
+  public final FourFiveImageView photoView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Parameter order differs from field order. The two Guidelines or the two TextViews can be
+   * swapped without a compile error and would then bind the wrong views.
+   */
+  public AbstractTipItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Guideline guidelineTop, Guideline guidelineBottom, FourFiveImageView photoView,
+      NestedScrollView scrollView, TextView titleText, TextView bodyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bodyText = bodyText;
+    this.guidelineBottom = guidelineBottom;
+    this.guidelineTop = guidelineTop;
+    this.photoView = photoView;
+    this.scrollView = scrollView;
+    this.titleText = titleText;
+  }
+
+  /**
+   * Inflates item_tip with the default binding component. When attachToRoot is false, root is used
+   * only for layout parameters and may be null.
+   */
+  @NonNull
+  public static AbstractTipItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractTipItemBinding>inflateInternal(inflater, R.layout.item_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}

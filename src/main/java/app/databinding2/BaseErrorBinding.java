@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for the error card. It holds the retry button, icon, message text and two
+ * guidelines, all final and set once in the constructor.
+ */
+public abstract class BaseErrorBinding extends ViewDataBinding {
+    public final Button btnRetry;
+    public final CardView cardView;
+    public final Guideline guidelineLeft;
+    public final Guideline guidelineRight;
+    public final ImageView icon;
+    public final TextView messageText;
+
+    public BaseErrorBinding(Object obj, View view, int i, Button button, CardView cardView2, Guideline guideline, Guideline guideline2, ImageView imageView, TextView textView) {
+        super(obj, view, i);
+        this.btnRetry = button;
+        this.cardView = cardView2;
+        this.guidelineLeft = guideline;
+        this.guidelineRight = guideline2;
+        this.icon = imageView;
+        this.messageText = textView;
+    }
+}

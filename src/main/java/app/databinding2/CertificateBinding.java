@@ -1,0 +1,345 @@
+package app.databinding2;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.ui.views.LoadingSpinnerDrawable;
+import certificate.base.BaseCertViewModel;
+import com.misabex.certifiedparent.app.views.CircleImageView;
+import com.misabex.certifiedparent.app.views.OnePointFourImageView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Binds the certificate layout to a BaseCertViewModel and observes five LiveData values from it:
+ * date, page count, name, details visibility and details.
+ */
+public class CertificateBinding extends ProfileBaseBinding {
+    /**
+     * Maps view ids to their slots in the bindings array. Slots 0 to 4 are views without an id
+     * here, and slots 5 to 22 are found by id.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Dirty bits: 1 date, 2 page count, 4 name, 8 visibility, 16 details, 32 profile, 64 full
+     * rebind. The start value of -1 marks every bit.
+     */
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        viewIdMap.put(com.misabex.certifiedparent.R.id.img_left_tri, 5);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.img_badge, 6);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.img_app_icon, 7);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.app_url_text_view, 8);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.certificate_title_text_view, 9);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.view_title_underline, 10);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.congrats_text_view, 11);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.completion_text_view, 12);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.app_name_text_view, 13);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_ll, 14);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_l, 15);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_lla, 16);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_la, 17);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_r, 18);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_lml, 19);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_m, 20);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_b, 21);
+        viewIdMap.put(com.misabex.certifiedparent.R.id.guideline_t, 22);
+    }
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        LiveData liveData;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            return false;
+                        }
+                        liveData = (LiveData) obj;
+                        return onChangeUrl(i2);
+                    }
+                    liveData = (LiveData) obj;
+                    return onChangeVisible(i2);
+                }
+                liveData = (LiveData) obj;
+                return onChangeName(i2);
+            }
+            liveData = (LiveData) obj;
+            return onChangeScore(i2);
+        }
+        liveData = (LiveData) obj;
+        return onChangeDate(i2);
+    }
+
+    /**
+     * Each onChange handler accepts only change id 0 and sets a single bit: 16 here, then 8, 4, 2
+     * and 1 below. Any other id returns false and marks nothing.
+     */
+    public final boolean onChangeUrl(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    public final boolean onChangeVisible(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onChangeName(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeScore(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeDate(int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public CertificateBinding(r.l.e eVar, View view) {
+        // 23 slots cover view slots 0 to 22. There are no included layouts.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 23, null, viewIdMap));
+    }
+
+    private CertificateBinding(r.l.e eVar, View view, Object[] bindings) {
+        super(eVar, view, 5, (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (Guideline) bindings[21], (Guideline) bindings[15], (Guideline) bindings[17], (Guideline) bindings[14], (Guideline) bindings[16], (Guideline) bindings[19], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[22], (ImageView) bindings[7], (CircleImageView) bindings[1], (OnePointFourImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10]);
+        this.countText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        view.setTag(r.l.i.a.dataBinding, this);
+        // Marks everything dirty so the first pass binds every view.
+        e();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Every mask in a() contains 64, so this rebinds all views.
+            this.dirtyFlags = 64;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i, Object obj) {
+        boolean z;
+        // Only variable id 5 is accepted here, and any other id returns false.
+        if (5 == i) {
+            setUserProfile((BaseCertViewModel) obj);
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public void setUserProfile(BaseCertViewModel baseCertViewModel) {
+        this.userProfile = baseCertViewModel;
+        synchronized (this) {
+            // Every mask in a() also contains 32, so a new profile re-reads all five values.
+            this.dirtyFlags |= 32;
+        }
+        a(5);
+        super.f();
+    }
+
+    @Override
+    public void a() {
+        String str;
+        String str2;
+        int i;
+        String str3;
+        Date date;
+        long j;
+        synchronized (this) {
+            // Take the bits and clear them under the lock, so a change made during binding is kept
+            // for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BaseCertViewModel baseCertViewModel = this.userProfile;
+        // 127 covers bits 1 to 64. With none of them set, nothing is read and all values keep
+        // their defaults.
+        if ((127 & j) != 0) {
+            // 97 is 64 + 32 + 1, so the date is read on a full rebind, a new profile or a date
+            // change. The masks below follow the same pattern.
+            if ((97 & j) != 0) {
+                LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.userDate : null;
+                a(0, (LiveData<?>) liveData);
+                if (liveData != null) {
+                    date = liveData.a();
+                } else {
+                    date = null;
+                }
+            } else {
+                date = null;
+            }
+            if ((98 & j) != 0) {
+                LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.pageCount : null;
+                a(1, (LiveData<?>) liveData2);
+                Integer num = liveData2 != null ? (Integer) liveData2.a() : null;
+                // A missing profile, LiveData or value shows as "0".
+                str = String.valueOf(num != null ? num.intValue() : 0);
+            } else {
+                str = null;
+            }
+            if ((100 & j) != 0) {
+                LiveData<String> liveData3 = baseCertViewModel != null ? baseCertViewModel.name : null;
+                a(2, (LiveData<?>) liveData3);
+                if (liveData3 != null) {
+                    str3 = (String) liveData3.a();
+                } else {
+                    str3 = null;
+                }
+            } else {
+                str3 = null;
+            }
+            if ((104 & j) != 0) {
+                LiveData<Boolean> liveData4 = baseCertViewModel != null ? baseCertViewModel.hasDetails : null;
+                a(3, (LiveData<?>) liveData4);
+                boolean a = ViewDataBinding.a(liveData4 != null ? (Boolean) liveData4.a() : null);
+                if ((j & 104) != 0) {
+                    j |= a ? 256 : 128;
+                }
+                // 4 is View.INVISIBLE, so with no details the avatar is hidden but keeps its
+                // space.
+                i = a ? 0 : 4;
+            } else {
+                i = 0;
+            }
+            if ((j & 112) != 0) {
+                LiveData<String> liveData5 = baseCertViewModel != null ? baseCertViewModel.details : null;
+                a(4, (LiveData<?>) liveData5);
+                if (liveData5 != null) {
+                    str2 = (String) liveData5.a();
+                } else {
+                    str2 = null;
+                }
+            } else {
+                str2 = null;
+            }
+        } else {
+            str3 = null;
+            date = null;
+            str2 = null;
+            i = 0;
+            str = null;
+        }
+        if ((j & 97) != 0) {
+            TextView dateText = this.countText;
+            // A missing count view ends in a throw before any formatting.
+            if (dateText == null) {
+                w.l.c.g.a("$this$formatCertDate");
+                throw null;
+            }
+            // With no date, the current date is shown.
+            Date scoreDate = date == null ? new Date() : date;
+            Locale locale = Locale.getDefault();
+            // Day without a leading zero, short month name and four-digit year, in the default
+            // locale.
+            String formattedDate = new SimpleDateFormat("d MMM yyyy", locale).format(scoreDate);
+            w.l.c.g.a(formattedDate, "sdf.format(date)");
+            String text = dateText.getContext().getString(com.misabex.certifiedparent.R.string.gen_cert_score_text, formattedDate);
+            w.l.c.g.a(text, "context.getString(R.stri\u2026rt_score_text, scoreDate)");
+            // Show the formatted date in bold within the score text.
+            SpannableStringBuilder builder = new SpannableStringBuilder(text);
+            // Style 1 is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is
+            // not bolded.
+            StyleSpan span = new StyleSpan(1);
+            int start = w.q.e.a(text, formattedDate, 0, false, 6);
+            int end = w.q.e.a(text, formattedDate, 0, false, 6);
+            // start and end come from the same search, so the span runs from the first match for
+            // the date's length. For example, a match at 9 with length 10 bolds 9 to 19.
+            builder.setSpan(span, start, formattedDate.length() + end, 33);
+            dateText.setText(builder);
+        }
+        if ((j & 112) != 0) {
+            ImageView avatarView = this.avatarImage;
+            if (avatarView == null) {
+                w.l.c.g.a("$this$setPersonUri");
+                throw null;
+            }
+            Context context = avatarView.getContext();
+            w.l.c.g.a(context, "context");
+            // Load the person image, with a spinner while loading and a default icon.
+            LoadingSpinnerDrawable placeholder = new LoadingSpinnerDrawable(context);
+            d.h.c.d_2 request = new d.h.c.d_2();
+            request.a_4 = avatarView;
+            request.a(com.misabex.certifiedparent.R.drawable.ic_person);
+            request.c = placeholder;
+            // The image comes from the details string and is reloaded when the details, the
+            // profile or a full rebind is flagged.
+            request.b = str2;
+            request.a();
+        }
+        if ((j & 104) != 0) {
+            // Visibility from hasDetails is applied only when bit 8, 32 or 64 is set.
+            this.avatarImage.setVisibility(i);
+        }
+        if ((j & 100) != 0) {
+            // The label shows the name and the value shows the page count text.
+            r.b.k.u_2.a(this.labelText, (CharSequence) str3);
+        }
+        if ((j & 98) != 0) {
+            r.b.k.u_2.a(this.valueText, (CharSequence) str);
+        }
+    }
+}

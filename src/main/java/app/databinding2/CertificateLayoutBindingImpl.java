@@ -1,0 +1,440 @@
+package app.databinding2;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.misabex.certifiedparent.R;
+import app.certificate.CertificateViewModel;
+import com.misabex.certifiedparent.app.click.ClickHandler;
+import com.misabex.certifiedparent.app.ui.data.model.CertificateItem;
+import com.misabex.certifiedparent.app.ui.event.Event;
+import app.ui.views.LoadingSpinnerDrawable;
+
+import java.util.List;
+
+/**
+ * Binds the certificate screen: five LiveData fields of the view model drive button state,
+ * visibility and text, and seven buttons post click events back to the view model.
+ */
+public class CertificateLayoutBindingImpl extends CertificateLayoutBinding implements ClickHandler.ClickCallback {
+
+  /**
+   * Views looked up by id fill bindings[] slots 11–17. Slots 0–10 are the views bound directly,
+   * which gives 18 slots in total.
+   */
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.title, 11);
+    sViewsWithIds.put(R.id.horizontal_scroll, 12);
+    sViewsWithIds.put(R.id.guideline_l, 13);
+    sViewsWithIds.put(R.id.guideline_r, 14);
+    sViewsWithIds.put(R.id.icon, 15);
+    sViewsWithIds.put(R.id.shimmer, 16);
+    sViewsWithIds.put(R.id.ad_container, 17);
+  }
+
+  // 0x1-0x10: the view model's LiveData fields, 0x20: the view model, 0x40: all bindings
+  public long mDirtyFlags = -1L;
+
+  @Nullable
+  public final View.OnClickListener mCallback1;
+
+  @Nullable
+  public final View.OnClickListener mCallback2;
+
+  @Nullable
+  public final View.OnClickListener mCallback3;
+
+  @Nullable
+  public final View.OnClickListener mCallback4;
+
+  @Nullable
+  public final View.OnClickListener mCallback5;
+
+  @Nullable
+  public final View.OnClickListener mCallback6;
+
+  @Nullable
+  public final View.OnClickListener mCallback7;
+
+  // views
+  @NonNull
+  public final ConstraintLayout mboundView0;
+
+  public CertificateLayoutBindingImpl(@NonNull r.l.e bindingComponent, @NonNull View root) {
+    // 18 must equal the highest bindings[] index used (17) plus one.
+    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, null, sViewsWithIds));
+  }
+  private CertificateLayoutBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+    // 5 is the number of observed LiveData fields, local ids 0–4 in a(int, Object, int). The array
+    // entries must follow the parent constructor's parameter order.
+    super(bindingComponent, root, 5
+        , (android.widget.FrameLayout) bindings[17]
+        , (android.widget.Button) bindings[4]
+        , (android.widget.Button) bindings[2]
+        , (android.widget.Button) bindings[5]
+        , (android.widget.Button) bindings[10]
+        , (android.widget.Button) bindings[1]
+        , (android.widget.Button) bindings[6]
+        , (android.widget.Button) bindings[3]
+        , (androidx.cardview.widget.CardView) bindings[8]
+        , (androidx.constraintlayout.widget.Guideline) bindings[13]
+        , (androidx.constraintlayout.widget.Guideline) bindings[14]
+        , (android.widget.HorizontalScrollView) bindings[12]
+        , (android.widget.ImageView) bindings[15]
+        , (android.widget.ImageView) bindings[7]
+        , (com.facebook.shimmer.ShimmerFrameLayout) bindings[16]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[9]
+        );
+    // Only slots 0–10 have their tag cleared. The views found by id (11–17) keep theirs.
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    this.thirdButton.setTag(null);
+    this.fourthButton.setTag(null);
+    this.fifthButton.setTag(null);
+    this.sixthButton.setTag(null);
+    this.seventhButton.setTag(null);
+    this.cardView.setTag(null);
+    this.certImage.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.contentText.setTag(null);
+    root.setTag(r.l.i.a.dataBinding, this);
+    // These ids are the sourceId values that handleClick switches on. Which button gets which id
+    // is decided in a(), not here.
+    this.mCallback6 = new ClickHandler(this, 6);
+    this.mCallback4 = new ClickHandler(this, 4);
+    this.mCallback2 = new ClickHandler(this, 2);
+    this.mCallback7 = new ClickHandler(this, 7);
+    this.mCallback5 = new ClickHandler(this, 5);
+    this.mCallback3 = new ClickHandler(this, 3);
+    this.mCallback1 = new ClickHandler(this, 1);
+    e();
+  }
+
+  @Override
+  public void e() {
+    synchronized(this) {
+        mDirtyFlags = 0x40L;
+    }
+    f();
+  }
+
+  @Override
+  public boolean d() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setViewModel((app.certificate.CertificateViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable app.certificate.CertificateViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      // 0x20 is in all five value masks but not in 0x40, so listeners are not reattached. The
+      // click handlers read mViewModel when clicked, so they still see the new model.
+      mDirtyFlags |= 0x20L;
+    }
+    a(5);
+    super.f();
+  }
+
+  @Override
+  public boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 : {
+        LiveData titleLiveData = (LiveData) object;
+        return onChangeTitleLiveData(fieldId);
+      }
+      case 1 : {
+        LiveData subtitleLiveData = (LiveData) object;
+        return onChangeSubtitleLiveData(fieldId);
+      }
+      case 2 : {
+        LiveData footerLiveData = (LiveData) object;
+        return onChangeFooterLiveData(fieldId);
+      }
+      case 3 : {
+        LiveData enabledLiveData = (LiveData) object;
+        return onChangeEnabledLiveData(fieldId);
+      }
+      case 4 : {
+        LiveData visibilityLiveData = (LiveData) object;
+        return onChangeVisibilityLiveData(fieldId);
+      }
+    }
+    return false;
+  }
+  /**
+   * Only fieldId 0 counts as a change. Any other value returns false and sets no bit. The four
+   * handlers below follow the same rule.
+   */
+  public final boolean onChangeTitleLiveData(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeSubtitleLiveData(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeFooterLiveData(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeEnabledLiveData(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+  public final boolean onChangeVisibilityLiveData(int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void a() {
+    long dirtyFlags = 0;
+    // The flags are copied and cleared under the lock, so a change flagged while views are being
+    // updated survives for the next pass.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    CertificateViewModel viewModel = mViewModel;
+    String viewModelTitleGetA;
+    String viewModelSubtitleGetA;
+    int viewModelEnabledViewGONEViewVISIBLE;
+    int viewModelVisibilityViewGONEViewVISIBLE;
+    String viewModelFooterGetA;
+    boolean viewModelEnabledGetA;
+
+    // 0x7f covers all seven tracked bits. For example 0x61 = 0x40 | 0x20 | 0x1, the full, view
+    // model and title bits.
+    if ((dirtyFlags & 0x7fL) != 0) {
+        if ((dirtyFlags & 0x61L) != 0) {
+            LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
+            a(0, viewModelTitle);
+            viewModelTitleGetA = (viewModelTitle != null) ? viewModelTitle.a() : null;
+        } else {
+            viewModelTitleGetA = null;
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            LiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+            a(1, viewModelSubtitle);
+            viewModelSubtitleGetA = (viewModelSubtitle != null) ? (String) viewModelSubtitle.a() : null;
+        } else {
+            viewModelSubtitleGetA = null;
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            LiveData viewModelFooter = (viewModel != null) ? viewModel.footer : null;
+            a(2, viewModelFooter);
+            viewModelFooterGetA = (viewModelFooter != null) ? (String) viewModelFooter.a() : null;
+        } else {
+            viewModelFooterGetA = null;
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            LiveData<Boolean> viewModelEnabled = (viewModel != null) ? viewModel.enabled : null;
+            a(3, viewModelEnabled);
+            viewModelEnabledGetA = ViewDataBinding.a(viewModelEnabled != null ? viewModelEnabled.a() : null);
+            dirtyFlags |= viewModelEnabledGetA ? 0x100L : 0x80L;
+            // Inverted: a true enabled value hides cardView with GONE, and false shows it.
+            viewModelEnabledViewGONEViewVISIBLE = viewModelEnabledGetA ? View.GONE : View.VISIBLE;
+        } else {
+            viewModelEnabledGetA = false;
+            viewModelEnabledViewGONEViewVISIBLE = 0;
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            LiveData viewModelVisibility = (viewModel != null) ? viewModel.visibility : null;
+            a(4, viewModelVisibility);
+            boolean viewModelVisibilityGetA = ViewDataBinding.a(viewModelVisibility != null ? (Boolean) viewModelVisibility.a() : null);
+            dirtyFlags |= viewModelVisibilityGetA ? 0x400L : 0x200L;
+            // A true visibility value hides fourthButton with GONE.
+            viewModelVisibilityViewGONEViewVISIBLE = viewModelVisibilityGetA ? View.GONE : View.VISIBLE;
+        } else {
+            viewModelVisibilityViewGONEViewVISIBLE = 0;
+        }
+    } else {
+        viewModelVisibilityViewGONEViewVISIBLE = 0;
+        viewModelTitleGetA = null;
+        viewModelSubtitleGetA = null;
+        viewModelEnabledGetA = false;
+        viewModelFooterGetA = null;
+        viewModelEnabledViewGONEViewVISIBLE = 0;
+    }
+    // Only the first, second, fifth and sixth buttons follow enabled. The third, fourth and
+    // seventh are never disabled here.
+    if ((dirtyFlags & 0x68L) != 0) {
+        this.firstButton.setEnabled(viewModelEnabledGetA);
+        this.secondButton.setEnabled(viewModelEnabledGetA);
+        this.fifthButton.setEnabled(viewModelEnabledGetA);
+        this.sixthButton.setEnabled(viewModelEnabledGetA);
+        this.cardView.setVisibility(viewModelEnabledViewGONEViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x40L) != 0) {
+        // Callback ids do not follow button order. For example firstButton uses id 4 and
+        // fifthButton uses id 1, and handleClick posts the event named after the button.
+        this.firstButton.setOnClickListener(mCallback4);
+        this.secondButton.setOnClickListener(mCallback2);
+        this.thirdButton.setOnClickListener(mCallback5);
+        this.fourthButton.setOnClickListener(mCallback7);
+        this.fifthButton.setOnClickListener(mCallback1);
+        this.sixthButton.setOnClickListener(mCallback6);
+        this.seventhButton.setOnClickListener(mCallback3);
+    }
+    if ((dirtyFlags & 0x62L) != 0) {
+        // The subtitle becomes fourthButton's text. The footer goes to contentText further down.
+        r.b.k.u_2.a((TextView) this.fourthButton, (CharSequence) viewModelSubtitleGetA);
+    }
+    if ((dirtyFlags & 0x70L) != 0) {
+        this.fourthButton.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
+    }
+    if ((dirtyFlags & 0x61L) != 0) {
+        // Load the certificate image from the title value into certImage
+        ImageView certImageView = this.certImage;
+        Context context = certImageView.getContext();
+        // A new loading drawable and request are built on every pass where the title or view model
+        // changed.
+        LoadingSpinnerDrawable loadingDrawable = new LoadingSpinnerDrawable(context);
+        d.h.c.d_2 request = new d.h.c.d_2();
+        request.a_4 = certImageView;
+        request.a(R.drawable.img_cert);
+        request.c = loadingDrawable;
+        request.b = viewModelTitleGetA;
+        request.a();
+    }
+    if ((dirtyFlags & 0x64L) != 0) {
+        r.b.k.u_2.a(this.contentText, (CharSequence) viewModelFooterGetA);
+    }
+  }
+
+    // Listener Stub Implementations
+    @Override
+    public final void handleClick(int sourceId , View view) {
+        // With no view model the click is dropped. Otherwise the event carries the current
+        // certificate's id, or null when there is none.
+        switch (sourceId) {
+            case 1: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    CertificateItem certificate = viewModel.currentCertificate();
+                    viewModel.fifthButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                }
+                break;
+            }
+            case 2: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    CertificateItem certificate = viewModel.currentCertificate();
+                    viewModel.secondButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                }
+                break;
+            }
+            case 3: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    CertificateItem certificate = viewModel.currentCertificate();
+                    viewModel.seventhButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                }
+                break;
+            }
+            case 4: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    CertificateItem certificate = viewModel.currentCertificate();
+                    viewModel.firstButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                }
+                break;
+            }
+            case 5: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    CertificateItem certificate = viewModel.currentCertificate();
+                    viewModel.thirdButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                }
+                break;
+            }
+            case 6: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    CertificateItem certificate = viewModel.currentCertificate();
+                    viewModel.sixthButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                }
+                break;
+            }
+            case 7: {
+                CertificateViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    // Open the first certificate if it is available, otherwise report that none can be opened
+                    List<CertificateItem> certificates = viewModel.certificates.a();
+                    // Only the first list entry is checked. If it is unavailable, no certificate
+                    // is opened even when later entries are available.
+                    if (certificates != null && !certificates.isEmpty()) {
+                        CertificateItem firstCertificate = certificates.get(0);
+                        if (firstCertificate.isAvailable()) {
+                            // This event carries the certificate's number, while the other button
+                            // events carry its id.
+                            viewModel.openCertificateEvent.a(new Event(Integer.valueOf(firstCertificate.number)));
+                            break;
+                        }
+                        viewModel.noCertificateEvent.a(new Event(w.h.a));
+                        break;
+                    }
+                    viewModel.noCertificateEvent.a(new Event(w.h.a));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.misabex.certifiedparent.R;
+
+/**
+ * Binds the error card layout. It observes no data, so a() only clears the flags.
+ */
+public class ErrorBinding extends BaseErrorBinding {
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        // Slot 0 is the card root, and slots 1 to 5 are found by id.
+        sparseIntArray.put(R.id.guideline_l, 1);
+        viewIdMap.put(R.id.guideline_r, 2);
+        viewIdMap.put(R.id.icon, 3);
+        viewIdMap.put(R.id.tv_message, 4);
+        viewIdMap.put(R.id.btn_retry, 5);
+    }
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public ErrorBinding(r.l.e eVar, View view) {
+        // 6 slots cover view slots 0 to 5. There are no included layouts.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 6, null, viewIdMap));
+    }
+
+    private ErrorBinding(r.l.e eVar, View view, Object[] bindings) {
+        super(eVar, view, 0, (Button) bindings[5], (CardView) bindings[0], (Guideline) bindings[1], (Guideline) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
+        this.cardView.setTag(null);
+        view.setTag(r.l.i.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 1 marks the first pass, and a() clears it without touching any view.
+            this.dirtyFlags = 1;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i, Object obj) {
+        // Every variable id is accepted and ignored.
+        return true;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.callback.ClickHandler;
+import app.di.game.QuizViewModel;
+import app.quiz.game.QuizState;
+import com.misabex.certifiedparent.R;
+
+/**
+ * Binds a quiz question. Option 1 stops the music, option 2 skips and posts success, and option 3
+ * gets no listener here.
+ */
+public class QuestionBinding extends BaseQuestionBinding implements ClickHandler.ClickCallback {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final View.OnClickListener nextClickListener;
+    public final View.OnClickListener previousClickListener;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // Only slot 3 is found by id. The root and options 1 and 2 are slots 0 to 2.
+        viewIdMap.put(R.id.tv_question_number, 3);
+    }
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public QuestionBinding(r.l.e eVar, View view) {
+        this(eVar, view, ViewDataBinding.a(eVar, view, 4, null, viewIdMap));
+    }
+
+    private QuestionBinding(r.l.e eVar, View view, Object[] bindings) {
+        super(eVar, view, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3]);
+        this.btnOption1.setTag(null);
+        this.btnOption2.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(r.l.i.a.dataBinding, this);
+        // The ids 1 and 2 come back in onClick and pick the branch.
+        this.previousClickListener = new ClickHandler(this, 1);
+        this.nextClickListener = new ClickHandler(this, 2);
+        e();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 2 is the full-rebind bit, and it is the only bit that wires the listeners.
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i, Object obj) {
+        boolean z;
+        // This binding takes the view model under variable id 4, not 5.
+        if (4 == i) {
+            setViewModel((QuizViewModel) obj);
+            z = true;
+        } else {
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public void setViewModel(QuizViewModel quizViewModel) {
+        this.viewModel = quizViewModel;
+        synchronized (this) {
+            // Bit 1 alone does no view work in a(). onClick reads viewModel directly.
+            this.dirtyFlags |= 1;
+        }
+        a(4);
+        super.f();
+    }
+
+    @Override
+    public void a() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((j & 2) != 0) {
+            this.btnOption1.setOnClickListener(this.previousClickListener);
+            this.btnOption2.setOnClickListener(this.nextClickListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int i, View view) {
+        boolean z = false;
+        QuizViewModel quizViewModel = null;
+        if (i != 1) {
+            if (i == 2) {
+                QuizViewModel quizViewModel2 = this.viewModel;
+                if (quizViewModel2 == null) {
+                    z = true;
+                }
+                if (!z) {
+                    quizViewModel = quizViewModel2;
+                }
+                if (quizViewModel != null) {
+                    // A null quiz state or skip action still posts success.
+                    QuizState quizState = quizViewModel.quiz.a();
+                    if (quizState != null) {
+                        w.l.b.a<w.h> skip = quizState.skip;
+                        if (skip != null) {
+                            w.h result = skip.invoke();
+                        }
+                    }
+                    quizViewModel.postSuccess();
+                }
+            }
+        } else {
+            QuizViewModel quizViewModel3 = this.viewModel;
+            if (quizViewModel3 == null) {
+                z = true;
+            }
+            if (!z) {
+                quizViewModel = quizViewModel3;
+            }
+            if (quizViewModel != null) {
+                quizViewModel.stopMusic();
+            }
+        }
+    }
+}

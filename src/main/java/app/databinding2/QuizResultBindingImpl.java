@@ -1,0 +1,195 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.di.state.ScoreViewModel;
+import app.game.Game;
+import app.score.Score;
+
+import com.misabex.certifiedparent.R;
+import com.google.android.material.card.MaterialCardView;
+
+import r.b.k.u_2;
+
+public class QuizResultBindingImpl extends QuizResultBinding {
+    /**
+     * Slots 0 to 4 are absent here. The constructor reads them as the card root and the four count
+     * buttons.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+    public final MaterialCardView rootCard;
+
+    static {
+        viewIdMap.put(R.id.guideline_l, 5);
+        viewIdMap.put(R.id.guideline_r, 6);
+        viewIdMap.put(R.id.tv_total_questions, 7);
+        viewIdMap.put(R.id.total_questions_barrier, 8);
+        viewIdMap.put(R.id.tv_correct_answers, 9);
+        viewIdMap.put(R.id.correct_answers_barrier, 10);
+        viewIdMap.put(R.id.tv_wrong_answers, 11);
+        viewIdMap.put(R.id.wrong_answers_barrier, 12);
+        viewIdMap.put(R.id.tv_unanswered, 13);
+    }
+
+    public QuizResultBindingImpl(r.l.e bindingComponent, View root) {
+        // 14 slots and no included layouts, hence null for the include table.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, viewIdMap));
+    }
+
+    private QuizResultBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+        // Buttons come from slot 2 (correct), 1 (total), 4 (unanswered) and 3 (wrong), and must
+        // follow the layout's slot order.
+        super(bindingComponent, root, 1, (Button) bindings[2], (Button) bindings[1], (Button) bindings[4], (Button) bindings[3], (Barrier) bindings[10], (Guideline) bindings[5], (Guideline) bindings[6], (Barrier) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[11], (Barrier) bindings[12]);
+        this.dirtyFlags = -1;this.correctText.setTag(null);this.totalText.setTag(null);this.unansweredText.setTag(null);this.wrongText.setTag(null);this.rootCard = (MaterialCardView) bindings[0];
+        this.rootCard.setTag(null);
+        root.setTag(r.l.i.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        // Variable id 5 is the only one accepted, and it must be a ScoreViewModel or the cast
+        // throws.
+        if (5 != variableId) {
+            return false;
+        }
+        bindStats((ScoreViewModel) variable);
+        return true;
+    }
+
+    @Override
+    public boolean a(int bindingField, Object objectVariable, int fieldId) {
+        if (bindingField != 0) {
+            return false;
+        }
+        // Field 0 is the gameResult LiveData. A change there sets bit 1 and triggers a recount.
+        LiveData liveData = (LiveData) objectVariable;
+        return setDirtyFlag(fieldId);
+    }
+
+    public final boolean setDirtyFlag(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 4 sends the first pass through the mask 7 branch, so the buttons show counts even
+            // before a score is bound.
+            this.dirtyFlags = 4;
+        }
+        f();
+    }
+
+    @Override
+    public void bindStats(ScoreViewModel ScoreViewModel) {
+        this.viewState = ScoreViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        a(5);
+        super.f();
+    }
+
+    @Override
+    public void a() {
+        String tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString;
+        String tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString;
+        String tvUnansweredAndroidTextStringTvUnansweredAndroidTextString;
+        String tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString;
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ScoreViewModel ScoreViewModel = this.viewState;
+        int totalCount = 0;
+        LiveData<Game> gameResult = null;
+        int correctCount = 0;
+        String tvWrongAnswersAndroidTextString = null;
+        int wrongCount = 0;
+        int unAnsCount = 0;
+        String tvCorrectAnswersAndroidTextString = null;
+        String tvUnansweredAndroidTextString = null;
+        String tvTotalQuestionsAndroidTextString = null;
+        // Mask 7 covers a LiveData change (1), a new view model (2) and the initial bind (4). Any
+        // one of them recomputes all four counts.
+        if ((dirtyFlags2 & 7) != 0) {
+            if (ScoreViewModel != null) {
+                gameResult = ScoreViewModel.gameResult;
+            }
+            a(0, gameResult);
+            // A null view model, LiveData, value or score leaves every count at 0, so each button
+            // shows "0".
+            Game gameResultValue = gameResult != null ? gameResult.a() : null;
+            Score score = gameResultValue != null ? gameResultValue.score : null;
+            if (score != null) {
+                int totalScore = score.correctQuestionsCount + score.wrongQuestionCount;
+                wrongCount = score.wrongQuestionCount;
+                correctCount = score.correctQuestionsCount;
+                totalCount = score.totalQuestionsCount;
+                // Unanswered is the total minus the answered questions. For example, total 10,
+                // correct 6 and wrong 3 give 1. It is not clamped, so more answers than total show
+                // a negative number.
+                unAnsCount = totalCount - totalScore;
+            }
+            tvCorrectAnswersAndroidTextString = Integer.toString(correctCount);
+            tvTotalQuestionsAndroidTextString = Integer.toString(totalCount);
+            tvUnansweredAndroidTextString = Integer.toString(unAnsCount);
+            tvWrongAnswersAndroidTextString = Integer.toString(wrongCount);
+        }
+        if ((dirtyFlags2 & 7) != 0) {
+            tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString = tvCorrectAnswersAndroidTextString;
+        } else {
+            tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString = null;
+        }
+        if ((dirtyFlags2 & 7) != 0) {
+            tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString = tvTotalQuestionsAndroidTextString;
+        } else {
+            tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString = null;
+        }
+        if ((dirtyFlags2 & 7) != 0) {
+            tvUnansweredAndroidTextStringTvUnansweredAndroidTextString = tvUnansweredAndroidTextString;
+        } else {
+            tvUnansweredAndroidTextStringTvUnansweredAndroidTextString = null;
+        }
+        if ((dirtyFlags2 & 7) != 0) {
+            tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString = tvWrongAnswersAndroidTextString;
+        } else {
+            tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString = null;
+        }
+        if ((dirtyFlags2 & 7) != 0) {
+            // All four texts are written together under one mask, so the buttons always show
+            // counts from the same score.
+            u_2.a((TextView) this.correctText, (CharSequence) tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString);
+            u_2.a((TextView) this.totalText, (CharSequence) tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString);
+            u_2.a((TextView) this.unansweredText, (CharSequence) tvUnansweredAndroidTextStringTvUnansweredAndroidTextString);
+            u_2.a((TextView) this.wrongText, (CharSequence) tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.di.state.ScoreViewModel;
+
+/**
+ * Binds a layout with only a root view. A ScoreViewModel variable is accepted but drives no view.
+ */
+public class SingleViewBinding extends BaseSingleViewBinding {
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public SingleViewBinding(r.l.e eVar, View view) {
+        // One slot, the root. There are no includes or id map.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 1, null, null));
+    }
+
+    private SingleViewBinding(r.l.e eVar, View view, Object[] bindings) {
+        super(eVar, view, 0);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(r.l.i.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // 2 marks the first pass. a() only clears it, since nothing is bound.
+            this.dirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public boolean a(int i, Object obj) {
+        // Id 5 is accepted after the cast checks its type, which throws on a wrong type. Other ids
+        // are refused.
+        if (5 != i) {
+            return false;
+        }
+        ScoreViewModel scoreViewModel = (ScoreViewModel) obj;
+        return true;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

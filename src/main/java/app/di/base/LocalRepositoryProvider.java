@@ -1,0 +1,51 @@
+package app.di.base;
+
+import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
+
+import app.data.local.repository.QuizRepositoryImpl;
+
+import app.schedulers.AppSchedulers;
+
+import d.g.d.g.q_2;
+
+import w.l.c.Intrinsics;
+
+/**
+ * Builds a new QuizRepositoryImpl on each get() call from the injected AppSchedulers and
+ * AppDatabase.
+ */
+public final class LocalRepositoryProvider implements s.b.b {
+    public final v.a.a<AppDatabase> appDatabaseProvider;
+    public final BaseHolder module;
+    public final v.a.a<AppSchedulers> schedulersProvider;
+
+    public LocalRepositoryProvider(BaseHolder baseHolder, v.a.a<AppSchedulers> schedulersProvider, v.a.a<AppDatabase> appDatabaseProvider) {
+        this.module = baseHolder;
+        this.schedulersProvider = schedulersProvider;
+        this.appDatabaseProvider = appDatabaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        BaseHolder baseHolder = this.module;
+        // Both providers are queried before any null check, so their get() runs even when module
+        // is null.
+        AppSchedulers appSchedulers = this.schedulersProvider.get();
+        AppDatabase appDatabase = this.appDatabaseProvider.get();
+        // Checks run in the order module, schedulers, appDatabase; the first null ends in an
+        // exception and no repository is built.
+        if (baseHolder == null) {
+            throw null;
+        } else if (appSchedulers == null) {
+            Intrinsics.a("schedulers");
+            throw null;
+        } else if (appDatabase != null) {
+            QuizRepositoryImpl quizRepositoryImpl = new QuizRepositoryImpl(appDatabase, appSchedulers);
+            q_2.a(quizRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            return quizRepositoryImpl;
+        } else {
+            Intrinsics.a("appDatabase");
+            throw null;
+        }
+    }
+}

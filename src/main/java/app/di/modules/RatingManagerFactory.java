@@ -1,0 +1,31 @@
+package app.di.modules;
+
+import app.prefs.PrefsHelper;
+import app.prefs.RateManager;
+import d.g.d.g.q_2;
+
+// Factory for `RateManager`
+public final class RatingManagerFactory implements s.b.b<RateManager> {  // Implements a factory interface for the target class
+
+  // Reference to the module that provides dependencies
+  public final ScopeMarker module;
+
+  // Provides the `PrefsHelper` dependency
+  public final v.a.a<PrefsHelper> ratingDataSourceProvider;
+
+  public RatingManagerFactory(ScopeMarker module, v.a.a<PrefsHelper> ratingDataSourceProvider) {  // Constructor, assigns the module and data source provider
+    this.module = module;
+    this.ratingDataSourceProvider = ratingDataSourceProvider;
+  }
+
+  @Override
+  public RateManager get() {  // Overrides method to provide an instance of `RateManager`
+    PrefsHelper ratingData = ratingDataSourceProvider.get();
+    // A new RateManager is built per call around whatever PrefsHelper the provider returns at that
+    // moment.
+    RateManager rateManager = new RateManager(ratingData);
+    q_2.a(rateManager, "Cannot return null from a non-@Nullable @Provides method");
+    // Ensures that the returned object is not null and throws an exception if it is
+    return rateManager;
+  }
+}

@@ -1,0 +1,49 @@
+package app.di.result
+
+import android.app.Application
+import app.coroutines.AppCoroutineDispatchers
+import app.data.repository.GameDataSource
+import app.di.factories2.EmptyHolder
+import app.di.factories2.OneShot
+import app.di.factories2.QuestionFormatter
+import app.firebase.rx.model.AnswerStats
+import app.network.NetworkState
+import app.quiz.base.BaseQuizViewModel
+import app.quiz.base.QuizAnswer
+import app.schedulers.AppSchedulers
+import r.p.s_2
+
+class QuizAnswerViewModel constructor(
+  private val randomizer: EmptyHolder,
+  private val questionFormatter: QuestionFormatter,
+  repository: GameDataSource,
+  application: Application,
+  schedulers: AppSchedulers,
+  dispatchers: AppCoroutineDispatchers
+) :
+  BaseQuizViewModel(dispatchers, repository, application, schedulers) {
+
+  /**
+   * The fragment sets this before the ask-friend hint can be dismissed and call onQuizLoaded.
+   */
+  var answerExtras: QuizAnswer? = null
+
+  val userAnswers: s_2<AnswerStats> = s_2<AnswerStats>()
+  val answerState: s_2<NetworkState> = s_2()
+  val shareText: s_2<OneShot<String>> = s_2()
+  override fun stopMusic() {
+    //Nothing to do here
+  }
+
+  /**
+   * This runs when the hint is dismissed. It posts the formatted share text, or nothing when the
+   * extras or their answer are null.
+   */
+  override fun onQuizLoaded() {
+    answerExtras?.apply {
+      answer?.let {
+        shareText.a(OneShot(questionFormatter.formatQuestion(it)))
+      }
+    }
+  }
+}

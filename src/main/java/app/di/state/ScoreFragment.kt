@@ -1,0 +1,133 @@
+package app.di.state
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.observe
+import app.mobile.client.common.dialog.ConfirmExitDialog
+import app.mobile.client.common.dialog.ConfirmExitDialog.ConfirmExitListener
+import app.databinding2.QuizScoreBaseBinding
+import app.quiz.base.BaseQuizFragment
+import com.misabex.certifiedparent.R
+import com.misabex.certifiedparent.quiz.QuizActivity
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
+import timber.log.Timber
+
+class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_quiz_score
+    override val bindingVariableId: Int
+        get() = 5
+    override val viewModelClass2: Class<ScoreViewModel>
+        get() = ScoreViewModel::class.java
+
+    override fun onFragmentReady() {
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun releaseMusic() {
+        viewModel.stopMusic()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // getInt gives 0 when the key is absent, so extras is null only when there are no
+        // arguments at all.
+        val extras = arguments?.getInt("extras")
+
+        binding.quizScore = extras
+        binding.executePendingBindings()
+
+        extras?.let {
+            Timber.d("GAME ID: $extras")
+            // observeForever is not bound to this fragment's lifecycle, so this observer keeps
+            // receiving games after the view is gone.
+            viewModel.gameResult.observeForever(GameStateObserver<Int>(viewModel))
+            viewModel.gameId.value = extras
+        }
+
+        viewModel.exitEvent.observe(this) {
+            activity?.finish()
+        }
+
+        viewModel.certificateEvent.observe(this) {
+            it?.let {
+                // Assumes the host is QuizActivity; any other host throws ClassCastException here.
+                val activity = activity as QuizActivity
+                val bundle = Bundle()
+                bundle.putInt("extras", it)
+                activity.generateCertificateFragment.arguments = bundle
+                activity.showFragment(activity.generateCertificateFragment)
+            }
+        }
+
+        viewModel.shareEvent.observe(this) {
+            it ?: return@observe
+            it.consume() ?: return@observe
+
+            val tapTarget = TapTarget.forView(
+                binding.actionButton,
+                getString(R.string.share_tap_target_title),
+                getString(R.string.share_tap_target_msg)
+            )
+            tapTarget.cancelable(true)
+
+            // Tapping the target goes through certificateEvent, whose observer above opens the
+            // certificate screen with the score as "extras".
+            TapTargetView.showFor(activity,
+                tapTarget,
+                object : TapTargetView.Listener() {
+                    override fun onTargetClick(view: TapTargetView?) {
+                        super.onTargetClick(view)
+
+                        binding.quizScore?.let {
+                            // Open the certificate screen for this score
+                            viewModel.certificateEvent.value = it
+                        }
+                    }
+                })
+        }
+
+        viewModel.confirmExitEvent.observe(this) {
+            it ?: return@observe
+            it.consume() ?: return@observe
+
+            val dialog = ConfirmExitDialog.newInstance(
+                getString(R.string.confirm_exit_score_title),
+                getString(
+                    R.string.confirm_exit_score_message
+                ),
+                positiveId = getString(
+                    android.R.string.ok
+                ),
+                listener = object : ConfirmExitListener {
+                    override fun onConfirm() {
+                        // Confirming reuses exitEvent, so the activity finishes through the same
+                        // observer as a direct exit.
+                        viewModel.exitEvent.value = Unit
+                    }
+                },
+                cancelable = true,
+                cancelTitle = getString(android.R.string.cancel)
+            )
+
+            dialog.show(parentFragmentManager, "dialog")
+        }
+
+        // Posted so the scroll runs after layout, once the scroll view's bottom has its measured
+        // value.
+        binding.scrollView.post {
+            binding.scrollView.scrollTo(0, binding.scrollView.bottom)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.share()
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.di.storage
+
+import android.content.Context
+import app.data.base.JsonRepository
+import com.google.gson.Gson
+import app.typetoken.TypeToken
+import java.lang.reflect.Type
+
+/**
+ * Reads quotes from one fixed raw file; the name passed to loadItems is ignored.
+ */
+class QuoteLoader(context: Context, gson: Gson) : JsonRepository<Quote>(context, gson) {
+
+    // The name is ignored; quotes always come from the same file
+    override fun loadItems(name: String?): List<Quote> {
+        val json = readRawFile("quotes.json")
+        return parseList(json)
+    }
+
+    /**
+     * The anonymous subclass keeps List<Quote> in its supertype, which erasure would otherwise
+     * drop.
+     */
+    override fun getType2(): Type = object : TypeToken<List<Quote>>() {}.type
+}

@@ -1,0 +1,30 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import app.di.factories2.OneShot
+import app.network.NetworkState
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+fun HomeViewModel.checkIfFirstTime() {
+    viewModelScope.launch {
+        withContext(dispatchers.io) {
+            try {
+                val hasPendingSync = repository.hasPendingSync()
+                // With nothing pending, the dialog event fires instead of loading data. Both paths
+                // then report success.
+                if (!hasPendingSync) {
+                    dialogEvent.a(OneShot(Unit))
+                } else {
+                    loadData()
+                }
+                subscriptionStatus.a(NetworkState.success)
+            } catch (e: Exception) {
+                Timber.a(e, "Error while checking if the first quiz is complete")
+                // localizedMessage may be null here.
+                subscriptionStatus.a(NetworkState.failed(e.localizedMessage))
+            }
+        }
+    }
+}

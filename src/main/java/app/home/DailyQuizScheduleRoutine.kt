@@ -1,0 +1,27 @@
+package app.home
+
+import androidx.lifecycle.viewModelScope
+import java.util.Calendar
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+fun HomeViewModel.fetchDailyQuizSchedule() {
+    viewModelScope.launch(dispatchers.io) {
+        val unixTime = repository.fetchLastGameId()
+        val now = Calendar.getInstance().timeInMillis
+        // Equal times still count as not over.
+        val isCountdownOver = now > unixTime
+
+        Timber.a("Daily Countdown time: --> $unixTime")
+        Timber.a("Daily Countdown over: --> $isCountdownOver")
+
+        setDailyAvailable(isCountdownOver)
+
+        // Goes negative after the deadline, e.g. 1000 minus 1500 gives -500, and is posted
+        // unclamped.
+        val remainingTime = unixTime - now
+        Timber.a("Remaining time: $remainingTime")
+
+        dailyCountdownSeconds.a(remainingTime)
+    }
+}

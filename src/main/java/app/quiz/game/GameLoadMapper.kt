@@ -1,0 +1,39 @@
+package app.quiz.game
+
+import app.game.Game
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+import timber.log.Timber
+
+/**
+ * Turns the local game lookup into a list of question lookups. fetchRemote decides whether an
+ * empty result tries remote or local sources before getGame.
+ */
+class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gameId: Int) : Function<List<Game>, Observable<*>> {
+    override fun apply(t: List<Game>?): Observable<*> {
+        //First => check if local game already exists
+        return if (t.isNullOrEmpty()) {
+            //Second => not exists
+            if (fetchRemote) {
+                //Third => pick remote or local source depending on connectivity, falling back to getGame when empty
+                (if (owner.repository.isOnline())
+                    owner.repository.getRemoteGame(gameId)
+                else owner.repository.getLocalGame(gameId))
+                        .flatMap(GameListFallback(this))
+            } else owner.repository.getGame(gameId)
+        } else {
+            //Local game exists
+            val game = t[0]
+            // AnswerSaveTask saves nothing while currentRecord is null, so this must be set first.
+            this.owner.currentRecord = game
+            Timber.d("Gotten game: ${owner.currentRecord}")
+            // Prefer the game's own questions; otherwise look each one up by questionIds.
+            return if (game.questions.isNotEmpty())
+                Observable.just(game.questions.map {
+                    owner.repository.getQuestion(it.questionId)
+                })
+            else
+                Observable.just(game.questionIds.map { owner.repository.getQuestion(it) })
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.quiz.game
+
+/**
+ * Contract for recording a chosen option and building the QuizState for a QuizType.
+ */
+interface QuizStore {
+    fun saveAnswer(scorer: Option)
+
+    fun loadQuiz(type: QuizType): QuizState
+}

@@ -1,0 +1,8 @@
+package app.quiz.game
+
+/**
+ * The stored code is type, not ordinal, so reordering entries keeps each code unchanged.
+ */
+enum class QuizType(val type: Int) {
+    PREVIOUS(11), WEEKLY(21), NEW(31)
+}

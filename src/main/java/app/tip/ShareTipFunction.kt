@@ -1,0 +1,33 @@
+package app.tip
+
+import android.content.Intent
+
+import app.di.factories2.OneShot
+import app.di.factories2.ShareHelper
+
+import com.misabex.certifiedparent.R
+
+class ShareTipFunction(
+    private val shareHelper: ShareHelper
+) : (OneShot<String>?) -> Unit {
+
+    /**
+     * A null wrapper or a null consumed value shares nothing.
+     */
+    override fun invoke(p1: OneShot<String>?) {
+        val data = p1?.consume()
+        data?.let {
+            val sharingIntent = Intent(Intent.ACTION_SEND)
+            sharingIntent.type = "text/plain"
+            sharingIntent.putExtra(
+                Intent.EXTRA_TEXT,
+                if(data.isNotEmpty()) it+"\n"+shareHelper.shareText else shareHelper.shareText)
+            shareHelper.context.startActivity(
+                Intent.createChooser(
+                    sharingIntent,
+                    shareHelper.context.getString(R.string.share_with)
+                )
+            )
+        }
+    }
+}

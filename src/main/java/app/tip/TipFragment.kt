@@ -1,0 +1,218 @@
+package app.tip
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+
+import androidx.lifecycle.observe
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
+
+import app.databinding2.BaseMainBinding
+import app.di.cache.TipSource
+import app.di.factories2.OneShot
+import app.di.factories2.ShareHelper
+import app.network.NetworkState
+import app.tip.adapter.TipAdapter
+import app.tip.adapter.TipScrollListener
+import app.ui.base.BaseFragment
+import unnamed.VisibilityConsumer
+
+import com.misabex.certifiedparent.R
+
+import kotlinx.coroutines.launch
+
+class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
+
+    companion object {
+        /**
+         * The key must match the lazy read below.
+         */
+        fun newInstance(tipType: TipSource): TipFragment {
+            val fragment = TipFragment()
+            val args = Bundle()
+            args.putParcelable("tip_type", tipType)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    /**
+     * Throws if the fragment was created without newInstance or its arguments.
+     */
+    private val tipType: TipSource by lazy {
+        arguments?.getParcelable<TipSource>("tip_type")!!
+    }
+
+    override fun getViewModelClass(): Class<TipViewModel> = TipViewModel::class.java
+
+    override fun getBindingVariableId(): Int = 5
+
+    override fun getLayoutId(): Int = R.layout.fragment_tip
+
+    override fun onFragmentReady() {
+
+    }
+
+    /**
+     * Scrolling up (dy < 0) shows and scrolling down hides, and dy == 0 changes nothing. Each view
+     * is toggled only after the pager has set its flag.
+     */
+    val tipAdapter = TipAdapter(object : TipScrollListener() {
+        override fun onScrolled(dx: Int, dy: Int) {
+            if (dy < 0) {
+                if (viewModel.dialogHidden) {
+                    viewModel.dialogVisibility.setValue(true)
+                }
+                if (viewModel.initialized) {
+                    viewModel.bannerVisibility.setValue(true)
+                }
+            } else if (dy > 0) {
+                if (viewModel.dialogHidden) {
+                    viewModel.dialogVisibility.setValue(false)
+                }
+                if (viewModel.initialized) {
+                    viewModel.bannerVisibility.setValue(false)
+                }
+            }
+        }
+    })
+
+    private val pageChangeListener: ViewPager2.OnPageChangeCallback =
+        object : ViewPager2.OnPageChangeCallback() {
+            // retryCount holds the current page, and sharing reads it. The last page shows the
+            // dialog and hides the banner, the first page of a non-empty list does the reverse,
+            // and middle pages show both. With one tip, page 0 counts as the last page.
+            override fun onPageSelected(position: Int) {
+                viewModel.apply {
+                    retryCount = position
+                    // For example, 5 tips give index 4, and 0 tips give 0 instead of -1.
+                    val lastPageIndex = getTipCount().let {
+                        if(it > 0) {
+                            it - 1
+                        }else{
+                            0
+                        }
+                    }
+                    val tipCount = getTipCount()
+                    if (retryCount == lastPageIndex && tipCount > 0) {
+                        dialogVisibility.setValue(true)
+                        dialogHidden = true
+                        hideBanner()
+                    } else if (retryCount == 0 && tipCount > 0) {
+                        hideDialog()
+                        bannerVisibility.setValue(true)
+                        initialized = true
+                    } else if (retryCount == 0) {
+                        hideDialog()
+                        hideBanner()
+                    } else if (retryCount == lastPageIndex) {
+                        hideDialog()
+                        hideBanner()
+                    } else {
+                        dialogVisibility.setValue(true)
+                        dialogHidden = true
+                        bannerVisibility.setValue(true)
+                        initialized = true
+                    }
+
+                    onPageChanged()
+                }
+            }
+        }
+
+    /**
+     * The state is set to running before the launch, so a second call made meanwhile sees it and
+     * starts no second load.
+     */
+    fun loadTip() {
+        viewModel.apply {
+            // The share action reads this to choose what text to share.
+            tipSourceOverride = tipType
+            if (networkState.value != NetworkState.running) {
+                networkState.value = NetworkState.running
+                viewModelScope.launch {
+                    loadTips(this@apply, tipType)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.viewPager.adapter = tipAdapter
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
+        binding.swipeRefreshLayout.setOnRefreshListener(TipRefreshListener(this))
+        binding.errorLayout.apply {
+
+            tvRetry.setOnClickListener(
+                TipRetryClickListener(this@TipFragment)
+            )
+        }
+
+        // Runs after the adapter and listeners are attached, so the first results and states have
+        // somewhere to go.
+        loadTip()
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        setHasOptionsMenu(true)
+
+        viewModel.tipsLive.observe(this, TipListObserver(this))
+
+        viewModel.networkStateLive.observe(this, TipStateObserver(this))
+
+        viewModel.dialogVisibilityLive.observe(
+            this,
+            VisibilityConsumer(0, this)
+        )
+        viewModel.bannerVisibilityLive.observe(
+            this,
+            VisibilityConsumer(1, this)
+        )
+
+        viewModel.pageCountLive.observe(this, TipPageObserver(this))
+
+        // Sharing needs a Context. Without one, share requests have no observer.
+        context?.let {
+            val shareHelper = ShareHelper(it)
+            viewModel.errorMessage.observe(this, ShareTipFunction(shareHelper))
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_tip, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val handled: Boolean
+        when (item.itemId) {
+            // Only the GAME source shares the current tip's quote. Other sources share an empty
+            // string, which becomes the share text alone.
+            R.id.action_share -> {
+                viewModel.apply {
+                    errorMessage.postValue(
+                        OneShot(
+                            when (tipSourceOverride) {
+                                // Indexed by the page set in onPageSelected.
+                                TipSource.GAME -> tips.value?.get(retryCount)?.quote
+                                else -> ""
+                            }
+                        )
+                    )
+                }
+                handled = true
+            }
+            else -> {
+                handled = false
+            }
+        }
+
+        return handled
+    }
+}

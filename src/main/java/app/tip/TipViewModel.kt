@@ -1,0 +1,69 @@
+package app.tip
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.coroutines.AppCoroutineDispatchers
+import app.di.cache.Tip
+import app.di.cache.TipLoader
+import app.di.cache.TipSource
+import app.di.factories2.OneShot
+import app.di.factories2.SingleLiveEvent
+import app.network.NetworkState
+
+/**
+ * Holds the tip list, the loading state and one-shot UI events for the tip screen, exposing each
+ * read-only through its Live property.
+ */
+class TipViewModel(
+    val tipParser: TipLoader,
+    val dispatchers: AppCoroutineDispatchers,
+    application: Application
+) : BaseViewModel(application) {
+    var retryCount = 0
+
+    var dialogHidden = false
+
+    /**
+     * Keep a reference to the current tip list
+     */
+    val tips = MutableLiveData<List<Tip>>()
+    val tipsLive: LiveData<List<Tip>> = tips
+
+    /**
+     * Current loading state of the tips.
+     */
+    val networkState = MutableLiveData<NetworkState>()
+    val networkStateLive: LiveData<NetworkState> = networkState
+
+    val dialogVisibility = SingleLiveEvent<Boolean>()
+    val dialogVisibilityLive: LiveData<Boolean> = dialogVisibility
+
+    val bannerVisibility = SingleLiveEvent<Boolean>()
+    val bannerVisibilityLive: LiveData<Boolean> = bannerVisibility
+
+    val pageCount = SingleLiveEvent<Int>()
+    val pageCountLive: LiveData<Int> = pageCount
+
+    val errorMessage = MutableLiveData<OneShot<String>>()
+
+    var initialized = true
+
+    /**
+     * Number of tips currently loaded.
+     */
+    fun getTipCount(): Int = tips.value?.size ?: 0
+
+    fun hideDialog() {
+        dialogVisibility.value = false
+        dialogHidden = false
+    }
+
+    fun hideBanner() {
+        bannerVisibility.value = false
+        initialized = false
+    }
+
+    var tipSourceOverride: TipSource? = null
+}

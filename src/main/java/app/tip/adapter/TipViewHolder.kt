@@ -1,0 +1,67 @@
+package app.tip.adapter
+
+import androidx.core.widget.NestedScrollView
+import app.ads.glide.ImageRequestBuilder
+import app.base.adapter.BaseViewHolder
+import app.databinding2.ItemTipBinding
+import app.di.cache.Tip
+import app.ui.views.LoadingSpinnerDrawable
+import com.misabex.certifiedparent.R
+
+/**
+ * View holder for a single tip. Listens to scrolling changes and passes the scroll deltas
+ * on to the listener.
+ */
+class TipViewHolder(
+    binding: ItemTipBinding,
+    private val listener: TipScrollListener?
+) : BaseViewHolder(binding) {
+    /**
+     * Built once per holder and reattached on every bind rather than created per item.
+     */
+    private val scrollListener: NestedScrollView.OnScrollChangeListener
+    private val imageLoader = LoadingSpinnerDrawable(binding.root.context)
+
+    init {
+        scrollListener = object : NestedScrollView.OnScrollChangeListener {
+            override fun onScrollChange(
+                v: NestedScrollView?,
+                scrollX: Int,
+                scrollY: Int,
+                oldScrollX: Int,
+                oldScrollY: Int
+            ) {
+                // Deltas, e.g. scrolling from y 120 to y 150 gives dy 30; negative values mean
+                // scrolling back.
+                val dx = scrollX - oldScrollX
+                val dy = scrollY - oldScrollY
+
+                listener?.onScrolled(dx, dy)
+            }
+        }
+    }
+
+    override fun bind(item: Any?) {
+        // A null item still binds: the text is cleared and the number falls back to 0 and 0.
+        val tip = item as Tip?
+        val localBinding = binding as ItemTipBinding
+        with(localBinding) {
+            tvContent.text = tip?.quote
+            tvNumber.text = tvNumber.context.getString(R.string.tip_number_format, tip?.tipPosition ?: 0, tip?.tipCount ?: 0)
+
+            // Load the image for the tip
+            val imageUrl = "file:///android_asset/images/${tip?.image}"
+            // A null tip or image gives a path ending in "null"; an image that fails to load shows
+            // the error drawable.
+            val request = ImageRequestBuilder()
+            request.imageView = image
+            request.setPlaceholder(imageLoader)
+            request.imageUrl = imageUrl
+            request.setErrorResource(R.drawable.img_welcome_screen)
+            request.load()
+            // Replaces any listener set by an earlier bind, so a recycled holder reports each
+            // scroll once.
+            scrollView.setOnScrollChangeListener(scrollListener)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import app.ads.interstitial.AdBannerImpl
+import app.ads.AdProvider
+import app.base.activity.BaseActivity
+import app.base.viewmodel.BaseViewModel
+import com.misabex.certifiedparent.R
+
+@Suppress("MemberVisibilityCanBePrivate", "unused")
+abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() {
+
+    lateinit var binding: D
+
+    lateinit var viewModel: V
+
+    private var adBanner: AdProvider? = null
+
+    lateinit var viewModeFactory: ViewModelProvider.Factory
+
+    abstract fun getBindingVariableId(): Int
+
+    abstract fun getLayoutResourceId(): Int
+
+    abstract fun getViewModelClass(): Class<V>
+
+    open fun onFragmentReady() {}
+
+    fun logWrongActivity() {
+        z.a.a.b("Activity is not: %s", BaseActivity::class.java.name)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        this.binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
+        this.binding.setVariable(getBindingVariableId(), viewModel)
+        // A lifecycle owner lets LiveData used in the layout update the views. The pending
+        // bindings are applied before the root is returned.
+        this.binding.setLifecycleOwner(this)
+        this.binding.executePendingBindings()
+        return this.binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onCreate runs before onCreateView, so viewModel exists when it is bound. viewModeFactory
+        // must be assigned before this, or lateinit access throws.
+        this.viewModel = ViewModelProviders.of(this, viewModeFactory).get(getViewModelClass())
+        activity?.also {
+            // Without an attached activity, adBanner stays null and every ad call below is
+            // skipped.
+            adBanner = AdBannerImpl(it)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs on every onStart, so it repeats each time the fragment becomes visible again.
+        onFragmentReady()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        val adContainer = view.findViewById<ViewGroup>(R.id.ad_container)
+
+        // Layouts without ad_container still work. Nothing is loaded and only a log is written.
+        if (adContainer != null) {
+            adBanner?.loadAdInto(adContainer)
+        } else {
+            z.a.a.b("Ad container not found: Add a ViewGroup with id ad_container to show banner ads")
+        }
+
+        adBanner?.initialize()
+
+        setupAdManagerObservers()
+    }
+
+    private fun setupAdManagerObservers() {
+
+        // Load/Prepare ad when given signal...
+        viewModel.loadEvent.observe(this, Observer {
+            adBanner?.prepare()
+        })
+        // ... and show when signalled
+        viewModel.errorEvent.observe(this, Observer {
+            adBanner?.show()
+        })
+    }
+
+    open fun notifyUser(view: View, string: String) {
+
+        // This acts only when the host is a BaseActivity. Otherwise it just logs.
+        if (activity is BaseActivity) {
+            z.a.a.a("notifyUser: showing notification")
+            (activity as BaseActivity).showSnackbar(view, string)
+        } else {
+            logWrongActivity()
+        }
+    }
+
+    fun navigateTo(name: Class<*>, finishCurrentActivity: Boolean) {
+        if (activity is BaseActivity) {
+            (activity as BaseActivity)
+                    .startActivityWithExtras(name, finishCurrentActivity)
+        } else {
+            logWrongActivity()
+        }
+    }
+}

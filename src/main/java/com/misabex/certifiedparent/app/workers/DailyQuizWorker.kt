@@ -1,0 +1,92 @@
+package com.misabex.certifiedparent.app.workers
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.misabex.certifiedparent.R
+import app.data.repository.GameDataSource
+import app.di.factories2.NotificationHelper
+import app.worker.factory.WorkerFactory
+import com.misabex.certifiedparent.splash.SplashActivity
+import java.util.Calendar
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import r.d0.m
+import r.d0.v.j
+
+class DailyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
+
+    interface DailyQuizCallback : WorkerFactory
+
+    private val notificationHelper = NotificationHelper(appContext)
+    /**
+     * The next run is enqueued only from here, so the daily chain continues only while this
+     * reaches the rescheduling step.
+     */
+    override suspend fun doWork(): Result {
+        try{
+            z.a.a.a("Starting daily worker...")
+            val isTaking = repository.isMusicEnabled()
+            if (!isTaking) {
+                z.a.a.a("User is not taking quiz, showing notification")
+                val eTitle = notificationHelper.getString(R.string.reminder_daily_quiz_title)
+                val eMessage = notificationHelper.getString(R.string.reminder_daily_quiz_message)
+                // Fixed request code 12 with FLAG_UPDATE_CURRENT reuses the same PendingIntent
+                // each day.
+                val pendingIntent = PendingIntent.getActivity(notificationHelper, 12, Intent(notificationHelper, SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+                notificationHelper.sendNotification(
+                    111,
+                    notificationHelper.createNotificationWithIntent(eTitle, eMessage, "daily", pendingIntent)
+                )
+
+                //Grouping
+                val gTitle = notificationHelper.getString(R.string.reminder_daily_quiz_summary_title)
+                val gMessage = notificationHelper.getString(R.string.reminder_daily_quiz_summary_message)
+                // Id 100 is also used by the weekly worker's summary.
+                notificationHelper.sendNotification(
+                    100,
+                    notificationHelper.createNotification(gTitle, gMessage, "daily")
+                )
+            }
+
+            //Rescheduling request for next day...
+            z.a.a.a("Rescheduling request for next day...")
+            val cal_today = Calendar.getInstance()
+            val cal_due = Calendar.getInstance()
+            // Adds 24 hours of elapsed time, so timeDiff is 86,400,000 ms.
+            cal_due.add(Calendar.HOUR_OF_DAY,24)
+            val timeDiff = (cal_due.timeInMillis - cal_today.timeInMillis)
+            z.a.a.a("Time diff... $timeDiff")
+            val dailyworkerid = enqueueDailyWork(appContext,timeDiff)
+            // Stores the id of the newly enqueued request.
+            repository.setUserToken(dailyworkerid.toString())
+            z.a.a.a("Daily work done... $dailyworkerid")
+
+            return Result.success()
+        } catch (e: Exception) {
+            z.a.a.a(e, "Error occurred while executing daily work")
+            // Any exception asks for a retry, unlike the weekly worker, which returns failure.
+            return Result.retry()
+        }
+    }
+
+    companion object{
+
+        /**
+         * Returns the id of the enqueued request so the caller can keep it.
+         */
+        fun enqueueDailyWork(mContext: Context, timeDiff: Long): UUID {
+            z.a.a.a("scheduling daily quiz worker...")
+
+            val builder = m.a(DailyQuizWorker::class.java)
+            // Initial delay of the work request
+            builder.c.g = TimeUnit.MILLISECONDS.toMillis(timeDiff)
+            val dailyquiz = builder.a()
+            j.a(mContext).a(dailyquiz)
+            z.a.a.a("scheduling daily quiz work done.")
+            return dailyquiz.a
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.misabex.certifiedparent.quiz.explanation
+
+import androidx.fragment.app.Fragment
+import app.quiz.base.BaseQuizActivity
+import app.di.session.QuizExplanationFragment
+
+class QuizExplanationActivity : BaseQuizActivity() {
+    lateinit var quizExplanationFragment: QuizExplanationFragment
+
+    /**
+     * quizExplanationFragment must be set before this runs, or the lateinit read throws.
+     */
+    override fun createFragment(): Fragment {
+        quizExplanationFragment.e(extrasBundle)
+        return quizExplanationFragment
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        k()?.c(true)
+    }
+}

@@ -1,0 +1,30 @@
+package quiz.worker.factory;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.data.repository.GameDataSource;
+
+import com.misabex.certifiedparent.app.workers.DailyQuizWorker;
+
+/**
+ * Creates DailyQuizWorker instances when the daily quiz callback asks for a worker.
+ */
+public final class DailyQuizWorkerFactory implements DailyQuizWorker.DailyQuizCallback {
+
+    public final v.a.a<GameDataSource> provider;
+
+
+    public DailyQuizWorkerFactory(v.a.a<GameDataSource> currentRepository) {
+        this.provider = currentRepository;
+    }
+
+    @Override
+    public ListenableWorker createWorker(Context context, WorkerParameters params) {
+        // get() runs on every createWorker call, so each worker gets whatever the provider yields
+        // at that moment.
+        return new DailyQuizWorker(provider.get(), context, params);
+    }
+}

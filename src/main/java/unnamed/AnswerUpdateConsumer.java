@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Mode 0 logs a finished total-count update, mode 1 a finished correct-answer update.
+ */
+public final class AnswerUpdateConsumer<T> implements u.b.v.c {
+
+    public static final AnswerUpdateConsumer TOTAL = new AnswerUpdateConsumer(0);
+    public static final AnswerUpdateConsumer CORRECT = new AnswerUpdateConsumer(1);
+    public final int mode;
+
+
+    public AnswerUpdateConsumer(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    final public void a(Object value) {
+        switch (mode) {
+            case 0: {
+                // The cast throws ClassCastException if the value is not a w.h.
+                w.h unit = (w.h) value;
+                z.a.a.a("Updated total count");
+                break;
+            }
+
+            case 1: {
+                w.h unit = (w.h) value;
+                z.a.a.a("Updated correct answers");
+                break;
+            }
+
+            default:
+                // Any other mode throws NullPointerException.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import app.splash.SplashFragment;
+import app.ui.base.BaseFragment;
+
+import com.misabex.certifiedparent.agreement.AgreementActivity;
+import com.misabex.certifiedparent.main.MainActivity;
+
+import r.p.t_2;
+
+/**
+ * Every kind navigates away from the SplashFragment target with true; kinds 0 and 2 open
+ * MainActivity, kind 1 AgreementActivity.
+ */
+public final class NavigationConsumer<T> implements t_2 {
+    public final int kind;
+
+
+    public final Object target;
+
+    public NavigationConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    final public void c(Object value) {
+        switch (kind) {
+            case 0: {
+                w.h event = (w.h) value;
+                BaseFragment screen = (SplashFragment) target;
+                // Casting null succeeds, so a missing target is caught here with
+                // NullPointerException before navigating.
+                if (screen == null) {
+                    throw null;
+                }
+                screen.navigateTo(MainActivity.class, true);
+                break;
+            }
+
+            case 1: {
+                w.h event = (w.h) value;
+                BaseFragment screen = (SplashFragment) target;
+                if (screen == null) {
+                    throw null;
+                }
+                screen.navigateTo(AgreementActivity.class, true);
+                break;
+            }
+
+            case 2: {
+                w.h event = (w.h) value;
+                BaseFragment screen = (SplashFragment) target;
+                if (screen == null) {
+                    throw null;
+                }
+                screen.navigateTo(MainActivity.class, true);
+                break;
+            }
+
+            default:
+                // Any other kind throws NullPointerException.
+                throw null;
+        }
+    }
+}

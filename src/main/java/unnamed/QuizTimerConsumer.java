@@ -1,0 +1,77 @@
+package unnamed;
+
+import app.databinding2.RecyclerScreenBaseBinding;
+import app.home.HomeFragment;
+import app.home.HomeShowChallengeListener;
+import app.home.HomeShowVelnoRenListener;
+import app.animation.Animation;
+import app.animation.FadeInAnimation;
+import app.animation.FadeOutAnimation;
+import app.animation.GroupAnimation;
+import app.animation.SlideAnimation;
+
+import java.util.Arrays;
+
+import r.p.t_2;
+
+/**
+ * Both kinds run a grouped animation on the home screen's first and fourth buttons with a delay of
+ * 600; kind 1 mirrors kind 0 with the buttons swapped.
+ */
+public final class QuizTimerConsumer<T> implements t_2 {
+    public final int kind;
+   
+   
+   
+    public final Object target;
+   
+    public QuizTimerConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    final public void c(Object value) {
+        switch (kind) {
+            case 0: {
+                w.h unit = (w.h) value;
+                HomeFragment fragment = (HomeFragment)this.target;
+                // Kind 0 fades the fourth button in while the first fades and slides out.
+                FadeInAnimation fadeFourth = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
+                FadeOutAnimation fadeFirst = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
+                SlideAnimation slideFirst = new SlideAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
+                slideFirst.direction = 2;
+                GroupAnimation group = new GroupAnimation();
+                Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
+                group.animations.addAll(Arrays.asList(parts));
+                group.delay = 600L;
+                // The listener is set before start(), so it is already in place when the group
+                // runs.
+                group.listener = new HomeShowChallengeListener((HomeFragment)this.target);
+                group.start();
+                break;
+            }
+
+            case 1: {
+                w.h unit = (w.h) value;
+                HomeFragment fragment = (HomeFragment)this.target;
+                // Kind 1 fades the first button in while the fourth fades and slides out.
+                FadeInAnimation fadeFirst = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
+                FadeOutAnimation fadeFourth = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
+                SlideAnimation slideFourth = new SlideAnimation(((RecyclerScreenBaseBinding)fragment.getBinding()).fourthButton);
+                slideFourth.direction = 2;
+                GroupAnimation group = new GroupAnimation();
+                Animation[] parts = {fadeFirst, fadeFourth, slideFourth};
+                group.animations.addAll(Arrays.asList(parts));
+                group.delay = 600L;
+                group.listener = new HomeShowVelnoRenListener((HomeFragment)this.target);
+                group.start();
+                break;
+            }
+
+            default:
+                // Any other kind throws NullPointerException.
+                throw null;
+        }
+    }
+}
