@@ -1,12 +1,12 @@
 package app.coroutines
 
-import o.a.n
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Bundles the three n instances that callers choose between by kind of work.
+ * Bundles the three CoroutineDispatcher instances that callers choose between by kind of work.
  */
 data class AppCoroutineDispatchers(
-    val network: n,
-    val io: n,
-    val main: n
+    val network: CoroutineDispatcher,
+    val io: CoroutineDispatcher,
+    val main: CoroutineDispatcher
 )

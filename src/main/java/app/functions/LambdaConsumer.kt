@@ -1,12 +1,12 @@
 package app.functions
 
-import r.p.t_2
+import androidx.lifecycle.Observer
 
 /**
- * Adapts a Kotlin lambda to t_2; each value given to c goes straight to it.
+ * Adapts a Kotlin lambda to Observer; each value given to onChanged goes straight to it.
  */
-class LambdaConsumer<T>(val function: (T) -> Unit) : t_2<T> {
-    override fun c(t: T) {
+class LambdaConsumer<T>(val function: (T) -> Unit) : Observer<T> {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 }

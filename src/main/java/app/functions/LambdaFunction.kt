@@ -1,12 +1,12 @@
 package app.functions
 
-import r.c.a.c.a
+import androidx.arch.core.util.Function
 
 /**
- * Adapts an untyped Kotlin lambda to a, returning its result unchanged.
+ * Adapts an untyped Kotlin lambda to Function, returning its result unchanged.
  */
-class LambdaFunction(val function: (Any?) -> Any?) : a {
-    override fun a(input: Any?): Any? {
+class LambdaFunction(val function: (Any?) -> Any?) : Function<Any?, Any?> {
+    override fun apply(input: Any?): Any? {
         return function.invoke(input)
     }
 }

@@ -2,6 +2,7 @@ package app.locale
 
 import android.content.Context
 import android.os.Build
+import timber.log.Timber
 
 class LocaleProvider(val context: Context) {
 
@@ -15,12 +16,12 @@ class LocaleProvider(val context: Context) {
         // one.
         val countryCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val locale = context.resources.configuration.locales.get(0)
-            z.a.a.a("User locale: " + locale.country)
+            Timber.d("User locale: " + locale.country)
             locale.country
         } else {
             // Before API 24 only the single locale field is available.
             val locale = context.resources.configuration.locale
-            z.a.a.a("User locale: " + locale.country)
+            Timber.d("User locale: " + locale.country)
             locale.country
         }
         return countryCode

@@ -1,12 +1,12 @@
 package app.schedulers
 
-import u.b.o_2
+import io.reactivex.Scheduler
 
 /**
- * Bundles one o_2 for each kind of work: network, io and main.
+ * Bundles one Scheduler for each kind of work: network, io and main.
  */
 data class AppSchedulers(
-    val network: o_2,
-    val io: o_2,
-    val main: o_2
+    val network: Scheduler,
+    val io: Scheduler,
+    val main: Scheduler
 )

@@ -1,5 +1,7 @@
 package app.typetoken;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -19,8 +21,8 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
         }
         ParameterizedType parameterized = (ParameterizedType) superclass;
-        type = d.g.e.s.a.a(parameterized.getActualTypeArguments()[0]);
-        rawType = (Class<? super T>) d.g.e.s.a.c(type);
+        type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         // The hash is fixed at construction and uses only type, matching equals, which also
         // compares only type.
         c = type.hashCode();
@@ -29,7 +31,7 @@ public class TypeToken<T> {
     @Override
     public final boolean equals(Object o) {
         return o instanceof TypeToken<?>
-                && d.g.e.s.a.a(type, ((TypeToken<?>) o).type);
+                && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -39,15 +41,15 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return d.g.e.s.a.d(type);
+        return $Gson$Types.typeToString(type);
     }
 
     public TypeToken(Type type) {
         if (type == null) {
             throw new NullPointerException();
         }
-        this.type = d.g.e.s.a.a(type);
-        rawType = (Class<? super T>) d.g.e.s.a.c(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         c = this.type.hashCode();
     }
 }

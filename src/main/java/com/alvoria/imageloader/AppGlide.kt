@@ -1,8 +1,10 @@
 package com.alvoria.imageloader
 
-import d.d.a.q.a
+import com.bumptech.glide.annotation.GlideModule
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Declares no members of its own.
  */
-class AppGlide : a()
+@GlideModule
+class AppGlide : AppGlideModule()

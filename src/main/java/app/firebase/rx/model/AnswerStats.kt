@@ -1,6 +1,7 @@
 package app.firebase.rx.model
 
 import kotlin.math.roundToLong
+import timber.log.Timber
 
 data class AnswerStats(
         var totalAnswersCount: Long = 0L,
@@ -20,12 +21,12 @@ data class AnswerStats(
      */
     fun calculatePercentage(): Long {
         if (totalAnswersCount <= 0) {
-            z.a.a.a("Total answer is 0 so returning 0...")
+            Timber.d("Total answer is 0 so returning 0...")
             return 0
         }
         val calculatedValue = correctAnswersCount.toDouble() / totalAnswersCount.toDouble() * 100
         val result = calculatedValue.roundToLong()
-        z.a.a.a("Calculated percentage: $result")
+        Timber.d("Calculated percentage: $result")
         return result
     }
 

@@ -2,10 +2,10 @@ package u.b.w.i;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import u.b.w.c.d_2;
+import io.reactivex.internal.fuseable.QueueSubscription;
 
 public abstract class a<T> extends AtomicInteger
-  implements d_2<T> {
+  implements QueueSubscription<T> {
 
   /**
    * Offering values is not supported here; any call to offer throws UnsupportedOperationException.

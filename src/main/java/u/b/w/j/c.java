@@ -1,6 +1,6 @@
 package u.b.w.j;
 
-import d.g.d.g.q_2;
+import io.reactivex.internal.util.Pow2;
 
 /**
  * An open-addressing hash set with linear probing.
@@ -18,7 +18,7 @@ public final class c<T> {
   @SuppressWarnings("unchecked")
   public c() {
     this.a = 0.75f;
-    int capacity = q_2.e(16);
+    int capacity = Pow2.roundToPowerOfTwo(16);
     // Masking works as a modulo only while the capacity is a power of two.
     b = capacity - 1;
     // Resize threshold at a 0.75 load factor: with 16 slots the table grows once 12 keys are held.
