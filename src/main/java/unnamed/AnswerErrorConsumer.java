@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 logs failures of the total-answer update, mode 1 those of the correct-answer update.
  */
-public final class AnswerErrorConsumer<T> implements u.b.v.c {
+public final class AnswerErrorConsumer<T> implements io.reactivex.functions.Consumer<Object> {
     public static final AnswerErrorConsumer TOTAL = new AnswerErrorConsumer(0);
     public static final AnswerErrorConsumer CORRECT = new AnswerErrorConsumer(1);
     public final int mode;
@@ -14,14 +14,14 @@ public final class AnswerErrorConsumer<T> implements u.b.v.c {
     }
 
     @Override
-    final public void a(Object error) {
+    final public void accept(Object error) {
         switch (mode) {
             case 0: {
-                z.a.a.a((Throwable) error, "Error while incrementing total user answers");
+                timber.log.Timber.e((Throwable) error, "Error while incrementing total user answers");
                 break;
             }
             case 1: {
-                z.a.a.a((Throwable) error, "Error while incrementing correct user answers");
+                timber.log.Timber.e((Throwable) error, "Error while incrementing correct user answers");
                 break;
             }
             default:

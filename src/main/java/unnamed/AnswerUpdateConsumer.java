@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 logs a finished total-count update, mode 1 a finished correct-answer update.
  */
-public final class AnswerUpdateConsumer<T> implements u.b.v.c {
+public final class AnswerUpdateConsumer<T> implements io.reactivex.functions.Consumer<Object> {
 
     public static final AnswerUpdateConsumer TOTAL = new AnswerUpdateConsumer(0);
     public static final AnswerUpdateConsumer CORRECT = new AnswerUpdateConsumer(1);
@@ -15,18 +15,18 @@ public final class AnswerUpdateConsumer<T> implements u.b.v.c {
     }
 
     @Override
-    final public void a(Object value) {
+    final public void accept(Object value) {
         switch (mode) {
             case 0: {
-                // The cast throws ClassCastException if the value is not a w.h.
-                w.h unit = (w.h) value;
-                z.a.a.a("Updated total count");
+                // The cast throws ClassCastException if the value is not a kotlin.Unit.
+                kotlin.Unit unit = (kotlin.Unit) value;
+                timber.log.Timber.d("Updated total count");
                 break;
             }
 
             case 1: {
-                w.h unit = (w.h) value;
-                z.a.a.a("Updated correct answers");
+                kotlin.Unit unit = (kotlin.Unit) value;
+                timber.log.Timber.d("Updated correct answers");
                 break;
             }
 

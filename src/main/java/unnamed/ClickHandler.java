@@ -35,8 +35,8 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
 
             case 0: {
-                HomeViewModel viewModel = HomeFragment.getViewModel((HomeFragment) target);
-                Context context = ((HomeFragment) target).k();
+                HomeViewModel viewModel = ((HomeFragment) target).getViewModel();
+                Context context = ((HomeFragment) target).getContext();
                 // A null view model throws NullPointerException before any activity is started.
                 if (viewModel == null) {
                     throw null;
@@ -50,20 +50,20 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 1: {
-                HomeFragment.getViewModel((HomeFragment) target)
-                        .navigate(new NavTarget(R.id.nav_challenge, null, 2));
+                ((HomeFragment) target).getViewModel()
+                        .navigate(new NavTarget(R.id.nav_challenge, null));
                 break;
             }
             case 2: {
-                HomeFragment.getViewModel((HomeFragment) target)
-                        .navigate(new NavTarget(R.id.nav_try_our_app, null, 2));
+                ((HomeFragment) target).getViewModel()
+                        .navigate(new NavTarget(R.id.nav_try_our_app, null));
                 break;
             }
 
             case 3: {
                 // The arguments select the previous quiz type for the quiz screen.
-                Bundle args = QuizActivity.createArguments(QuizType.PREVIOUS);
-                HomeFragment.getViewModel((HomeFragment) target).navigate(
+                Bundle args = QuizActivity.Companion.createArgs(QuizType.PREVIOUS);
+                ((HomeFragment) target).getViewModel().navigate(
                         new NavTarget(R.id.nav_quiz, args)
                 );
                 break;
@@ -75,7 +75,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
 
             case 5: {
-                HomeFragment.onWeeklyQuizClicked((HomeFragment) target);
+                ((HomeFragment) target).onWeeklyQuizClicked();
                 break;
             }
 

@@ -25,13 +25,13 @@ public final class CountdownEndListener implements CountdownView.OnCountdownEndL
     final public void onCountdownEnd(CountdownView view) {
         switch (kind) {
             case 0: {
-                HomeFragment.getViewModel((HomeFragment) target)
+                ((HomeFragment) target).getViewModel()
                         .setDailyAvailable(true);
                 break;
             }
 
             case 1: {
-                HomeFragment.getViewModel((HomeFragment) target)
+                ((HomeFragment) target).getViewModel()
                         .setWeeklyAvailable(true);
                 break;
             }

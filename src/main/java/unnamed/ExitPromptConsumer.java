@@ -5,13 +5,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.misabex.certifiedparent.R;
 import com.misabex.certifiedparent.main.MainActivity;
 
-import r.p.t_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 finishes the MainActivity target; kind 1 shows the press-to-exit text in a snackbar on
  * the app bar coordinator.
  */
-public final class ExitPromptConsumer<T> implements t_2 {
+public final class ExitPromptConsumer<T> implements Observer<T> {
     public final int kind;
    
    
@@ -24,22 +26,20 @@ public final class ExitPromptConsumer<T> implements t_2 {
     }
 
     @Override
-    final public void c(Object value) {
+    final public void onChanged(T value) {
         switch (kind) {
             case 0: {
-                // The cast throws ClassCastException if the value is not a w.h.
-                w.h unit = (w.h) value;
+                // The cast throws ClassCastException if the value is not a Unit.
+                Unit unit = (Unit) value;
                 ((MainActivity) this.target).finish();
                 break;
             }
 
             case 1: {
-                w.h unit = (w.h) value;
+                Unit unit = (Unit) value;
                 MainActivity activity = (MainActivity) this.target;
-                CoordinatorLayout coordinator = MainActivity.getMainBinding(activity).includeAppBar.coordinator;
-                w.l.c.g.a(coordinator, "binding.includeAppBar.coordinator");
+                CoordinatorLayout coordinator = activity.getBinding().navView.rootLayout;
                 String message = ((MainActivity) this.target).getString(R.string.press_to_exit);
-                w.l.c.g.a(message, "getString(R.string.press_to_exit)");
                 activity.showSnackbar(coordinator, message);
                 break;
             }

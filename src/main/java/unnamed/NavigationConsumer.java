@@ -6,13 +6,15 @@ import app.ui.base.BaseFragment;
 import com.misabex.certifiedparent.agreement.AgreementActivity;
 import com.misabex.certifiedparent.main.MainActivity;
 
-import r.p.t_2;
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
 
 /**
  * Every kind navigates away from the SplashFragment target with true; kinds 0 and 2 open
  * MainActivity, kind 1 AgreementActivity.
  */
-public final class NavigationConsumer<T> implements t_2 {
+public final class NavigationConsumer<T> implements Observer<T> {
     public final int kind;
 
 
@@ -24,10 +26,10 @@ public final class NavigationConsumer<T> implements t_2 {
     }
 
     @Override
-    final public void c(Object value) {
+    final public void onChanged(T value) {
         switch (kind) {
             case 0: {
-                w.h event = (w.h) value;
+                Unit event = (Unit) value;
                 BaseFragment screen = (SplashFragment) target;
                 // Casting null succeeds, so a missing target is caught here with
                 // NullPointerException before navigating.
@@ -39,7 +41,7 @@ public final class NavigationConsumer<T> implements t_2 {
             }
 
             case 1: {
-                w.h event = (w.h) value;
+                Unit event = (Unit) value;
                 BaseFragment screen = (SplashFragment) target;
                 if (screen == null) {
                     throw null;
@@ -49,7 +51,7 @@ public final class NavigationConsumer<T> implements t_2 {
             }
 
             case 2: {
-                w.h event = (w.h) value;
+                Unit event = (Unit) value;
                 BaseFragment screen = (SplashFragment) target;
                 if (screen == null) {
                     throw null;

@@ -2,10 +2,14 @@ package unnamed;
 
 import app.home.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 starts the daily countdown and kind 1 the weekly one with the given remaining value.
  */
-public final class ProgressUpdater extends w.l.c.h implements w.l.b.l {
+public final class ProgressUpdater extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final int kind;
 
@@ -18,21 +22,21 @@ public final class ProgressUpdater extends w.l.c.h implements w.l.b.l {
     }
 
     @Override
-    final public Object b(Object value) {
+    final public Unit invoke(Long value) {
         switch (kind) {
             case 0: {
-                Long remaining = (Long) value;
+                Long remaining = value;
                 // A null remaining value leaves the countdown untouched.
                 if (remaining != null) {
-                    HomeFragment.getHomeBinding((HomeFragment) target).includedHeader.dailyContainer.countdownView.start(remaining);
+                    ((HomeFragment) target).getBinding().includedHeader.countdownDailyBinding.countdownView.start(remaining);
                 }
                 break;
             }
 
             case 1: {
-                Long remaining = (Long) value;
+                Long remaining = value;
                 if (remaining != null) {
-                    HomeFragment.getHomeBinding((HomeFragment) target).includedHeader.weeklyContainer.countdownView.start(remaining);
+                    ((HomeFragment) target).getBinding().includedHeader.countdownWeeklyBinding.countdownView.start(remaining);
                 }
                 break;
             }
@@ -40,7 +44,7 @@ public final class ProgressUpdater extends w.l.c.h implements w.l.b.l {
             default:
                 throw null;
         }
-        // Always returns w.h.a, even when no countdown was started.
-        return w.h.a;
+        // Always returns Unit, even when no countdown was started.
+        return Unit.INSTANCE;
     }
 }

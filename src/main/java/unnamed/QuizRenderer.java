@@ -13,13 +13,17 @@ import app.ui.views.LoadingSpinnerDrawable;
 
 import com.misabex.certifiedparent.R;
 
-import app.ads.glide.d_2;
+import app.ads.glide.ImageRequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Kind 0 fills the quiz views from a Question; kinds 1 and 2 show the answer, passing true for
  * correct and false for wrong.
  */
-public final class QuizRenderer extends w.l.c.h implements w.l.b.l {
+public final class QuizRenderer extends Lambda<Unit> implements Function1<Question, Unit> {
 
     public final int kind;
 
@@ -33,62 +37,55 @@ public final class QuizRenderer extends w.l.c.h implements w.l.b.l {
     }
 
     @Override
-    final public Object b(Object value) {
+    final public Unit invoke(Question value) {
         switch (kind) {
             case 0: {
                 Question question = (Question) value;
                 BaseFragment fragment = (QuizFragment) this.target;
-                TextView tvQuestion = ((QuizResultBaseBinding) fragment.getBinding()).includeQuiz.tvQuestion;
-                w.l.c.g.a(tvQuestion, "binding.includeQuiz.tvQuestion");
+                TextView tvQuestion = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.questionText;
                 // A null question clears the question text and option labels instead of throwing.
-                tvQuestion.setText(question != null ? question.question : null);
-                Button btnOptionA = ((QuizResultBaseBinding) fragment.getBinding()).includeQuiz.btnOptionA;
-                w.l.c.g.a(btnOptionA, "binding.includeQuiz.btnOptionA");
-                btnOptionA.setText(question != null ? question.optionA : null);
-                Button btnOptionB = ((QuizResultBaseBinding) fragment.getBinding()).includeQuiz.btnOptionB;
-                w.l.c.g.a(btnOptionB, "binding.includeQuiz.btnOptionB");
-                btnOptionB.setText(question != null ? question.optionB : null);
-                Button btnOptionC = ((QuizResultBaseBinding) fragment.getBinding()).includeQuiz.btnOptionC;
-                w.l.c.g.a(btnOptionC, "binding.includeQuiz.btnOptionC");
-                btnOptionC.setText(question != null ? question.optionC : null);
+                tvQuestion.setText(question != null ? question.getQuestion() : null);
+                Button btnOptionA = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceAButton;
+                btnOptionA.setText(question != null ? question.getOptionA() : null);
+                Button btnOptionB = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceBButton;
+                btnOptionB.setText(question != null ? question.getOptionB() : null);
+                Button btnOptionC = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceCButton;
+                btnOptionC.setText(question != null ? question.getOptionC() : null);
 
-                ImageView image = ((QuizResultBaseBinding) fragment.getBinding()).includeQuiz.image;
-                w.l.c.g.a(image, "binding.includeQuiz.image");
+                ImageView image = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.image;
                 Context context = image.getContext();
-                w.l.c.g.a(context, "binding.includeQuiz.image.context");
                 LoadingSpinnerDrawable spinnerDrawable = new LoadingSpinnerDrawable(context);
                 String url = "file:///android_asset/"
-                        + new StringBuilder().append("images").append('/').append(question != null ? question.image : null).toString();
-                // All request fields are filled before a() is called.
-                d_2 request = new d_2();
+                        + new StringBuilder().append("images").append('/').append(question != null ? question.getImage() : null).toString();
+                // All request fields are filled before load() is called.
+                ImageRequestBuilder request = new ImageRequestBuilder();
 
-                ImageView imageView = ((QuizResultBaseBinding) fragment.getBinding()).includeQuiz.image;
-                w.l.c.g.a(imageView, "binding.includeQuiz.image");
-                request.a_4 = imageView;
-                request.a(R.drawable.ic_person);
-                request.c = spinnerDrawable;
-                request.b = url;
-                request.a();
+                ImageView imageView = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.image;
+                request.setImageView(imageView);
+                request.setErrorResource(R.drawable.ic_person);
+                request.setPlaceholder(spinnerDrawable);
+                request.setImageUrl(url);
+                request.load();
                 break;
             }
 
             case 1: {
                 Question question = (Question) value;
-                ((QuizFragment) this.target).getQuizNavigator().showAnswer(question, QuizFragment.getViewModel((QuizFragment) target).quizState.a(), true);
-                z.a.a.a("Showing correct answer animation");
+                ((QuizFragment) this.target).getQuizNavigator().openAnswer(question, ((QuizFragment) target).getViewModel().getCount().getValue(), true);
+                Timber.d("Showing correct answer animation");
                 break;
             }
 
             case 2: {
                 Question question = (Question) value;
-                ((QuizFragment) this.target).getQuizNavigator().showAnswer(question, QuizFragment.getViewModel((QuizFragment) target).quizState.a(), false);
-                z.a.a.a("Showing wrong answer animation");
+                ((QuizFragment) this.target).getQuizNavigator().openAnswer(question, ((QuizFragment) target).getViewModel().getCount().getValue(), false);
+                Timber.d("Showing wrong answer animation");
                 break;
             }
             default:
                 throw null;
         }
-        // Always returns w.h.a once the switch completes.
-        return w.h.a;
+        // Always returns Unit once the switch completes.
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,15 @@ import app.animation.SlideAnimation;
 
 import java.util.Arrays;
 
-import r.p.t_2;
+import kotlin.Unit;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Both kinds run a grouped animation on the home screen's first and fourth buttons with a delay of
  * 600; kind 1 mirrors kind 0 with the buttons swapped.
  */
-public final class QuizTimerConsumer<T> implements t_2 {
+public final class QuizTimerConsumer<T> implements Observer<T> {
     public final int kind;
    
    
@@ -31,10 +33,10 @@ public final class QuizTimerConsumer<T> implements t_2 {
     }
 
     @Override
-    final public void c(Object value) {
+    final public void onChanged(T value) {
         switch (kind) {
             case 0: {
-                w.h unit = (w.h) value;
+                Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 0 fades the fourth button in while the first fades and slides out.
                 FadeInAnimation fadeFourth = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
@@ -47,13 +49,13 @@ public final class QuizTimerConsumer<T> implements t_2 {
                 group.delay = 600L;
                 // The listener is set before start(), so it is already in place when the group
                 // runs.
-                group.listener = new HomeShowChallengeListener((HomeFragment)this.target);
+                group.listener = new HomeShowVelnoRenListener((HomeFragment)this.target);
                 group.start();
                 break;
             }
 
             case 1: {
-                w.h unit = (w.h) value;
+                Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 1 fades the first button in while the fourth fades and slides out.
                 FadeInAnimation fadeFirst = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
@@ -64,7 +66,7 @@ public final class QuizTimerConsumer<T> implements t_2 {
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};
                 group.animations.addAll(Arrays.asList(parts));
                 group.delay = 600L;
-                group.listener = new HomeShowVelnoRenListener((HomeFragment)this.target);
+                group.listener = new HomeShowChallengeListener((HomeFragment)this.target);
                 group.start();
                 break;
             }

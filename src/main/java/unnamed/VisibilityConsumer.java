@@ -4,13 +4,13 @@ import app.databinding2.BaseMainBinding;
 import app.tip.TipFragment;
 import app.ui.base.BaseFragment;
 
-import r.p.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Kind 0 drives the left button and kind 1 the right one; target must be a TipFragment. True calls
- * f(), false calls b().
+ * show(), false calls hide().
  */
-public final class VisibilityConsumer<T> implements t_2 {
+public final class VisibilityConsumer<T> implements Observer<T> {
     public final int kind;
    
     public final Object target;
@@ -21,28 +21,26 @@ public final class VisibilityConsumer<T> implements t_2 {
     }
 
     @Override
-    final public void c(Object value) {
+    final public void onChanged(T value) {
         switch (kind) {
             case 0: {
                 Boolean shouldShow = (Boolean) value;
                 BaseFragment fragment = (TipFragment)this.target;
-                w.l.c.g.a(shouldShow, "shouldShow");
                 // Unboxing throws NullPointerException if the value is null.
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.f();
+                    ((BaseMainBinding) fragment.getBinding()).fabLeft.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.b();
+                    ((BaseMainBinding) fragment.getBinding()).fabLeft.hide();
                 break;
             }
 
             case 1: {
                 Boolean shouldShow = (Boolean) value;
                 BaseFragment fragment = (TipFragment)this.target;
-                w.l.c.g.a(shouldShow, "shouldShow");
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.f();
+                    ((BaseMainBinding) fragment.getBinding()).fabRight.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.b();
+                    ((BaseMainBinding) fragment.getBinding()).fabRight.hide();
                 break;
             }
             default:

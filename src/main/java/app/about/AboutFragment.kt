@@ -37,7 +37,7 @@ class AboutFragment : BaseFragment<AbstractAboutBinding, AboutViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Allow clickable links in credits text block.
-        binding.tvCredits.movementMethod = LinkMovementMethod.getInstance()
+        binding.creditsText.movementMethod = LinkMovementMethod.getInstance()
 
         // Observe URL clicks from ClickableLinkFactory.
         viewModel.url.observe(this, AboutUrlObserver(this))

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import com.misabex.certifiedparent.R
 
 abstract class BaseAdManager(activity: Activity) : AdProvider {
     var intervalCount = 0

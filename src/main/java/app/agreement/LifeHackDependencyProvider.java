@@ -4,16 +4,18 @@ import android.app.Application;
 
 import app.coroutines.AppCoroutineDispatchers;
 import app.data.repository.GameDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LifeHackDependencyProvider implements s.b.b {
+public final class LifeHackDependencyProvider implements Factory {
 
-    public final v.a.a<GameDataSource> repository;
+    public final Provider<GameDataSource> repository;
 
-    public final v.a.a<AppCoroutineDispatchers> statsTracker;
+    public final Provider<AppCoroutineDispatchers> statsTracker;
 
-    public final v.a.a<Application> application;
+    public final Provider<Application> application;
 
-    public LifeHackDependencyProvider(v.a.a<GameDataSource> repository, v.a.a<AppCoroutineDispatchers> statsTracker, v.a.a<Application> application) {
+    public LifeHackDependencyProvider(Provider<GameDataSource> repository, Provider<AppCoroutineDispatchers> statsTracker, Provider<Application> application) {
         this.repository = repository;
         this.statsTracker = statsTracker;
         this.application = application;

@@ -4,15 +4,16 @@ import android.app.Application;
 
 import app.data.repository.GameDataSource;
 
-import s.b.b;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ApplicationDependencyProvider implements b {
+public final class ApplicationDependencyProvider implements Factory {
 
-    public final v.a.a<GameDataSource> repository;
+    public final Provider<GameDataSource> repository;
 
-    public final v.a.a<Application> application;
+    public final Provider<Application> application;
 
-    public ApplicationDependencyProvider(v.a.a<GameDataSource> repository, v.a.a<Application> application) {
+    public ApplicationDependencyProvider(Provider<GameDataSource> repository, Provider<Application> application) {
         this.repository = repository;
         this.application = application;
     }

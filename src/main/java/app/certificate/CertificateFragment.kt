@@ -3,6 +3,7 @@ package app.certificate
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.observe
 import app.databinding2.CertificateLayoutBinding
 import app.di.factories2.ShareHelper
 import app.navigation.state.NavTarget
@@ -10,9 +11,10 @@ import app.quiz.game.QuizType
 import app.ui.base.BaseFragment
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.app.utils.ShimmerLifeCycle
+import com.misabex.certifiedparent.app.utils.hide
+import com.misabex.certifiedparent.app.utils.show
 import com.misabex.certifiedparent.main.MainActivity
 import com.misabex.certifiedparent.quiz.QuizActivity
-import r.b.k.u_2
 import java.io.File
 
 class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateViewModel>() {
@@ -28,38 +30,38 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
             }
 
             // Registered as a lifecycle observer. The loading observer below toggles its isActive.
-            val shimmerLifeCycle = ShimmerLifeCycle(binding.shimmer).apply {
+            val shimmerLifeCycle = ShimmerLifeCycle(binding.shimmerLayout).apply {
                 lifecycle.addObserver(this)
             }
 
             viewModel.run {
 
-                // Only non-null content from getContentIfNotHandled navigates. The index is passed
+                // Only non-null content from consume navigates. The index is passed
                 // to the generate screen.
-                u_2.a(navigateToCertificate, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { certificateIndex ->
+                navigateToCertificate.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { certificateIndex ->
                         val args = Bundle().apply {
                             // This key has to match the one the destination reads.
                             putInt("extras", certificateIndex)
                         }
-                        (activity as MainActivity?)?.navigateTo(
+                        (activity as MainActivity?)?.navigate(
                             NavTarget(R.id.nav_generate_cert, args)
                         )
                     }
                 }
 
-                u_2.a(navigateToQuiz, this@CertificateFragment) { event ->
-                    if (event?.getContentIfNotHandled() != null) {
+                navigateToQuiz.observe(this@CertificateFragment) { event ->
+                    if (event?.consume() != null) {
                         // The quiz opens in PREVIOUS mode.
-                        val args = QuizActivity.createBundle(QuizType.PREVIOUS)
-                        (activity as MainActivity?)?.navigateTo(
+                        val args = QuizActivity.createArgs(QuizType.PREVIOUS)
+                        (activity as MainActivity?)?.navigate(
                             NavTarget(R.id.nav_quiz, args)
                         )
                     }
                 }
 
-                u_2.a(shareGeneric, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { url ->
+                shareGeneric.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { url ->
                         val uri = shareHelper.getUriForFile(File(url))
                         val intent = Intent(Intent.ACTION_SEND)
                         val text = shareHelper.context.getString(R.string.share_score_text, shareHelper.getPlayStoreUrl())
@@ -78,47 +80,47 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
                     }
                 }
                 // Each app-specific share goes through shareImage with one target package name.
-                u_2.a(shareInstagram, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { url ->
+                shareInstagram.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.instagram.android")
                     }
                 }
 
-                u_2.a(shareFacebook, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { url ->
+                shareFacebook.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.facebook.katana")
                     }
                 }
 
-                u_2.a(shareWhatsApp, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { url ->
+                shareWhatsApp.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.whatsapp")
                     }
                 }
 
-                u_2.a(shareMessenger, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { url ->
+                shareMessenger.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.facebook.orca")
                     }
                 }
 
-                u_2.a(shareTwitter, this@CertificateFragment) { event ->
-                    event?.getContentIfNotHandled()?.let { url ->
+                shareTwitter.observe(this@CertificateFragment) { event ->
+                    event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.twitter.android")
                     }
                 }
 
                 // A null value counts as not loading. isActive is updated before the shimmer is
                 // started or stopped.
-                u_2.a(loading, this@CertificateFragment) { isLoading ->
+                loading.observe(this@CertificateFragment) { isLoading ->
                     if (isLoading == true) {
                         shimmerLifeCycle.isActive = true
-                        binding.shimmer.a()
-                        u_2.b(binding.shimmer)
+                        binding.shimmerLayout.startShimmer()
+                        binding.shimmerLayout.show()
                     } else {
                         shimmerLifeCycle.isActive = false
-                        binding.shimmer.b()
-                        u_2.a(binding.shimmer)
+                        binding.shimmerLayout.stopShimmer()
+                        binding.shimmerLayout.hide()
                     }
                 }
             }
@@ -129,7 +131,7 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
 
     override val bindingVariableId: Int = 5
 
-    override fun getViewModelClass(): Class<CertificateViewModel> = CertificateViewModel::class.java
+    override val viewModelClass2: Class<CertificateViewModel> = CertificateViewModel::class.java
 
     /**
      * Uses binding, so errors must arrive while the fragment's view exists.

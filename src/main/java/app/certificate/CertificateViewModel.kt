@@ -2,13 +2,14 @@ package app.certificate
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.base.viewmodel.BaseViewModel
 import app.data.repository.GameDataSource
 import app.di.factories2.OneShot
 import app.game.Game
 import com.misabex.certifiedparent.R
-import r.b.k.u_2
-import r.p.s_2
 
 /**
  * ViewModel of the certificate screen
@@ -21,40 +22,40 @@ class CertificateViewModel(
     app: Application
 ) : BaseViewModel(app) {
 
-    val loading = s_2<Boolean>()
-    val loadingMessage = s_2<String>()
-    val secondaryMessage = s_2<String>()
+    val loading = MutableLiveData<Boolean>()
+    val loadingMessage = MutableLiveData<String>()
+    val secondaryMessage = MutableLiveData<String>()
 
     // events
-    val shareGeneric = s_2<OneShot<String>>()
-    val shareWhatsApp = s_2<OneShot<String>>()
-    val shareInstagram = s_2<OneShot<String>>()
-    val shareTwitter = s_2<OneShot<String>>()
-    val shareMessenger = s_2<OneShot<String>>()
-    val shareFacebook = s_2<OneShot<String>>()
+    val shareGeneric = MutableLiveData<OneShot<String>>()
+    val shareWhatsApp = MutableLiveData<OneShot<String>>()
+    val shareInstagram = MutableLiveData<OneShot<String>>()
+    val shareTwitter = MutableLiveData<OneShot<String>>()
+    val shareMessenger = MutableLiveData<OneShot<String>>()
+    val shareFacebook = MutableLiveData<OneShot<String>>()
 
-    val navigateToQuiz = s_2<OneShot<Unit>>()
-    val navigateToCertificate = s_2<OneShot<Int>>()
+    val navigateToQuiz = MutableLiveData<OneShot<Unit>>()
+    val navigateToCertificate = MutableLiveData<OneShot<Int>>()
 
-    val refreshTrigger = s_2<Unit>()
+    val refreshTrigger = MutableLiveData<Unit>()
 
     /**
      * Every value pushed to refreshTrigger queries observeAllGames again. Loading is cleared once
      * the new source is obtained, not when its data arrives.
      */
-    val scores: LiveData<List<Game>> = u_2.b(refreshTrigger) {
+    val scores: LiveData<List<Game>> = refreshTrigger.switchMap {
 
         repository.observeAllGames().also {
-            loading.a(false)
+            loading.value = false
         }
     }
 
-    val canGenerate = u_2.a(scores) { ownerScores: List<Game> ->
+    val canGenerate = scores.map { ownerScores: List<Game> ->
         val hasScores = ownerScores.isNotEmpty()
         // Only the first game in the list is judged, the same one getLatestScore returns.
-        val isPassed = hasScores && ownerScores[0].isPassed()
+        val isPassed = hasScores && ownerScores[0].isPassed
 
-        loadingMessage.a(getString(
+        loadingMessage.value = (getString(
             when {
                 hasScores -> when {
                     isPassed -> R.string.challenge_parent_generate_certificate_message
@@ -64,7 +65,7 @@ class CertificateViewModel(
             }
         ))
 
-        secondaryMessage.a(getString(
+        secondaryMessage.value = (getString(
             when {
                 hasScores -> when {
                     isPassed -> R.string.challenge_parent_generate_certificate
@@ -79,12 +80,12 @@ class CertificateViewModel(
         hasScores && ownerScores[0].certificateUri.isNullOrEmpty().not()
     }
 
-    fun getLatestScore(): Game? = scores.a()?.get(0)
+    fun getLatestScore(): Game? = scores.value?.firstOrNull()
 
     /**
      * Null for an empty list, otherwise the first game's certificateUri, which may itself be null.
      */
-    val message = u_2.a(scores) { list: List<Game> ->
+    val message = scores.map { list: List<Game> ->
         if (list.isEmpty()) {
             null
         } else {
@@ -96,9 +97,9 @@ class CertificateViewModel(
      * The loading state and message are set first, and then refreshTrigger starts the first query.
      */
     init {
-        loading.a(true)
-        loadingMessage.a(getString(R.string.loading_msg))
-        refreshTrigger.a(Unit)
+        loading.value = true
+        loadingMessage.value = getString(R.string.loading_msg)
+        refreshTrigger.value = Unit
 
     }
 }

@@ -6,6 +6,6 @@ class DownloadsObserver(val fragment: DownloadsFragment) : Observer<Long> {
 
     override fun onChanged(t: Long) {
         // Shows the remaining seconds as plain digits, with no unit or formatting.
-        fragment.binding.tv.text = t.toString()
+        fragment.binding.textView.text = t.toString()
     }
 }

@@ -15,15 +15,15 @@ fun HomeViewModel.checkIfFirstTime() {
                 // With nothing pending, the dialog event fires instead of loading data. Both paths
                 // then report success.
                 if (!hasPendingSync) {
-                    dialogEvent.a(OneShot(Unit))
+                    dialogEvent.postValue(OneShot(Unit))
                 } else {
                     loadData()
                 }
-                subscriptionStatus.a(NetworkState.success)
+                subscriptionStatus.postValue(NetworkState.success)
             } catch (e: Exception) {
-                Timber.a(e, "Error while checking if the first quiz is complete")
+                Timber.e(e, "Error while checking if the first quiz is complete")
                 // localizedMessage may be null here.
-                subscriptionStatus.a(NetworkState.failed(e.localizedMessage))
+                subscriptionStatus.postValue(NetworkState.failed(e.localizedMessage))
             }
         }
     }

@@ -12,16 +12,16 @@ fun HomeViewModel.fetchDailyQuizSchedule() {
         // Equal times still count as not over.
         val isCountdownOver = now > unixTime
 
-        Timber.a("Daily Countdown time: --> $unixTime")
-        Timber.a("Daily Countdown over: --> $isCountdownOver")
+        Timber.d("Daily Countdown time: --> $unixTime")
+        Timber.d("Daily Countdown over: --> $isCountdownOver")
 
         setDailyAvailable(isCountdownOver)
 
         // Goes negative after the deadline, e.g. 1000 minus 1500 gives -500, and is posted
         // unclamped.
         val remainingTime = unixTime - now
-        Timber.a("Remaining time: $remainingTime")
+        Timber.d("Remaining time: $remainingTime")
 
-        dailyCountdownSeconds.a(remainingTime)
+        dailyCountdownSeconds.postValue(remainingTime)
     }
 }

@@ -13,6 +13,7 @@ import app.dialog.ConfirmExitDialog
 import app.home.grid.GridItemListener
 import app.home.grid.HomeGridAdapter
 import app.navigation.state.NavTarget
+import app.network.NetworkState
 import app.quiz.game.QuizType
 import app.ui.base.BaseFragment
 import app.ui.views.StaggeredSpacingDecoration
@@ -20,6 +21,10 @@ import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.main.MainActivity
 import com.misabex.certifiedparent.quiz.QuizActivity
 import kotlinx.coroutines.launch
+import unnamed.ClickHandler
+import unnamed.CountdownEndListener
+import unnamed.ProgressUpdater
+import unnamed.QuizTimerConsumer
 
 class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
@@ -69,18 +74,12 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Until test_completed is stored as true (default false), every activity creation opens a
-        // new quiz.
-        if (!d.j.a(requireContext(), "prefs").getBoolean("test_completed", false)) {
-            openNewQuiz()
-        }
-
-        // subscription works as a once-per-view-model flag. Setting it to d_4 before launching
-        // keeps LoadDataRoutine from running again on later activity creations.
-        if (viewModel.subscription.value != d.c.a.a.a.d_4) {
-            viewModel.subscription.value = d.c.a.a.a.d_4
+        // subscription works as a once-per-view-model flag. Setting it to running before launching
+        // keeps loadDataRoutine from running again on later activity creations.
+        if (viewModel.subscription.value != NetworkState.running) {
+            viewModel.subscription.value = NetworkState.running
             viewModel.viewModelScope.launch {
-                LoadDataRoutine(viewModel)
+                viewModel.loadDataRoutine()
             }
         }
 
@@ -104,9 +103,17 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
     fun openNewQuiz() {
         // Starts a NEW quiz; the weekly path in HomeQuizDialogCallback uses QuizType.WEEKLY
         // instead.
-        val args: Bundle = QuizActivity.createBundle(QuizType.NEW)
+        val args: Bundle = QuizActivity.createArgs(QuizType.NEW)
         val navTarget = NavTarget(R.id.nav_quiz, args)
         viewModel.navigate(navTarget)
+    }
+
+    /**
+     * Launches the weekly quiz.
+     */
+    fun onWeeklyQuizClicked() {
+        val args: Bundle = QuizActivity.createArgs(QuizType.WEEKLY)
+        viewModel.navigate(NavTarget(R.id.nav_quiz, args))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -129,13 +136,13 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
                 this
             )
         )
-        binding.btnChallenge.setOnClickListener(
+        binding.firstButton.setOnClickListener(
             ClickHandler(
                 1,
                 this
             )
         )
-        binding.btnVelnoRen.setOnClickListener(
+        binding.fourthButton.setOnClickListener(
             ClickHandler(
                 2,
                 this
@@ -150,26 +157,26 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
         // Code 0 is daily and 1 is weekly, matching the QuizTimerConsumer and ProgressUpdater
         // codes below.
-        binding.includedHeader.dailyQuiz.countdown.setOnCountdownEndListener(
+        binding.includedHeader.countdownDailyBinding.countdownView.setOnCountdownEndListener(
             CountdownEndListener(
                 0,
                 this
             )
         )
-        binding.includedHeader.weeklyQuiz.countdown.setOnCountdownEndListener(
+        binding.includedHeader.countdownWeeklyBinding.countdownView.setOnCountdownEndListener(
             CountdownEndListener(
                 1,
                 this
             )
         )
 
-        binding.includedHeader.dailyQuiz.quizButton.setOnClickListener(
+        binding.includedHeader.countdownDailyBinding.button.setOnClickListener(
             ClickHandler(
                 4,
                 this
             )
         )
-        binding.includedHeader.weeklyQuiz.quizButton.setOnClickListener(
+        binding.includedHeader.countdownWeeklyBinding.button.setOnClickListener(
             ClickHandler(
                 5,
                 this
@@ -185,6 +192,14 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
         )
 
         viewModel.navigation.observe(viewLifecycleOwner, HomeNavObserver(this))
+
+        // The first-run prompt: until the first quiz is completed, a new quiz opens once per view
+        // model.
+        viewModel.dialogEvent.observe(viewLifecycleOwner) { event ->
+            if (event?.consume() != null) {
+                openNewQuiz()
+            }
+        }
 
         viewModel.dailyCountdownEndLive.observe(
             viewLifecycleOwner,

@@ -6,7 +6,7 @@ import com.misabex.certifiedparent.main.MainActivity
 
 /**
  * Observer wrapping HomeViewModel.navigation.
- * Forwards each NavTarget to MainActivity.navigateTo.
+ * Forwards each NavTarget to MainActivity.navigate.
  */
 class HomeNavObserver(val fragment: HomeFragment) : Observer<NavTarget> {
 
@@ -15,7 +15,7 @@ class HomeNavObserver(val fragment: HomeFragment) : Observer<NavTarget> {
         // detached, and the target is dropped.
         val main = fragment.activity as MainActivity?
         if (main != null) {
-            main.navigateTo(navTarget)
+            main.navigate(navTarget)
         }
     }
 }

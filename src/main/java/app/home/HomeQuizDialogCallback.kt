@@ -16,7 +16,7 @@ import app.navigation.state.NavTarget
 class HomeQuizDialogCallback(
     val messageRes: Int,
     val owner: HomeFragment
-) : ConfirmExitDialog.ConfirmListener {
+) : ConfirmExitDialog.ConfirmExitListener {
 
     override fun onConfirm() {
         // Dispatches on the string id shown in the dialog, so it must match the ids HomeViewModel
@@ -30,8 +30,8 @@ class HomeQuizDialogCallback(
                 // Weekly goes through the view model's navigate rather than openNewQuiz, with
                 // QuizType.WEEKLY instead of NEW.
                 val target = NavTarget(
-                    id = R.id.nav_quiz,
-                    args = QuizActivity.createBundle(QuizType.WEEKLY)
+                    destination = R.id.nav_quiz,
+                    data = QuizActivity.createArgs(QuizType.WEEKLY)
                 )
                 owner.viewModel.navigate(target)
             }

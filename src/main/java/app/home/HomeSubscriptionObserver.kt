@@ -1,16 +1,17 @@
 package app.home
 
 import androidx.lifecycle.Observer
+import app.network.NetworkState
 
 /**
  * Observer kept for subscription state.
  * Currently a no-op.
  */
-class HomeSubscriptionObserver(val fragment: HomeFragment) : Observer<d.c.a.a.a> {
+class HomeSubscriptionObserver(val fragment: HomeFragment) : Observer<NetworkState> {
 
     /**
      * Emissions are received but produce no UI change.
      */
-    override fun onChanged(state: d.c.a.a.a) {
+    override fun onChanged(state: NetworkState) {
     }
 }

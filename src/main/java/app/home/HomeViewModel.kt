@@ -12,6 +12,7 @@ import app.data.home.HomeRepository
 import app.data.repository.GameDataSource
 import app.di.factories2.OneShot
 import app.di.factories2.SingleLiveEvent
+import app.network.NetworkState
 import app.navigation.state.NavTarget
 import app.schedulers.AppSchedulers
 import com.misabex.certifiedparent.R
@@ -35,9 +36,9 @@ class HomeViewModel(
     val tipsData = MutableLiveData<List<HomeItem>>()
     val tips: LiveData<List<HomeItem>> = tipsData
 
-    val subscription = MutableLiveData<d.c.a.a.a>()
+    val subscription = MutableLiveData<NetworkState>()
 
-    // Navigation event channel. Fragment observes navigation and calls MainActivity.navigateTo.
+    // Navigation event channel. Fragment observes navigation and calls MainActivity.navigate.
     val navEvent = SingleLiveEvent<NavTarget>()
     /**
      * Read-only view of navEvent for the fragment.
@@ -62,7 +63,7 @@ class HomeViewModel(
     // One shot string resource id for a dialog. Fragment shows the dialog and consumes the event.
     val quizAvailableDialog = MutableLiveData<OneShot<Int?>>()
 
-    val subscriptionStatus = MutableLiveData<d.c.a.a.a>()
+    val subscriptionStatus = MutableLiveData<NetworkState>()
 
     val dialogEvent = MutableLiveData<OneShot<Unit?>>()
 
@@ -95,10 +96,10 @@ class HomeViewModel(
 
     init {
         // The initial status is posted before any routine runs.
-        subscriptionStatus.postValue(d.c.a.a.a.d_4)
+        subscriptionStatus.postValue(NetworkState.running)
         viewModelScope.launch {
             // Runs once per view model, at creation.
-            CheckFirstTimeRoutine(this@HomeViewModel)
+            checkIfFirstTime()
         }
     }
 
@@ -158,10 +159,10 @@ class HomeViewModel(
     fun loadData() {
         // The two routines run concurrently on IO, and which one finishes first is not fixed.
         viewModelScope.launch(dispatchers.io) {
-            WeeklyQuizScheduleRoutine(this@HomeViewModel)
+            fetchWeeklyQuizSchedule()
         }
         viewModelScope.launch(dispatchers.io) {
-            DailyQuizScheduleRoutine(this@HomeViewModel)
+            fetchDailyQuizSchedule()
         }
     }
 }

@@ -9,20 +9,20 @@ import timber.log.Timber
 fun HomeViewModel.loadDataRoutine() {
     viewModelScope.launch {
         withContext(dispatchers.io) {
-            val size = tipsData.a()?.size ?: 0
+            val size = tipsData.value?.size ?: 0
             try {
-                // Fetches when the list is null or empty or shouldLoad() asks. Otherwise success
+                // Fetches when the list is null or empty or hasLocaleChanged() asks. Otherwise success
                 // is posted without fetching.
-                if (size <= 0 || shouldLoad()) {
-                    Timber.a("Loading home")
+                if (size <= 0 || hasLocaleChanged()) {
+                    Timber.d("Loading home")
                     val buvettes = homeParser.loadResource()
 
-                    tipsData.a(buvettes)
+                    tipsData.postValue(buvettes)
                 }
-                subscription.a(NetworkState.success)
+                subscription.postValue(NetworkState.success)
             } catch (it: Throwable) {
-                Timber.a(it)
-                subscription.a(NetworkState.failed(it.message))
+                Timber.e(it)
+                subscription.postValue(NetworkState.failed(it.message))
             }
         }
     }

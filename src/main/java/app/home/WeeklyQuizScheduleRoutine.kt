@@ -13,13 +13,13 @@ fun HomeViewModel.fetchWeeklyQuizSchedule() {
         // Reaching exactly the stored time does not yet count as over.
         val isCountdownOver = now > unixTime
 
-        Timber.a("Weekly Countdown time: --> $unixTime")
-        Timber.a("Weekly Countdown over: --> $isCountdownOver")
+        Timber.d("Weekly Countdown time: --> $unixTime")
+        Timber.d("Weekly Countdown over: --> $isCountdownOver")
         setWeeklyAvailable(isCountdownOver)
         // Not clamped, so a past time yields a negative remainder.
         val remainingTime = unixTime - now
-        Timber.a("Remaining time: $remainingTime")
+        Timber.d("Remaining time: $remainingTime")
 
-        weeklyCountdownSeconds.a(remainingTime)
+        weeklyCountdownSeconds.postValue(remainingTime)
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.databinding.ui.dialog.listener.ActionListener
+import app.dialog.ConfirmExitDialog.ActionListener
 
 /**
  * Listener for dialogs whose action needs no follow-up.

@@ -2,11 +2,11 @@ package app.navigation
 
 import android.content.Intent
 import android.net.Uri
-import app.databinding.ui.dialog.listener.ConfirmExitListener
+import app.dialog.ConfirmExitDialog.ConfirmExitListener
 import com.misabex.certifiedparent.main.MainActivity
 
 class RateAppAction(val activity: MainActivity) : ConfirmExitListener {
-    override fun openStoreListing() {
+    override fun onConfirm() {
         val shareUtils = activity.shareUtils
         // A null package name leaves the URI null, so the intent carries no data.
         val marketUri = shareUtils.context.packageName?.let {

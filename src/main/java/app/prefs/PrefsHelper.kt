@@ -4,17 +4,15 @@ package app.prefs
  * Storage contract for the launch, prompt and rating state that RateManager is built on.
  */
 interface PrefsHelper{
-    fun getFirstLaunchTime(): Long
+    val firstLaunchTime: Long
 
-    fun setLaunchCount(launchCount: Int)
+    var launchCount: Int
 
-    fun getLaunchCount(): Int
+    val lastPromptTime: Long
 
-    fun getLastPromptTime(): Long
-
-    fun isRated(): Boolean
+    val isRated: Boolean
 
     fun markRated()
 
-    fun isPromptDue(): Boolean
+    val isPromptDue: Boolean
 }

@@ -15,11 +15,11 @@ import com.misabex.certifiedparent.R
 
 class SplashFragment : BaseFragment<QuoteBaseBinding, SplashViewModel>() {
 
-    override fun getBindingVariableId(): Int = 5
+    override val bindingVariableId: Int = 5
 
-    override fun getLayoutId(): Int = R.layout.fragment_splash
+    override val layoutId: Int = R.layout.fragment_splash
 
-    override fun getViewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
+    override val viewModelClass2: Class<SplashViewModel> = SplashViewModel::class.java
 
     override fun onFragmentReady() {
 
@@ -45,29 +45,29 @@ class SplashFragment : BaseFragment<QuoteBaseBinding, SplashViewModel>() {
 
         // All four views start at alpha 0 so every fade-in runs the full range.
         binding.apply {
-            person.alpha = 0f
-            quote.alpha = 0f
-            tvWelcomeMessage.alpha = 0f
-            tvWelcome.alpha = 0f
+            quoteText.alpha = 0f
+            authorText.alpha = 0f
+            welcomeMessage.alpha = 0f
+            welcomeTitle.alpha = 0f
 
-            person.animate()
+            quoteText.animate()
                 .alpha(1f)
                 .setDuration(2000)
                 .start()
 
-            quote.animate()
+            authorText.animate()
                 .alpha(1f)
                 .setDuration(1000)
                 .start()
 
-            tvWelcome.animate()
+            welcomeTitle.animate()
                 .alpha(1f)
                 .setDuration(1000)
                 .start()
 
             // The 2000 ms welcome-message fade carries the chain listener. navigateNext runs about
             // 2000 + 2000 + 1000 = 5000 ms after view creation.
-            tvWelcomeMessage.animate()
+            welcomeMessage.animate()
                 .alpha(1f)
                 .setDuration(2000)
                 .setListener(SplashFadeOutListener(this@SplashFragment))

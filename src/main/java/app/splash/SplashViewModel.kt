@@ -2,7 +2,6 @@ package app.splash
 
 import android.app.Application
 
-import app.data.base.JsonRepository
 import app.data.base.list.ResourceList
 import app.data.repository.GameDataSource
 import app.di.factories2.SingleLiveEvent
@@ -36,7 +35,7 @@ class SplashViewModel(
         var isSubscribed = false
         var isTrialActive = false
 
-        private val quotes = ResourceList(JsonRepository.loadResource(quoteParser))
+        private val quotes = ResourceList(quoteParser.loadResource().filterNotNull())
 
         /**
          * The resource list must not be empty, because nextInt(0) throws IllegalArgumentException.

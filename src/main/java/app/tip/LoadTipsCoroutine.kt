@@ -1,6 +1,5 @@
 package app.tip
 
-import app.di.cache.Tip
 import app.di.cache.TipSource
 import app.network.NetworkState
 import kotlinx.coroutines.withContext
@@ -14,8 +13,8 @@ class LoadTipsCoroutine(private val viewModel: TipViewModel, private val tipSour
                     // Tips load only when none are held, so later calls keep the current list;
                     // success is still posted either way.
                     if (getTipCount() <= 0) {
-                        val fileName = tipSource.getFileName()
-                        val tips = if (fileName != null) tipParser.parseList(tipParser.readRawFile(fileName)) else emptyList<Tip>()
+                        val fileName = tipSource.fileName
+                        val tips = tipParser.loadResource(fileName)
                         // Each tip gets the list size and a 1-based position, e.g. three tips
                         // become 1 of 3, 2 of 3 and 3 of 3.
                         val numberedTips = tips.map { it.tipCount = tips.size; it.tipPosition = tips.indexOf(it) + 1; it }

@@ -21,7 +21,7 @@ class ShareTipFunction(
             sharingIntent.type = "text/plain"
             sharingIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                if(data.isNotEmpty()) it+"\n"+shareHelper.shareText else shareHelper.shareText)
+                if(data.isNotEmpty()) it+shareHelper.getShareText() else shareHelper.getShareText())
             shareHelper.context.startActivity(
                 Intent.createChooser(
                     sharingIntent,

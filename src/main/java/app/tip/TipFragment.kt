@@ -46,11 +46,11 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
         arguments?.getParcelable<TipSource>("tip_type")!!
     }
 
-    override fun getViewModelClass(): Class<TipViewModel> = TipViewModel::class.java
+    override val viewModelClass2: Class<TipViewModel> = TipViewModel::class.java
 
-    override fun getBindingVariableId(): Int = 5
+    override val bindingVariableId: Int = 5
 
-    override fun getLayoutId(): Int = R.layout.fragment_tip
+    override val layoutId: Int = R.layout.fragment_tip
 
     override fun onFragmentReady() {
 
@@ -60,7 +60,7 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
      * Scrolling up (dy < 0) shows and scrolling down hides, and dy == 0 changes nothing. Each view
      * is toggled only after the pager has set its flag.
      */
-    val tipAdapter = TipAdapter(object : TipScrollListener() {
+    val tipAdapter = TipAdapter(object : TipScrollListener {
         override fun onScrolled(dx: Int, dy: Int) {
             if (dy < 0) {
                 if (viewModel.dialogHidden) {
@@ -134,7 +134,7 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
             if (networkState.value != NetworkState.running) {
                 networkState.value = NetworkState.running
                 viewModelScope.launch {
-                    loadTips(this@apply, tipType)
+                    LoadTipsCoroutine(this@apply, tipType)()
                 }
             }
         }
@@ -145,10 +145,10 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
 
         binding.viewPager.adapter = tipAdapter
         binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
-        binding.swipeRefreshLayout.setOnRefreshListener(TipRefreshListener(this))
+        binding.swipeRefresh.setOnRefreshListener(TipRefreshListener(this))
         binding.errorLayout.apply {
 
-            tvRetry.setOnClickListener(
+            btnRetry.setOnClickListener(
                 TipRetryClickListener(this@TipFragment)
             )
         }
@@ -192,17 +192,13 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val handled: Boolean
         when (item.itemId) {
-            // Only the GAME source shares the current tip's quote. Other sources share an empty
-            // string, which becomes the share text alone.
+            // Shares the current tip's quote, or the share text alone when there is none.
             R.id.action_share -> {
                 viewModel.apply {
                     errorMessage.postValue(
                         OneShot(
-                            when (tipSourceOverride) {
-                                // Indexed by the page set in onPageSelected.
-                                TipSource.GAME -> tips.value?.get(retryCount)?.quote
-                                else -> ""
-                            }
+                            // Indexed by the page set in onPageSelected.
+                            tips.value?.getOrNull(retryCount)?.quote ?: ""
                         )
                     )
                 }

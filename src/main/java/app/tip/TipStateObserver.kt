@@ -10,16 +10,17 @@ import app.network.NetworkState
 import app.network.Status
 
 import com.misabex.certifiedparent.R
+import timber.log.Timber
 
 class TipStateObserver(private val fragment: TipFragment) : Observer<NetworkState> {
     override  fun onChanged(t: NetworkState) {
-        // Both flags follow the running state only, so every other state disables swipe-to-refresh
-        // and stops its spinner.
-        fragment.binding.swipeRefreshLayout.isEnabled = t == NetworkState.running
-        fragment.binding.swipeRefreshLayout.isRefreshing = t == NetworkState.running
+        // Swipe-to-refresh is enabled whenever no load is running, and its spinner shows while one
+        // runs.
+        fragment.binding.swipeRefresh.isEnabled = t != NetworkState.running
+        fragment.binding.swipeRefresh.isRefreshing = t == NetworkState.running
         if (t.status == Status.FAILED) {
             val errorView = fragment.binding.errorLayout.root
-            val textView = fragment.binding.errorLayout.tvMessage
+            val textView = fragment.binding.errorLayout.messageText
             // A null message falls back to the generic unknown-error string.
             val message = t.message ?: fragment.getString(
                 R.string.unknown_exception
@@ -27,7 +28,7 @@ class TipStateObserver(private val fragment: TipFragment) : Observer<NetworkStat
             // Showing and hiding need a BaseActivity host. Any other host is only logged, and the
             // error view stays as it was.
             if (fragment.activity is BaseActivity) {
-                z.a.a.a("showView: animating view upwards")
+                Timber.d("showView: animating view upwards")
                 val activity = fragment.activity as BaseActivity
                 textView.text = message
                 // The text is set before the slide-up starts, so the animation shows the current
@@ -46,7 +47,7 @@ class TipStateObserver(private val fragment: TipFragment) : Observer<NetworkStat
             // Every non-failed state, including running, hides the error view.
             val v = fragment.binding.errorLayout.root
             if (fragment.activity is BaseActivity) {
-                z.a.a.a("hideView: animating view downwards")
+                Timber.d("hideView: animating view downwards")
                 (fragment.activity as BaseActivity).hideView(v)
             } else {
                 fragment.logWrongActivity()

@@ -65,5 +65,19 @@ class TipViewModel(
         initialized = false
     }
 
+    /**
+     * Called after the pager shows another page; keeps the current tip in step with it.
+     */
+    fun onPageChanged() {
+        updateTip()
+    }
+
+    /**
+     * Keeps the current tip index within the loaded tips, e.g. 3 tips allow 0 to 2.
+     */
+    fun updateTip() {
+        retryCount = retryCount.coerceIn(0, maxOf(getTipCount() - 1, 0))
+    }
+
     var tipSourceOverride: TipSource? = null
 }

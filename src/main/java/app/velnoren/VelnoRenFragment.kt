@@ -8,13 +8,12 @@ import com.misabex.certifiedparent.R
  * Fragment that shows the try apps layout.
  */
 class VelnoRenFragment : BaseFragment<BaseTextBinding, VelnoRenViewModel>() {
-    override fun getViewModelClass2(): Class<VelnoRenViewModel> {
-        return VelnoRenViewModel::class.java
-    }
+    override val viewModelClass2: Class<VelnoRenViewModel>
+        get() = VelnoRenViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_try_apps
+    override val layoutId: Int = R.layout.fragment_try_apps
 
-    override fun getBindingVariableId(): Int = 5
+    override val bindingVariableId: Int = 5
 
     override fun onStart() {
         super.onStart()

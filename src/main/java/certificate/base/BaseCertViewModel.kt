@@ -39,7 +39,7 @@ abstract class BaseCertViewModel(
 
     val userDisplayName: MutableLiveData<String> = MutableLiveData<String>()
 
-    val pageCount: LiveData<Int> = userProfile.map { game -> game.score.total() }
+    val pageCount: LiveData<Int> = userProfile.map { game -> game.score.percentage }
 
     val photoUri: MutableLiveData<String> = MutableLiveData<String>()
 

@@ -2,16 +2,14 @@ package upload.listeners;
 
 import com.misabex.certifiedparent.Admin.LifeHackActivity;
 
-import d.g.d.g.a;
-import d.g.d.g.b;
-import d.g.d.g.r_2;
-import d.g.d.g.v.l;
-import d.g.d.g.x.m;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class LifeHackLoadCallback implements r_2 {
+public class LifeHackLoadCallback implements ValueEventListener {
 
     public final LifeHackActivity activity;
     public final ArrayList<String> results;
@@ -26,33 +24,31 @@ public class LifeHackLoadCallback implements r_2 {
     }
 
     @Override
-    public void a(b error) {
+    public void onCancelled(DatabaseError error) {
         // On failure the spinner is hidden and the error text shows where the content would be.
-        activity.setViewVisible(activity.progressBar, false);
-        activity.messageText.setText(error.b);
+        activity.setVisible(activity.progressBar, false);
+        activity.dataText.setText(error.getMessage());
     }
 
     @Override
-    public void a(a dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         // Collect the "LifeHack" value of every child entry
-        for (m snapshot : dataSnapshot.a_4) {
-            d.g.d.g.e childReference = dataSnapshot.b.a(snapshot.a_4.f);
-            d.g.d.g.x.i childNode = d.g.d.g.x.i.b(snapshot.b_3);
-            childReference.a("LifeHack");
-            results.add(d.g.d.g.x.i.b(childNode.f.a(new l("LifeHack"))).f.getValue().toString());
+        for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
+            results.add(snapshot.child("LifeHack").getValue().toString());
         }
         // Reversed so the last child read comes first, for example children A, B, C are shown as
         // C, B, A. Sharing and paging index into this order.
         Collections.reverse(results);
-        activity.setViewVisible(activity.messageText, false); activity.setViewVisible(activity.progressBar, false);
+        activity.setVisible(activity.dataText, false); activity.setVisible(activity.progressBar, false);
         // The adapter is also stored on the activity, because ShareClickListener reads its items
         // from there.
-        LifeHackPagerAdapter adapter = activity.pagerAdapter = new LifeHackPagerAdapter(activity, results);
+        LifeHackPagerAdapter adapter = new LifeHackPagerAdapter(activity, results);
+        activity.setPagerAdapter(adapter);
         activity.viewPager.setAdapter(adapter);
         // With no results the empty view stays visible and the swipe buttons stay hidden.
         if (!results.isEmpty()) {
-            activity.setViewVisible(activity.emptyView, false);
-            activity.setViewVisible(activity.swipeButtons, true);
+            activity.setVisible(activity.emptyView, false);
+            activity.setVisible(activity.swipeButtons, true);
         }
     }
 

@@ -14,16 +14,16 @@ class SubmitClickListener(private val activity: upload) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Trimming first means whitespace-only text counts as empty, and surrounding spaces don't
         // count toward the 20-character minimum.
-        val enteredHack = activity.words.text.toString().trim()
+        val enteredHack = activity.nameEditText.text.toString().trim()
 
         if (enteredHack.isEmpty())
         {
-            activity.words.error = activity.getString(R.string.hacksempty)
-            activity.words.requestFocus()
+            activity.nameEditText.error = activity.getString(R.string.hacksempty)
+            activity.nameEditText.requestFocus()
         }
         else if (enteredHack.length< 20){
-            activity.words.error = activity.getString(R.string.greaterThan20)
-            activity.words.requestFocus();
+            activity.nameEditText.error = activity.getString(R.string.greaterThan20)
+            activity.nameEditText.requestFocus();
         }
         else
         {

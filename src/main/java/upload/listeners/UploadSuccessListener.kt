@@ -11,6 +11,6 @@ class UploadSuccessListener<TResult>(private val activity: upload) : OnSuccessLi
         // Clearing the field after a successful write leaves the form empty for the next entry.
         activity.progressDialog.dismiss()
         Toast.makeText(activity, activity.getString(R.string.uploadedsucess), Toast.LENGTH_LONG).show()
-        activity.words.setText("")
+        activity.nameEditText.setText("")
     }
 }

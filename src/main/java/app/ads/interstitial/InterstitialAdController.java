@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.ads.AdsIntervalBase;
-import d.g.b.a.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class InterstitialAdController extends AdsIntervalBase {
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public String adUnitId;
     public Activity activity;
 
 
     /**
-     * interstitialAd stays null until assigned elsewhere, so showIfLoaded throws before then.
+     * interstitialAd stays null until assigned elsewhere; showIfLoaded returns false until then.
      */
     public InterstitialAdController(Activity activity) {
         super(activity);
@@ -24,14 +24,14 @@ public class InterstitialAdController extends AdsIntervalBase {
     }
 
     /**
-     * Returns true only when interstitialAd.a() is true and b() was called; otherwise it does
-     * nothing else.
+     * Returns true only when interstitialAd.isLoaded() is true and show() was called; otherwise it
+     * does nothing else.
      */
     public final boolean showIfLoaded() {
 
-        if (interstitialAd.a() ) {
+        if (interstitialAd != null && interstitialAd.isLoaded() ) {
             Log.d("adsError", "initInterstitialAd: " + true);
-            interstitialAd.b();
+            interstitialAd.show();
             return true;
         }else{
             Log.d("adsError", "initInterstitialAd: " + false);

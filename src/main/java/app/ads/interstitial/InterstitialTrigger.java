@@ -1,22 +1,23 @@
 package app.ads.interstitial;
 
-import d.g.b.a.a.b;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-public class InterstitialTrigger extends b {
+public class InterstitialTrigger extends AdListener {
 
     public final InterstitialAdController interstitialController;
-    public final d.g.b.a.a.d_2.a adStateSource;
+    public final AdRequest.Builder adStateSource;
 
-    public InterstitialTrigger(InterstitialAdController interstitialController, d.g.b.a.a.d_2.a adStateSource) {
+    public InterstitialTrigger(InterstitialAdController interstitialController, AdRequest.Builder adStateSource) {
         this.interstitialController = interstitialController;
         this.adStateSource = adStateSource;
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // interstitialController.interstitialAd must be assigned before this runs, or it throws
         // NullPointerException.
-        interstitialController.interstitialAd.a(adStateSource.a());
+        interstitialController.interstitialAd.loadAd(adStateSource.build());
     }
 
 }

@@ -2,7 +2,6 @@ package app.base.activity
 
 import android.content.Intent
 import android.content.res.TypedArray
-import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -11,14 +10,15 @@ import android.widget.TextView
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.app.utils.NetworkListener
 import com.google.android.material.snackbar.Snackbar
-import d.g.b.b.g0.o_2
+import androidx.core.app.ActivityCompat
+import dagger.android.support.DaggerAppCompatActivity
 
 /**
  * This class contains boilerplate and all of your activities within your app
  * should extend this base activity.
  * This class also contains functions you might need when creating an Activity.
  */
-abstract class BaseActivity : s.a.g.a() {
+abstract class BaseActivity : DaggerAppCompatActivity() {
 
     //--------------------------------------------------------------------------
     // Called when network is back and when network goes off
@@ -63,9 +63,9 @@ abstract class BaseActivity : s.a.g.a() {
     }
 
     fun showSnackbar(view: View, message: String) {
-        val snackbar = Snackbar.a(view, message, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
 
-        val snackBarLayout = snackbar.c as Snackbar.SnackbarLayout
+        val snackBarLayout = snackbar.view as Snackbar.SnackbarLayout
         //We use the colors of the theme for the background and the text.
         val backgroundAttr: TypedArray = view.context.obtainStyledAttributes(null, intArrayOf(R.attr.colorSecondary))
         // Throws instead of using the 0 default passed to getColor, which would give a transparent
@@ -75,22 +75,14 @@ abstract class BaseActivity : s.a.g.a() {
         // The TypedArray must be recycled once read and not touched afterwards.
         backgroundAttr.recycle()
         snackBarLayout.setBackgroundColor(backgroundColor)
-        val textView = snackBarLayout.findViewById(R.id.snackbar_text) as TextView
+        val textView = snackBarLayout.findViewById<View>(R.id.snackbar_text) as TextView
         val textAttr: TypedArray = view.context.obtainStyledAttributes(null, intArrayOf(R.attr.colorOnSecondary))
         if (!textAttr.hasValue(0)) throw IllegalArgumentException("Attribute not defined in set.")
         val textColor = textAttr.getColor(0, 0)
         textAttr.recycle()
         textView.setTextColor(textColor)
         //Show the snackbar for its duration, or the recommended accessibility timeout from API 29
-        val duration = snackbar.e
-        // A duration of -2 passes through unchanged; on API 29 and up any other duration is
-        // replaced by the accessibility recommended timeout for content flags 3.
-        o_2.b().a(
-                if (duration != -2) {
-                    if (Build.VERSION.SDK_INT >= 29) snackbar.s.getRecommendedTimeoutMillis(duration, 3) else duration
-                } else -2,
-                snackbar.n
-        )
+        snackbar.show()
     }
 
     fun getExtrasBundle(): Bundle? {
@@ -109,7 +101,7 @@ abstract class BaseActivity : s.a.g.a() {
     }
 
     override fun onBackPressed() {
-        r.i.e.a.b(this)
+        ActivityCompat.finishAfterTransition(this)
     }
 
     /**

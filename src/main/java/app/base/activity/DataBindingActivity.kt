@@ -25,14 +25,14 @@ abstract class DataBindingActivity<D : ViewDataBinding, V : BaseViewModel>: Base
 
     //Injected by Dagger
     @Inject
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // viewModeFactory must already be injected when this runs, or reading the lateinit throws.
+        // viewModelFactory must already be injected when this runs, or reading the lateinit throws.
         super.onCreate(savedInstanceState)
 
         //Gets the viewmodel kept for this activity, or creates it with the factory if there is none yet
-        viewModel = ViewModelProvider(this, viewModeFactory).get(NavViewModel::class.java) as V
+        viewModel = ViewModelProvider(this, viewModelFactory).get(NavViewModel::class.java) as V
 
         //Our binding variable is instantiated
         //Set and bind the viewModel as variable 5 of the binding

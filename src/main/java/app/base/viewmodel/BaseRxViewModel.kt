@@ -9,6 +9,7 @@ import app.data.question.QuestionRepository
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * This class is for if a ViewModel uses a Repository that returns a Rx Observable.
@@ -18,8 +19,8 @@ import kotlinx.coroutines.launch
  * BaseViewModel doesn't extend ViewModel directly and instead uses AndroidViewModel.
  */
 abstract class BaseRxViewModel(
-        private val repository: GameDataSource,
-        private val schedulers: AppSchedulers,
+        val repository: GameDataSource,
+        val schedulers: AppSchedulers,
         application: Application
 ) : BaseViewModel(application) {
 
@@ -31,7 +32,7 @@ abstract class BaseRxViewModel(
     // It is used to implement a group of disposables(Rx related),
     // adds to the collection and not directly disposable.
     //This is initialised as final
-    private val compositeDisposable = CompositeDisposable()
+    val compositeDisposable = CompositeDisposable()
 
     //Creates a property that can be late initialized at a different position
     @Inject
@@ -70,7 +71,7 @@ abstract class BaseRxViewModel(
     fun hasLocaleChanged() : Boolean {
         // True whenever the device country code differs from the locale last stored.
         val isDiff = localeHelper.getCountryCode() != currentLocale
-        z.a.a.a("User locale changed: $isDiff")
+        Timber.d("User locale changed: $isDiff")
         return isDiff
     }
 
@@ -82,20 +83,18 @@ abstract class BaseRxViewModel(
         //The subscription is added to compositeDisposable so it is disposed with the viewmodel
         compositeDisposable.add(
                 //Insert the questions loaded by questionParser into the repository
-                repository.insertQuestions(questionParser.loadResource())
+                repository.insertQuestions(questionParser.loadResource().filterNotNull())
                         //Subscribing implies the beginning of a source
                         //We subscribe on io thread and then observe on main thread
                         .subscribeOn(schedulers.io)
                         .observeOn(schedulers.main)
                         .subscribe({
-                            z.a.a.a("Inserted initial questions")
-                        }, {
-                            z.a.a.a(it)
-                        }, {
-                            // This runs on the main scheduler only when the insert completes
-                            // without a value, so the locale is not saved after a success value or
-                            // an error, and the next check still reports a change.
+                            Timber.d("Inserted initial questions")
+                            // Saved on the main scheduler once the insert succeeds; after an error
+                            // the next check still reports a change.
                             repository.setLocale(localeHelper.getCountryCode())
+                        }, {
+                            Timber.e(it)
                         })
         )
     }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.di.factories2.OneShot
 import com.misabex.certifiedparent.app.App
-import r.p.s_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * This class extends [AndroidViewModel].
@@ -16,13 +16,13 @@ import r.p.s_2
 abstract class BaseViewModel(app: Application) : AndroidViewModel(app)  {
 
     //Events the viewModel sends to the UI, each wrapped in a OneShot
-    val loadEvent = s_2<OneShot<Unit>>()
-    val errorEvent = s_2<OneShot<Unit>>()
+    val loadEvent = MutableLiveData<OneShot<Unit>>()
+    val errorEvent = MutableLiveData<OneShot<Unit>>()
 
 
 
     //Easy to add functions for Observers
-    fun postSuccess() = loadEvent.a(OneShot(Unit))
+    fun postSuccess() = loadEvent.postValue(OneShot(Unit))
 
     //==========================GETTING STRINGS===========================
 
@@ -30,7 +30,7 @@ abstract class BaseViewModel(app: Application) : AndroidViewModel(app)  {
     /**
      * Get a String based on the ID
      */
-    protected fun getString(resId: Int, vararg formats: Any = arrayOf()): String {
+    fun getString(resId: Int, vararg formats: Any = arrayOf()): String {
         // The string comes from the application context, since a ViewModel holds no activity; with
         // no formats it is the plain resource string.
         return getApplication<App>().getString(resId, *formats)

@@ -12,6 +12,7 @@ import app.ui.listeners.TextChangeListener
 import app.schedulers.AppSchedulers
 import certificate.base.BaseCertViewModel
 import java.io.File
+import timber.log.Timber
 
 /**
  * The ViewModel responsible for handling the business logic for generating a certificate
@@ -32,9 +33,9 @@ class CertificateViewModel(val certWriter: CertWriter,
     val finishEvent = SingleLiveEvent<Unit>()
     val backPressedEvent = SingleLiveEvent<Unit>()
 
-    override fun onStart() {}
+    override fun onQuizLoaded() {}
 
-    override fun onBackPressed() {
+    override fun stopMusic() {
         backPressedEvent.value = Unit
     }
 
@@ -44,7 +45,7 @@ class CertificateViewModel(val certWriter: CertWriter,
      */
     private val saveListener = object : CertWriter.CertWriterListener {
         override fun onSaved(file: File) {
-            z.a.a.a("Done saving certificate to: ${file.absolutePath}")
+            Timber.d("Done saving certificate to: ${file.absolutePath}")
             val certPath = file.path
 
             // When userProfile has no value, no game is updated and no result event fires.
@@ -57,16 +58,17 @@ class CertificateViewModel(val certWriter: CertWriter,
 
                 val disposable = repository.updateGame(newGame)
                         .subscribeOn(schedulers.io)
+                        .observeOn(schedulers.main)
                         .subscribe(SaveSuccessConsumer(this@CertificateViewModel, certPath),
                                 SaveErrorConsumer(this@CertificateViewModel, certPath))
 
                 // Kept in disposables so the update subscription is owned by this ViewModel.
-                disposables.add(disposable)
+                compositeDisposable.add(disposable)
             }
         }
 
         override fun onError(error: String) {
-            z.a.a.b("Error occurred while saving certificate: $error")
+            Timber.e("Error occurred while saving certificate: $error")
             // Ends the loading state and passes the message to the fragment, which shows it to the
             // user.
             loading.value = false
@@ -81,12 +83,17 @@ class CertificateViewModel(val certWriter: CertWriter,
         certWriter.listener = saveListener
     }
 
-    val eventLogger = CheckedChangeListener { _, _ ->
+    // The typed name and the photo switch reach the view model through these two.
+    val valueListener = TextFieldHolder.ValueListener { userDisplayName.value = it }
 
+    val toggleListener = ToggleHolder.ValueListener { hasPhoto.value = it }
+
+    val eventLogger: CheckedChangeListener = object : CheckedChangeListener(), ToggleHolder {
+        override val host = this@CertificateViewModel
     }
 
-    val errorLogger: TextChangeListener = TextChangeListener {
-
+    val errorLogger: TextChangeListener = object : TextChangeListener(), TextFieldHolder {
+        override val host = this@CertificateViewModel
     }
 
 }

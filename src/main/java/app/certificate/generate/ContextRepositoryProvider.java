@@ -1,16 +1,19 @@
 package app.certificate.generate;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import app.di.factories2.ImageFileFactory;
 
-public final class ContextRepositoryProvider implements s.b.b {
+public final class ContextRepositoryProvider implements Factory {
 
-    public final v.a.a<Context> context;
+    public final Provider<Context> context;
 
-    public final v.a.a<ImageFileFactory> localDataSource;
+    public final Provider<ImageFileFactory> localDataSource;
 
-    public ContextRepositoryProvider(v.a.a<Context> context, v.a.a<ImageFileFactory> localDataSource) {
+    public ContextRepositoryProvider(Provider<Context> context, Provider<ImageFileFactory> localDataSource) {
         this.context = context;
         this.localDataSource = localDataSource;
     }

@@ -19,6 +19,9 @@ import app.di.factories2.OneShot
 import com.misabex.certifiedparent.R
 import app.databinding2.CertGenBaseBinding
 import kotlinx.coroutines.launch
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.PermissionUtils
+import timber.log.Timber
 import app.quiz.base.BaseQuizFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -40,17 +43,11 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
     @Inject
     lateinit var fileUtils: ImageFileFactory
 
-    override fun getBindingVariableId(): Int {
-        return 5
-    }
+    override val bindingVariableId: Int = 5
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_generate_certificate
-    }
+    override val layoutId: Int = R.layout.fragment_generate_certificate
 
-    override fun getViewModelClass2(): Class<CertificateViewModel> {
-        return CertificateViewModel::class.java
-    }
+    override val viewModelClass2: Class<CertificateViewModel> = CertificateViewModel::class.java
 
     override fun onStart() {
         super.onStart()
@@ -129,22 +126,22 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
      * reports through the certWriter listener.
      */
     private fun saveCertificateImage() {
-        val certCardView = binding.includeTop.certCardView
+        val certCardView = binding.includedTop.cardView
         // Cleared first so an error from an earlier attempt doesn't stay after the name is fixed.
         viewModel.nameError.value = ""
-        val fullName = viewModel.fullName.value
-        val includePhoto = viewModel.includePhoto.value
-        val photoPath = viewModel.details.value
+        val fullName = viewModel.userDisplayName.value
+        val includePhoto = viewModel.hasPhoto.value
+        val photoPath = viewModel.photoUri.value
         var isFormValid = false
         // A photo is only required when the certificate includes one
         if (!fullName.isNullOrEmpty() && (includePhoto != true || !photoPath.isNullOrEmpty())) {
             isFormValid = true
         } else {
             if (fullName.isNullOrEmpty()) {
-                viewModel.nameError.value = viewModel.getString(R.string.cert_full_name_required)
+                viewModel.nameError.value = getString(R.string.cert_full_name_required)
             }
             if (includePhoto == true && photoPath.isNullOrEmpty()) {
-                viewModel.errorMessage.value = viewModel.getString(R.string.cert_profile_pic_required)
+                viewModel.errorMessage.value = getString(R.string.cert_profile_pic_required)
             }
         }
         if (isFormValid) {
@@ -173,11 +170,11 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
                     certWriter.listener?.onSaved(screenFile)
                 }
             } catch (e: Exception) {
-                z.a.a.a(e)
+                Timber.e(e)
                 certWriter.listener?.onError(certWriter.context.getString(R.string.write_cert_error_msg))
             }
             // Set after the try/catch, so it fires on both success and failure.
-            viewModel.submitEvent.value = OneShot(Unit)
+            viewModel.loadEvent.value = OneShot(Unit)
         }
     }
 
@@ -188,7 +185,7 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { viewModel.onBackPressed() }
+        binding.toolbar.setNavigationOnClickListener { viewModel.stopMusic() }
 
         val pageIndex = arguments?.getInt("extras")
         pageIndex?.let { viewModel.pageIndex.value = it }
@@ -197,12 +194,12 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
         // the camera.
         viewModel.openCameraEvent.observe(this, Observer {
             it?.consume()?.run {
-                if (y.a.b.a(requireActivity(), *CertificatePermissions.CAMERA)) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), *CertificatePermissions.CAMERA)) {
                     // Have permission, do the thing!
                     openCamera()
                 } else {
                     // Ask for one permission
-                    if (y.a.b.a(this@GenerateCertificateFragment, *CertificatePermissions.CAMERA)) {
+                    if (PermissionUtils.shouldShowRequestPermissionRationale(this@GenerateCertificateFragment, *CertificatePermissions.CAMERA)) {
                         // The rationale dialog retries with request code 0 through
                         // CameraPermissionRetry.
                         showPermissionRationale(CameraPermissionRetry(this@GenerateCertificateFragment))
@@ -215,13 +212,13 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
 
         viewModel.pickImageEvent.observe(this, Observer {
             it?.consume()?.run {
-                if (y.a.b.a(requireActivity(), *CertificatePermissions.GALLERY)) {
+                if (PermissionUtils.hasSelfPermissions(requireActivity(), *CertificatePermissions.GALLERY)) {
                     // Have permission, do the thing!
                     startActivityForResult(Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 0)
                 } else {
                     // Ask for one permission
-                    if (y.a.b.a(this@GenerateCertificateFragment, *CertificatePermissions.GALLERY)) {
+                    if (PermissionUtils.shouldShowRequestPermissionRationale(this@GenerateCertificateFragment, *CertificatePermissions.GALLERY)) {
                         showPermissionRationale(GalleryPermissionRetry(this@GenerateCertificateFragment))
                     } else {
                         requestPermissions(CertificatePermissions.GALLERY, 1)
@@ -255,12 +252,12 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
 
         viewModel.finishEvent.observe(this, Observer {
             // Saving needs the SHARE permissions, asked for with request code 2.
-            if (y.a.b.a(requireActivity(), *CertificatePermissions.SHARE)) {
+            if (PermissionUtils.hasSelfPermissions(requireActivity(), *CertificatePermissions.SHARE)) {
                 // Have permission, do the thing!
                 saveCertificateImage()
             } else {
                 // Ask for one permission
-                if (y.a.b.a(this@GenerateCertificateFragment, *CertificatePermissions.SHARE)) {
+                if (PermissionUtils.shouldShowRequestPermissionRationale(this@GenerateCertificateFragment, *CertificatePermissions.SHARE)) {
                     showPermissionRationale(SharePermissionRetry(this@GenerateCertificateFragment))
                 } else {
                     requestPermissions(CertificatePermissions.SHARE, 2)
@@ -271,7 +268,7 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.loadData()
+        viewModel.share()
     }
 
     /**
@@ -282,10 +279,10 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             0 -> {
-                if (y.a.b.a(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     openCamera()
                 } else {
-                    if (!y.a.b.a(this, *CertificatePermissions.CAMERA)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CertificatePermissions.CAMERA)) {
                         showSettingsDialog()
                     } else {
                         showPermissionDeniedMessage()
@@ -293,11 +290,11 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
                 }
             }
             1 -> {
-                if (y.a.b.a(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     startActivityForResult(Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 0)
                 } else {
-                    if (!y.a.b.a(this, *CertificatePermissions.GALLERY)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CertificatePermissions.GALLERY)) {
                         showSettingsDialog()
                     } else {
                         showPermissionDeniedMessage()
@@ -305,10 +302,10 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
                 }
             }
             2 -> {
-                if (y.a.b.a(*grantResults)) {
+                if (PermissionUtils.verifyPermissions(*grantResults)) {
                     saveCertificateImage()
                 } else {
-                    if (!y.a.b.a(this, *CertificatePermissions.SHARE)) {
+                    if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *CertificatePermissions.SHARE)) {
                         showSettingsDialog()
                     } else {
                         showPermissionDeniedMessage()
@@ -324,19 +321,19 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
         if (Activity.RESULT_OK == resultCode)
             when (requestCode) {
                 1 -> {
-                    z.a.a.a("PATH CAMERA$imagePath")
+                    Timber.d("PATH CAMERA$imagePath")
                     imagePath?.let {
-                        // details holds a file path here but a content URI string after a gallery
+                        // photoUri holds a file path here but a content URI string after a gallery
                         // pick.
-                        viewModel.details.value = it
+                        viewModel.photoUri.value = it
                     }
                 }
                 0 -> {
                     if (data != null) {
                         val selectedImage = data.data
-                        z.a.a.a("PATH GALLERY URI--> %s", selectedImage?.toString())
+                        Timber.d("PATH GALLERY URI--> %s", selectedImage?.toString())
                         if (selectedImage != null) {
-                            viewModel.details.value = selectedImage.toString()
+                            viewModel.photoUri.value = selectedImage.toString()
                         }
                     } else {
                         val message = getString(R.string.pick_img_cancelled_msg)
@@ -349,14 +346,14 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
     /**
      * The retry action runs only when the user confirms the dialog.
      */
-    private fun showPermissionRationale(request: y.a.a) {
+    private fun showPermissionRationale(request: PermissionRequest) {
         val dialog = ConfirmExitDialog.newInstance(
                 getString(R.string.allow_storage_permission),
                 getString(R.string.allow_write_external_storage_permission_msg),
                 getString(android.R.string.ok),
                 object : ConfirmExitDialog.ConfirmExitListener {
                     override fun onConfirm() {
-                        request.a()
+                        request.proceed()
                     }
                 })
 

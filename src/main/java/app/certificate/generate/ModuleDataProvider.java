@@ -1,5 +1,8 @@
 package app.certificate.generate;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import app.base.viewmodel.BaseRxViewModel;
@@ -9,28 +12,28 @@ import app.data.repository.GameDataSource;
 import app.locale.LocaleProvider;
 import app.schedulers.AppSchedulers;
 
-public final class ModuleDataProvider implements s.b.b {
+public final class ModuleDataProvider implements Factory {
 
-    public final v.a.a<CertWriter> viewModelProvider;
+    public final Provider<CertWriter> viewModelProvider;
 
-    public final v.a.a<Application> applicationProvider;
-    public final v.a.a<GameDataSource> repositoryProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<GameDataSource> repositoryProvider;
 
-    public final v.a.a<AppSchedulers> reminderSchedulerProvider;
+    public final Provider<AppSchedulers> reminderSchedulerProvider;
 
-    public final v.a.a<AppCoroutineDispatchers> statsTrackerProvider;
+    public final Provider<AppCoroutineDispatchers> statsTrackerProvider;
 
-    public final v.a.a<LocaleProvider> notificationProvider;
+    public final Provider<LocaleProvider> notificationProvider;
 
-    public final v.a.a<QuestionRepository> adRepositoryProvider;
+    public final Provider<QuestionRepository> adRepositoryProvider;
 
-    public ModuleDataProvider(v.a.a<CertWriter> viewModelProvider,
-                              v.a.a<Application> applicationProvider,
-                              v.a.a<GameDataSource> repositoryProvider,
-                              v.a.a<AppSchedulers> reminderSchedulerProvider,
-                              v.a.a<AppCoroutineDispatchers> statsTrackerProvider,
-                              v.a.a<LocaleProvider> notificationProvider,
-                              v.a.a<QuestionRepository> adRepositoryProvider) {
+    public ModuleDataProvider(Provider<CertWriter> viewModelProvider,
+                              Provider<Application> applicationProvider,
+                              Provider<GameDataSource> repositoryProvider,
+                              Provider<AppSchedulers> reminderSchedulerProvider,
+                              Provider<AppCoroutineDispatchers> statsTrackerProvider,
+                              Provider<LocaleProvider> notificationProvider,
+                              Provider<QuestionRepository> adRepositoryProvider) {
         this.viewModelProvider = viewModelProvider;
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;

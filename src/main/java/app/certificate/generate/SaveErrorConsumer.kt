@@ -2,11 +2,11 @@ package app.certificate.generate
 
 import com.misabex.certifiedparent.R
 
-class SaveErrorConsumer<T>(private val viewModel: CertificateViewModel, certPath: String) : u.b.v.c<T> {
-    override fun a(t: T) {
+class SaveErrorConsumer<T>(private val viewModel: CertificateViewModel, certPath: String) : io.reactivex.functions.Consumer<T> {
+    override fun accept(t: T) {
         // The failure arrives as T and is cast to Throwable for logging; the user sees a generic
         // message.
-        z.a.a.a(t as Throwable, "Error occurred updating game")
-        viewModel.errorMessage.value = viewModel.getString(R.string.error_ocurred)
+        timber.log.Timber.e(t as Throwable, "Error occurred updating game")
+        viewModel.errorMessage.value = viewModel.getApplication<android.app.Application>().getString(R.string.error_ocurred)
     }
 }

@@ -7,13 +7,13 @@ import app.customtabs.connection.ConnectionCallback
 
 class CustomTabsSessionManager : ConnectionCallback {
   var connection: CustomTabsServiceConnection? = null
-  var client: CustomTabsSession? = null
-  var session: CustomTabsClient? = null
+  var client: CustomTabsClient? = null
+  var session: CustomTabsSession? = null
   var listener: Listener? = null
   override fun onConnected(client: CustomTabsClient) {
-    this.session = client
+    this.client = client
     // Warms up the browser as soon as the service connects; 0L passes no flags.
-    session!!.warmup(0L)
+    client.warmup(0L)
 
     listener?.onConnected()
   }

@@ -5,9 +5,9 @@ import app.firebase.rx.model.AnswerStats
 import app.game.Game
 import app.user.User
 import app.data.question.Question
-import u.b.c
-import u.b.j
-import u.b.p
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Reads and writes come in several forms: suspend functions for stored settings, LiveData for
@@ -17,15 +17,15 @@ import u.b.p
 interface GameDataSource {
   fun getLocale(): String
   fun observeGame(id: Int): LiveData<Game>
-  fun observeGamesByCategory(category: Int): j<List<Question>>
-  fun observeGamesByDifficulty(difficulty: Int): j<List<Question>>
-  fun observeGamesByGroup(group: Int): j<List<Game>>
-  fun observeGamesByStatus(status: Int): j<List<Question>>
+  fun observeGamesByCategory(category: Int): Observable<List<Question>>
+  fun observeGamesByDifficulty(difficulty: Int): Observable<List<Question>>
+  fun observeGamesByGroup(group: Int): Observable<List<Game>>
+  fun observeGamesByStatus(status: Int): Observable<List<Question>>
   fun hasPendingSync(): Boolean
-  fun incrementCorrectAnswers(questionId: String): p<Unit>
-  fun incrementTotalAnswers(questionId: String): p<Unit>
+  fun incrementCorrectAnswers(questionId: String): Single<Unit>
+  fun incrementTotalAnswers(questionId: String): Single<Unit>
   suspend fun isHintsEnabled(): Boolean
-  fun insertGame(game: Game): j<Long>
+  fun insertGame(game: Game): Observable<Long>
   suspend fun setUserToken(value: String)
   suspend fun setLastGameId(value: Long)
   suspend fun fetchLastGameId(): Long
@@ -36,7 +36,7 @@ interface GameDataSource {
   suspend fun isSoundEnabled(): Boolean
   suspend fun isVibrationEnabled(): Boolean
   fun observeAllGames(): LiveData<List<Game>>
-  fun observeUserAnswer(questionId: String): c<AnswerStats>
+  fun observeUserAnswer(questionId: String): Flowable<AnswerStats>
   suspend fun setAnalyticsEnabled(value: Boolean)
   fun setLocale(locale: String)
   suspend fun setHintsEnabled(value: Boolean)
@@ -47,16 +47,13 @@ interface GameDataSource {
   suspend fun setVibrationEnabled(value: Boolean)
   suspend fun getSettings(): User
   suspend fun saveSettings(user: User)
-  /**
-   * Nullable, unlike getUserToken, so callers must handle null.
-   */
-  suspend fun getAdvertisingId(): String?
+  suspend fun getAdvertisingId(): String
   suspend fun getUserToken(): String
-  fun updateGame(game: Game): j<Int>
+  fun updateGame(game: Game): Observable<Int>
   /**
    * Result may be null, so callers must check it.
    */
   fun getQuestionById(id: String): Question?
-  fun insertQuestion(question: Question): j<Int>
-  fun insertQuestions(list: List<Question>): j<List<Long>>
+  fun insertQuestion(question: Question): Observable<Int>
+  fun insertQuestions(list: List<Question>): Observable<List<Long>>
 }

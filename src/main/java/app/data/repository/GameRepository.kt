@@ -12,9 +12,12 @@ import app.game.Game
 import app.user.User
 import app.data.question.Question
 import app.schedulers.AppSchedulers
-import u.b.c
-import u.b.j
-import u.b.p
+import com.google.firebase.database.DataSnapshot
+import durdinapps.rxfirebase2.RxFirebaseDatabase
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Routes each GameDataSource call to the local QuizRepository, the stored preferences or the
@@ -27,138 +30,135 @@ class GameRepository(
   private val appSchedulers: AppSchedulers
 ) : GameDataSource {
 
-  override suspend fun setHintsEnabled(value: Boolean) = prefsManager.setTestCompleted(value)
+  override suspend fun setHintsEnabled(value: Boolean) = prefsManager.isTestCompleted = value
 
   override fun observeGamesByCategory(category: Int) = dbManager.getRandomAnsweredQuestions(category)
 
-  override suspend fun setAnalyticsEnabled(value: Boolean) = prefsManager.setAgreedToTos(value)
+  override suspend fun setAnalyticsEnabled(value: Boolean) = prefsManager.isAgreedToTos = value
 
   override suspend fun setNotificationsEnabled(value: Boolean) =
-    prefsManager.setPlayMusic(value)
+    prefsManager.isPlayMusic = value
 
   override fun observeGamesByDifficulty(difficulty: Int) = dbManager.getUnansweredQuestions(difficulty)
 
-  override suspend fun isOnboardingDone() = prefsManager.isCertificateGenerated()
+  override suspend fun isOnboardingDone() = prefsManager.isCertificateGenerated
 
-  override suspend fun isSoundEnabled() = prefsManager.isPlayMusic()
+  override suspend fun isSoundEnabled() = prefsManager.isPlayMusic
 
-  override suspend fun isVibrationEnabled() = prefsManager.isDoNotGenerateCertificate()
+  override suspend fun isVibrationEnabled() = prefsManager.isDoNotGenerateCertificate
 
-  override suspend fun getSettings() = prefsManager.getUser()
+  override suspend fun getSettings() = prefsManager.user
 
   override suspend fun getUserToken(): String =
-    prefsManager.getWeeklyQuizWorkerId()
+    prefsManager.weeklyQuizWorkerId
 
-  override suspend fun isLoggedIn() = prefsManager.isAgreedToTos()
+  override suspend fun isLoggedIn() = prefsManager.isAgreedToTos
 
   /**
    * Only updateGame, insertQuestion and insertGame are given appSchedulers.io here. The other
    * dbManager streams are returned as dbManager builds them.
    */
-  override fun updateGame(game: Game): j<Int> = dbManager.updateGame(game)
-    .b(appSchedulers.io)
+  override fun updateGame(game: Game): Observable<Int> = dbManager.updateGame(game)
+    .subscribeOn(appSchedulers.io)
 
-  override fun observeGamesByStatus(status: Int): j<List<Question>> =
+  override fun observeGamesByStatus(status: Int): Observable<List<Question>> =
     dbManager.getRandomUnansweredQuestions(status)
 
   /**
    * Reads the node user_answer_count/<questionId>. Both increment methods write under this same
    * node, so the paths must stay in step.
    */
-  override fun observeUserAnswer(questionId: String): c<AnswerStats> {
+  override fun observeUserAnswer(questionId: String): Flowable<AnswerStats> {
     val query = userAnswersService.firebaseDatabase
-      .a("user_answer_count")
-      .a(questionId)
-    val valueEvents = c.a(t.a.c(query), u.b.a.DROP)
-    val mapper = SnapshotStatsMapper(userAnswersService)
-    u.b.w.b.b.a(mapper, "mapper is null")
-    return u.b.w.e.a.d(valueEvents, mapper)
+      .getReference("user_answer_count")
+      .child(questionId)
+    val valueEvents = RxFirebaseDatabase.observeValueEvent(query, BackpressureStrategy.DROP)
+    val mapper = SnapshotStatsMapper<DataSnapshot, AnswerStats>(userAnswersService)
+    return valueEvents.map(mapper)
   }
 
-  override fun hasPendingSync(): Boolean = prefsManager.isTestCompleted()
+  override fun hasPendingSync(): Boolean = prefsManager.isTestCompleted
 
-  override fun observeGamesByGroup(group: Int): j<List<Game>> =
+  override fun observeGamesByGroup(group: Int): Observable<List<Game>> =
     dbManager.getIncompleteGames(group)
 
   /**
    * Passes 1L to runTransaction on user_answer_count/<questionId>/correctAnswersCount. Callers
    * receive Unit, not the updated count.
    */
-  override fun incrementCorrectAnswers(questionId: String): p<Unit> {
+  override fun incrementCorrectAnswers(questionId: String): Single<Unit> {
     val reference = userAnswersService.firebaseDatabase
-      .a("user_answer_count")
-      .a(questionId)
-      .a("correctAnswersCount")
+      .getReference("user_answer_count")
+      .child(questionId)
+      .child("correctAnswersCount")
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
     val mapper = DiscardSnapshotMapper
-    u.b.w.b.b.a(mapper, "mapper is null")
-    return u.b.w.e.d.b(transaction, mapper)
+    return transaction.map(mapper)
   }
 
-  override fun insertQuestions(list: List<Question>): j<List<Long>> =
+  override fun insertQuestions(list: List<Question>): Observable<List<Long>> =
     dbManager.upsertQuestions(list)
 
   /**
    * Works like incrementCorrectAnswers but on totalAnswersCount. Each counter is a separate
    * transaction, so one can succeed while the other fails.
    */
-  override fun incrementTotalAnswers(questionId: String): p<Unit> {
+  override fun incrementTotalAnswers(questionId: String): Single<Unit> {
     val reference = userAnswersService.firebaseDatabase
-      .a("user_answer_count")
-      .a(questionId)
-      .a("totalAnswersCount")
+      .getReference("user_answer_count")
+      .child(questionId)
+      .child("totalAnswersCount")
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
     val mapper = DiscardSnapshotCompletable
-    u.b.w.b.b.a(mapper, "mapper is null")
-    return u.b.w.e.d.b(transaction, mapper)
+    return transaction.map(mapper)
   }
 
-  override fun insertQuestion(question: Question): j<Int> =
-    dbManager.insertQuestion(question).b(appSchedulers.io)
+  override fun insertQuestion(question: Question): Observable<Int> =
+    dbManager.updateQuestion(question).subscribeOn(appSchedulers.io)
 
   override fun observeGame(id: Int): LiveData<Game> = dbManager.observeGame(id)
 
-  override fun getLocale(): String = prefsManager.getLocale()
+  override fun getLocale(): String = prefsManager.locale
 
   override suspend fun setUserToken(value: String) =
-    prefsManager.setDailyQuizWorkerId(value)
+    prefsManager.dailyQuizWorkerId = value
 
   override suspend fun setLastGameId(value: Long) =
-    prefsManager.setDailyQuiz(value)
+    prefsManager.dailyQuiz = value
 
   override suspend fun fetchLastGameId() =
-    prefsManager.getDailyQuiz()
+    prefsManager.dailyQuiz
 
-  override suspend fun saveSettings(user: User) = prefsManager.setUser(user)
+  override suspend fun saveSettings(user: User) = prefsManager.user = user
 
   override fun observeAllGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
 
   override fun getQuestionById(id: String) = dbManager.getQuestion(id)
 
   override suspend fun setLastSyncTime(value: Long) =
-    prefsManager.setWeeklyQuiz(value)
+    prefsManager.weeklyQuiz = value
 
   override suspend fun setVibrationEnabled(value: Boolean) =
-    prefsManager.setTakingDailyQuiz(value)
+    prefsManager.isTakingDailyQuiz = value
 
   override suspend fun setUserName(userName: String) =
-    prefsManager.setWeeklyQuizWorkerId(userName)
+    prefsManager.weeklyQuizWorkerId = userName
 
-  override fun insertGame(game: Game): j<Long> =
-    dbManager.saveGame(game).b(appSchedulers.io)
+  override fun insertGame(game: Game): Observable<Long> =
+    dbManager.saveGame(game).subscribeOn(appSchedulers.io)
 
-  override suspend fun isHintsEnabled() = prefsManager.isTakingWeeklyQuiz()
+  override suspend fun isHintsEnabled() = prefsManager.isTakingWeeklyQuiz
 
   override suspend fun getAdvertisingId() =
-    prefsManager.getDailyQuizWorkerId()
+    prefsManager.dailyQuizWorkerId
 
-  override fun setLocale(locale: String) = prefsManager.setLocale(locale)
+  override fun setLocale(locale: String) = prefsManager.locale = locale
 
   override suspend fun setMusicEnabled(value: Boolean) =
-    prefsManager.setTakingWeeklyQuiz(value)
+    prefsManager.isTakingWeeklyQuiz = value
 
-  override suspend fun isMusicEnabled() = prefsManager.isTakingDailyQuiz()
+  override suspend fun isMusicEnabled() = prefsManager.isTakingDailyQuiz
 
-  override suspend fun getLastSyncTime() = prefsManager.getWeeklyQuiz()
+  override suspend fun getLastSyncTime() = prefsManager.weeklyQuiz
 
 }

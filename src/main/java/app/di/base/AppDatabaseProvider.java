@@ -1,22 +1,21 @@
 package app.di.base;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
-
-import d.g.d.g.q_2;
-
-import w.l.c.Intrinsics;
 
 /**
  * Supplies the AppDatabase from AppDatabase.getInstance for the injected Context, queried on every
  * get() call.
  */
-public final class AppDatabaseProvider implements s.b.b {
+public final class AppDatabaseProvider implements Factory {
     public final BaseHolder module;
-    public final v.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AppDatabaseProvider(BaseHolder baseHolder, v.a.a<Context> contextProvider) {
+    public AppDatabaseProvider(BaseHolder baseHolder, Provider<Context> contextProvider) {
         this.module = baseHolder;
         this.contextProvider = contextProvider;
     }
@@ -30,10 +29,9 @@ public final class AppDatabaseProvider implements s.b.b {
             throw null;
         } else if (context != null) {
             AppDatabase appDatabase = AppDatabase.getInstance(context);
-            q_2.a(appDatabase, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(appDatabase, "Cannot return null from a non-@Nullable @Provides method");
             return appDatabase;
         } else {
-            Intrinsics.a("context");
             throw null;
         }
     }

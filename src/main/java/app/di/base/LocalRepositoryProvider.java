@@ -1,25 +1,24 @@
 package app.di.base;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
 
 import app.data.local.repository.QuizRepositoryImpl;
 
 import app.schedulers.AppSchedulers;
 
-import d.g.d.g.q_2;
-
-import w.l.c.Intrinsics;
-
 /**
  * Builds a new QuizRepositoryImpl on each get() call from the injected AppSchedulers and
  * AppDatabase.
  */
-public final class LocalRepositoryProvider implements s.b.b {
-    public final v.a.a<AppDatabase> appDatabaseProvider;
+public final class LocalRepositoryProvider implements Factory {
+    public final Provider<AppDatabase> appDatabaseProvider;
     public final BaseHolder module;
-    public final v.a.a<AppSchedulers> schedulersProvider;
+    public final Provider<AppSchedulers> schedulersProvider;
 
-    public LocalRepositoryProvider(BaseHolder baseHolder, v.a.a<AppSchedulers> schedulersProvider, v.a.a<AppDatabase> appDatabaseProvider) {
+    public LocalRepositoryProvider(BaseHolder baseHolder, Provider<AppSchedulers> schedulersProvider, Provider<AppDatabase> appDatabaseProvider) {
         this.module = baseHolder;
         this.schedulersProvider = schedulersProvider;
         this.appDatabaseProvider = appDatabaseProvider;
@@ -37,14 +36,12 @@ public final class LocalRepositoryProvider implements s.b.b {
         if (baseHolder == null) {
             throw null;
         } else if (appSchedulers == null) {
-            Intrinsics.a("schedulers");
             throw null;
         } else if (appDatabase != null) {
             QuizRepositoryImpl quizRepositoryImpl = new QuizRepositoryImpl(appDatabase, appSchedulers);
-            q_2.a(quizRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(quizRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return quizRepositoryImpl;
         } else {
-            Intrinsics.a("appDatabase");
             throw null;
         }
     }

@@ -1,25 +1,24 @@
 package app.di.base;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import app.settings.preferences.AppPreferences;
 
 import com.google.gson.Gson;
 
-import d.g.d.g.q_2;
-
-import w.l.c.Intrinsics;
-
 /**
  * Builds a new AppPreferences on each get() call, wrapping the injected SharedPreferences and
  * Gson.
  */
-public final class PreferencesRepositoryProvider implements s.b.b {
-    public final v.a.a<Gson> gsonProvider;
+public final class PreferencesRepositoryProvider implements Factory {
+    public final Provider<Gson> gsonProvider;
     public final BaseHolder module;
-    public final v.a.a<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesRepositoryProvider(BaseHolder baseHolder, v.a.a<SharedPreferences> preferencesProvider, v.a.a<Gson> gsonProvider) {
+    public PreferencesRepositoryProvider(BaseHolder baseHolder, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
         this.module = baseHolder;
         this.preferencesProvider = preferencesProvider;
         this.gsonProvider = gsonProvider;
@@ -36,14 +35,12 @@ public final class PreferencesRepositoryProvider implements s.b.b {
         if (baseHolder == null) {
             throw null;
         } else if (sharedPreferences == null) {
-            Intrinsics.a("sharedPreferences");
             throw null;
         } else if (gson != null) {
             AppPreferences appPreferences = new AppPreferences(sharedPreferences, gson);
-            q_2.a(appPreferences, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(appPreferences, "Cannot return null from a non-@Nullable @Provides method");
             return appPreferences;
         } else {
-            Intrinsics.a("gson");
             throw null;
         }
     }

@@ -1,19 +1,19 @@
 package app.di.base;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
-
-import d.g.d.g.q_2;
-
-import w.l.c.Intrinsics;
+import android.content.SharedPreferences;
 
 /**
- * Creates a new d.j.a on each get() call, passing the injected Context and the string "prefs".
+ * Opens the SharedPreferences store "prefs" on each get() call, from the injected Context.
  */
-public final class PrefsProvider implements s.b.b {
+public final class PrefsProvider implements Factory {
     public final BaseHolder module;
-    public final v.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PrefsProvider(BaseHolder baseHolder, v.a.a<Context> contextProvider) {
+    public PrefsProvider(BaseHolder baseHolder, Provider<Context> contextProvider) {
         this.module = baseHolder;
         this.contextProvider = contextProvider;
     }
@@ -26,11 +26,10 @@ public final class PrefsProvider implements s.b.b {
         if (baseHolder == null) {
             throw null;
         } else if (context != null) {
-            d.j.a preferences = new d.j.a(context, "prefs");
-            q_2.a(preferences, "Cannot return null from a non-@Nullable @Provides method");
+            SharedPreferences preferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+            Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
             return preferences;
         } else {
-            Intrinsics.a("context");
             throw null;
         }
     }

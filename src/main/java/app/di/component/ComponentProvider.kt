@@ -1,12 +1,17 @@
 package app.di.component
 
-import app.worker.factory.AppComponent
+import com.misabex.certifiedparent.app.App
+import com.misabex.certifiedparent.app.di.worker.AppWorkerFactory
+import dagger.android.AndroidInjector
+import dagger.android.support.DaggerApplication
 
 /**
- * Hands out the AppComponent to whoever holds this provider.
+ * Hands out the AppWorkerFactory to whoever holds this provider.
  */
-interface ComponentProvider : s.a.a<s.a.g.b> {
-  fun provideComponent(): AppComponent
+interface ComponentProvider : AndroidInjector<DaggerApplication> {
+  fun provideComponent(): AppWorkerFactory
   interface Builder {
+    fun app(instance: App): Builder
+    fun build(): ComponentProvider
   }
 }

@@ -1,14 +1,16 @@
 package app.di.factories2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Creates a fresh QuestionFormatter from the injected Context on each get() call.
  */
-public final class ContextServiceProvider implements s.b.b {
-    public final v.a.a<Context> contextProvider;
+public final class ContextServiceProvider implements Factory {
+    public final Provider<Context> contextProvider;
 
-    public ContextServiceProvider(v.a.a<Context> contextProvider) {
+    public ContextServiceProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,9 +1,11 @@
 package app.di.factories2;
 
+import dagger.internal.Factory;
+
 /**
  * One shared instance with no fields; every get() still returns a new EmptyHolder.
  */
-public final class InstanceProvider implements s.b.b {
+public final class InstanceProvider implements Factory {
     public static final InstanceProvider INSTANCE = new InstanceProvider();
 
     @Override

@@ -10,43 +10,43 @@ import app.di.factories2.QuestionFormatter;
 import app.locale.LocaleProvider;
 import app.quiz.game.QuizStore;
 import app.schedulers.AppSchedulers;
-import s.b.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuizViewModel on every get() call from the held providers, calling each provider's
  * get() once per build.
  */
 public final class GameViewModelFactory
-        implements b {
-  public final a<QuestionFormatter> database;
+        implements Factory {
+  public final Provider<QuestionFormatter> database;
 
-  public final a<QuizStore> gameDao;
+  public final Provider<QuizStore> gameDao;
 
-  public final a<Application> application;
+  public final Provider<Application> application;
 
-  public final a<GameDataSource> cacheStore;
+  public final Provider<GameDataSource> cacheStore;
 
-  public final a<AppCoroutineDispatchers> resultRepository;
+  public final Provider<AppCoroutineDispatchers> resultRepository;
 
-  public final a<AppSchedulers> questionRepository;
+  public final Provider<AppSchedulers> questionRepository;
 
-  public final a<LocaleProvider> settingsRepository;
+  public final Provider<LocaleProvider> settingsRepository;
 
-  public final a<QuestionRepository> statsUseCase;
+  public final Provider<QuestionRepository> statsUseCase;
 
   /**
    * The parameter order differs from the field order. The AppSchedulers provider is fourth and the
    * GameDataSource provider fifth, matching the argument order used in get().
    */
-  public GameViewModelFactory(a<QuestionFormatter> database,
-                              a<QuizStore> gameDao,
-                              a<Application> application,
-                              a<AppSchedulers> questionRepository,
-                              a<GameDataSource> cacheStore,
-                              a<AppCoroutineDispatchers> resultRepository,
-                              a<LocaleProvider> settingsRepository,
-                              a<QuestionRepository> statsUseCase) {
+  public GameViewModelFactory(Provider<QuestionFormatter> database,
+                              Provider<QuizStore> gameDao,
+                              Provider<Application> application,
+                              Provider<AppSchedulers> questionRepository,
+                              Provider<GameDataSource> cacheStore,
+                              Provider<AppCoroutineDispatchers> resultRepository,
+                              Provider<LocaleProvider> settingsRepository,
+                              Provider<QuestionRepository> statsUseCase) {
     this.database = database;
     this.gameDao = gameDao;
     this.application = application;

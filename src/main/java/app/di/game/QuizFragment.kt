@@ -2,7 +2,8 @@ package app.di.game
 
 import android.os.Bundle
 import android.view.View
-import app.core.parent.common.dialog.ConfirmExitDialog
+import androidx.lifecycle.observe
+import app.dialog.ConfirmExitDialog
 import app.quiz.game.QuizType
 import app.databinding2.QuizResultBaseBinding
 import app.quiz.base.BaseQuizFragment
@@ -10,20 +11,22 @@ import app.network.NetworkState
 import app.network.Status
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.app.utils.ShimmerLifeCycle
+import com.misabex.certifiedparent.app.utils.hide
+import com.misabex.certifiedparent.app.utils.hideIf
+import com.misabex.certifiedparent.app.utils.show
 import com.misabex.certifiedparent.quiz.QuizActivity
-import r.b.k.u_2
+import timber.log.Timber
 import unnamed.QuizRenderer
-import z.a.a
 
 class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
     override fun onFragmentReady() {
     }
 
-    override fun getBindingVariableId(): Int = 5
+    override val bindingVariableId: Int = 5
 
-    override fun getViewModelClass2(): Class<QuizViewModel> = QuizViewModel::class.java
+    override val viewModelClass2: Class<QuizViewModel> = QuizViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fragment_quiz
+    override val layoutId: Int = R.layout.fragment_quiz
 
     override fun releaseMusic() {
         viewModel.stopMusic()
@@ -32,39 +35,39 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val quizViewShimmerFrameLayout = binding.includeShimmer.shimmer
+        val quizViewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
         val shimmerLifeCycle = ShimmerLifeCycle(quizViewShimmerFrameLayout)
 
-        V.a(shimmerLifeCycle)
+        lifecycle.addObserver(shimmerLifeCycle)
 
-        u_2.a(viewModel.question, this, QuizRenderer(0, this))
+        viewModel.question.observe(this, QuizRenderer(0, this))
 
-        u_2.a(viewModel.count, this) {
-            binding.includeTop.tvQuestionNumber.text = it
+        viewModel.count.observe(this) {
+            binding.resultInclude.btnOption3.text = it
         }
 
-        u_2.a(viewModel.correctAnswer, this, QuizRenderer(1, this))
-        u_2.a(viewModel.wrongAnswer, this, QuizRenderer(2, this))
+        viewModel.correctAnswer.observe(this, QuizRenderer(1, this))
+        viewModel.wrongAnswer.observe(this, QuizRenderer(2, this))
 
-        u_2.a(viewModel.lastQuestion, this) {
+        viewModel.lastQuestion.observe(this) {
         }
 
         // A null isEmpty is treated as not empty.
-        u_2.a(viewModel.emptyQuiz, this) { isEmpty ->
-            a.b("Empty quiz: $isEmpty")
-            u_2.a(binding.includeQuiz.quizCard, isEmpty == true)
+        viewModel.emptyQuiz.observe(this) { isEmpty ->
+            Timber.w("Empty quiz: $isEmpty")
+            binding.answerInclude.cardView.hideIf(isEmpty == true)
 
             if (isEmpty == true) {
-                u_2.b(binding.includeNoQuiz.root)
+                binding.correctInclude.root.show()
             } else {
-                u_2.a(binding.includeNoQuiz.root)
+                binding.correctInclude.root.hide()
 
             }
-            u_2.a(binding.includeTop.tvQuestionNumber, isEmpty == true)
-            u_2.a(binding.includeTop.btnSkip, isEmpty == true)
+            binding.resultInclude.btnOption3.hideIf(isEmpty == true)
+            binding.resultInclude.btnOption2.hideIf(isEmpty == true)
         }
 
-        viewModel.confirmExitEvent.observe(s()) {
+        viewModel.confirmExitEvent.observe(viewLifecycleOwner) {
             val dialog = ConfirmExitDialog.newInstance(getString(R.string.confirm_exit_quiz_title),
                             getString(R.string.confirm_exit_quiz_message),
                             getString(android.R.string.ok),
@@ -72,60 +75,60 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
                                 // userQuit runs before the finish event and is skipped while quiz
                                 // has no value.
                                 override fun onConfirm() {
-                                    viewModel.quiz.a()?.userQuit?.invoke()
-                                    viewModel.finishEvent.b(Unit)
+                                    viewModel.quiz.value?.userQuit?.invoke()
+                                    viewModel.finishEvent.value = Unit
                                 }
                             },
                             true,
                             getString(android.R.string.cancel))
-            dialog.a(j(), "dialog")
+            dialog.show(childFragmentManager, "dialog")
         }
 
-        u_2.a(viewModel.finishEvent, this) {
-            // Nothing happens if h() returns null.
-            h()?.let {
+        viewModel.finishEvent.observe(this) {
+            // Nothing happens if there is no activity.
+            activity?.let {
                 it.finish()
             }
         }
 
-        u_2.a(viewModel.quizEnd, this) { id ->
-            a.b("GAME ID: $id")
+        viewModel.quizEnd.observe(this) { id ->
+            Timber.w("GAME ID: $id")
             // A null id is ignored. The id goes under "extras", the same key this fragment reads
             // its own type from.
             if (id != null) {
-                // This cast throws if h() is not a QuizActivity, including null.
-                val quizActivity = h() as QuizActivity
+                // This cast throws if the activity is not a QuizActivity, including null.
+                val quizActivity = activity as QuizActivity
                 with(quizActivity) {
-                    scoreFragment.e(Bundle().apply {
+                    scoreFragment.arguments = Bundle().apply {
                         putInt("extras", id)
-                    })
+                    }
                     showFragment(scoreFragment)
                 }
             }
         }
-        u_2.a(viewModel.loadingState, this) { networkState ->
-            val viewShimmerFrameLayout = binding.includeShimmer.shimmer
-            // Every state other than LOADING hides the shimmer, including null and FAILED.
-            if (networkState == NetworkState.LOADING) {
-                binding.includeTop.tvQuestionNumber.text = getString(R.string.loading_msg)
-                u_2.b(binding.includeShimmer.quizShimmer)
-                viewShimmerFrameLayout.a()
-                a.a("Loading...")
+        viewModel.loadingState.observe(this) { networkState ->
+            val viewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
+            // Every state other than running hides the shimmer, including null and FAILED.
+            if (networkState == NetworkState.running) {
+                binding.resultInclude.btnOption3.text = getString(R.string.loading_msg)
+                binding.choicesInclude.root.show()
+                viewShimmerFrameLayout.startShimmer()
+                Timber.d("Loading...")
             } else {
-                u_2.a(binding.includeShimmer.quizShimmer)
-                viewShimmerFrameLayout.b()
-                a.a("Loaded...")
+                binding.choicesInclude.root.hide()
+                viewShimmerFrameLayout.stopShimmer()
+                Timber.d("Loaded...")
             }
 
             // This runs after the branch above, so a failure's text replaces the question-number
             // text. A null message falls back to unknown_exception.
             if (networkState?.status == Status.FAILED) {
-                binding.includeTop.tvQuestionNumber.text = getString(R.string.quiz_error)
+                binding.resultInclude.btnOption3.text = getString(R.string.quiz_error)
                 notifyUser(binding.root,
                         networkState.message ?: getString(R.string.unknown_exception))
             }
         }
-        u_2.a(viewModel.shareEvent2, this) {
+        viewModel.shareEvent2.observe(this) {
             // Nothing is shared when consume() gives null.
             it?.consume()?.let { shareText ->
                 shareIntentHelper?.shareWithText(shareText)
@@ -133,25 +136,25 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
         }
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
-        // The PREVIOUS type is used only when k is null.
-        val quizType = u_2.h(k?.getInt("extras") ?: QuizType.PREVIOUS.type)
-        // prepareQuiz runs before quizState is set, because quiz maps each new quizState to a
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // The PREVIOUS type is used when there are no arguments or their code is unknown.
+        val quizType = QuizType.from(arguments?.getInt("extras") ?: QuizType.PREVIOUS.type)
+        // share runs before quizState is set, because quiz maps each new quizState to a
         // load.
-        viewModel.prepareQuiz()
+        viewModel.share()
         quizType.let { quizType1 ->
             with(viewModel) {
-                quizState.a(quizType1)
+                quizState.value = quizType1
                 // Music and sound are switched back on every time this runs.
-                musicEnabledLiveData.a(true)
-                soundEnabledLiveData.a(true)
+                musicEnabledLiveData.value = true
+                soundEnabledLiveData.value = true
             }
         }
     }
 
-    override fun z() {
-        super.z()
+    override fun onResume() {
+        super.onResume()
 
     }
 

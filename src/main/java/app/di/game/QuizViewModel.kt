@@ -2,7 +2,11 @@ package app.di.game
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import app.data.repository.GameDataSource
+import app.quiz.game.Option
 import app.quiz.game.QuizState
 import app.quiz.game.QuizStore
 import app.quiz.game.QuizType
@@ -15,11 +19,6 @@ import app.schedulers.AppSchedulers
 import app.quiz.base.BaseQuizViewModel
 import app.network.NetworkState
 import com.misabex.certifiedparent.R
-import r.b.k.u_2
-import r.c.a.c.a
-import r.p.b0
-import r.p.q_2
-import r.p.s_2
 
 class QuizViewModel(private val questionFormatter: QuestionFormatter,
                     private val quizManager: QuizStore,
@@ -29,49 +28,56 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
                     dispatchers: AppCoroutineDispatchers
 ) : BaseQuizViewModel(dispatchers, repository, application, schedulers) {
 
-    val quizState = s_2<QuizType>()
+    val quizState = MutableLiveData<QuizType>()
 
     // Loads the quiz for every new quiz type and keeps its disposable
-    val quiz: LiveData<QuizState> = q_2<QuizState>().also { result ->
-        result.a(quizState, b0(result, a<QuizType, QuizState> {
+    val quiz: LiveData<QuizState> = quizState.map {
             val manager = quizManager.loadQuiz(it)
             // Every change of quizState adds another disposable here, and this code removes none
             // of the earlier ones.
-            disposables.c(manager.disposable)
+            compositeDisposable.add(manager.disposable)
             manager
-        }))
-    }
+        }
 
-    val count: LiveData<String> = u_2.a(quiz) { it.count }
-    val question: LiveData<Question> = u_2.a(quiz) {
+    val count: LiveData<String> = quiz.switchMap { it.count }
+    val question: LiveData<Question> = quiz.switchMap {
         it.question
     }
 
-    val correctAnswer: LiveData<Question> = u_2.a(quiz) {
+    val correctAnswer: LiveData<Question> = quiz.switchMap {
         it.correctAnswer
     }
 
-    val loadingState: LiveData<NetworkState> = u_2.a(quiz) { it.loadingState }
-    val wrongAnswer: LiveData<Question> = u_2.a(quiz) { it.wrongAnswer }
-    val firstQuestion = u_2.a(quiz) { it.firstQuestion }
-    val lastQuestion: LiveData<Boolean> = u_2.a(quiz) { it.lastQuestion }
-    val emptyQuiz: LiveData<Boolean> = u_2.a(quiz) { it.emptyQuiz }
-    val quizEnd: LiveData<Int> = u_2.a(quiz) { it.quizEnd }
+    val loadingState: LiveData<NetworkState> = quiz.switchMap { it.loadingState }
+    val wrongAnswer: LiveData<Question> = quiz.switchMap { it.wrongAnswer }
+    val firstQuestion = quiz.switchMap { it.firstQuestion }
+    val lastQuestion: LiveData<Boolean> = quiz.switchMap { it.lastQuestion }
+    val emptyQuiz: LiveData<Boolean> = quiz.switchMap { it.emptyQuiz }
+    val quizEnd: LiveData<Int> = quiz.switchMap { it.quizEnd }
     val confirmExitEvent = SingleLiveEvent<Unit>()
     val finishEvent = SingleLiveEvent<Unit>()
 
     /**
      * Wrapped in OneShot, so the fragment shares only what consume() returns.
      */
-    val shareEvent2 = s_2<OneShot<String>>()
+    val shareEvent2 = MutableLiveData<OneShot<String>>()
+
+    /**
+     * The option the user tapped; onOptionSelected hands it to the quiz engine.
+     */
+    val selectedOption = MutableLiveData<Option>()
+
+    fun onOptionSelected() {
+        selectedOption.value?.let { quizManager.saveAnswer(it) }
+    }
 
     /**
      * No share event is posted while question has no value.
      */
     override fun onQuizLoaded() {
-        question.a()?.let {
+        question.value?.let {
             val shareText = questionFormatter.formatQuestion(it)
-            shareEvent2.a(OneShot(shareText))
+            shareEvent2.value = OneShot(shareText)
         }
     }
 
@@ -79,10 +85,10 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
      * Only an explicit true finishes at once. False, or no value yet, asks for confirmation first.
      */
     override fun stopMusic() {
-        if (emptyQuiz.a() == true) {
-            finishEvent.a(Unit)
+        if (emptyQuiz.value == true) {
+            finishEvent.value = Unit
         } else {
-            confirmExitEvent.b(Unit)
+            confirmExitEvent.value = Unit
         }
     }
 

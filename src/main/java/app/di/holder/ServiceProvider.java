@@ -1,15 +1,16 @@
 package app.di.holder;
 
-import com.example.parenting.app.data.remote.RemoteSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.di.factories.FirebaseDatabaseProvider;
 
-import d.g.d.g.h;
-import d.g.d.g.q_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
- * Returns whatever RemoteSource.getClient() yields; module is only checked for null, never
+ * Returns whatever FirebaseDatabaseProvider.getDatabase() yields; module is only checked for null, never
  * otherwise used.
  */
-public final class ServiceProvider implements s.b.b {
+public final class ServiceProvider implements Factory {
     public final ConstantsHolder module;
 
     public ServiceProvider(ConstantsHolder constantsHolder) {
@@ -21,8 +22,8 @@ public final class ServiceProvider implements s.b.b {
         if (this.module == null) {
             throw null;
         }
-        h instance = RemoteSource.getClient();
-        q_2.a(instance, "Cannot return null from a non-@Nullable @Provides method");
+        FirebaseDatabase instance = FirebaseDatabaseProvider.Companion.getDatabase();
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import com.misabex.certifiedparent.agreement.AgreementActivity;
 
 // Dagger subcomponent for `AgreementActivity`
-public interface AgreementActivityInjector extends s.a.a<AgreementActivity> {  // Defines dependency-injection subcomponent
+public interface AgreementActivityInjector extends AndroidInjector<AgreementActivity> {  // Defines dependency-injection subcomponent
 
     // Builder of the `AgreementActivity` subcomponent
-    public interface Builder extends s.a.a.a_2<AgreementActivity> {
+    public interface Builder extends AndroidInjector.Factory<AgreementActivity> {
     }
 }

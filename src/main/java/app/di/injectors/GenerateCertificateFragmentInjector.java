@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import app.certificate.generate.GenerateCertificateFragment;
 
 // Dagger subcomponent for `GenerateCertificateFragment`
-public interface GenerateCertificateFragmentInjector extends s.a.a<GenerateCertificateFragment> {  // Defines dependency-injection subcomponent
+public interface GenerateCertificateFragmentInjector extends AndroidInjector<GenerateCertificateFragment> {  // Defines dependency-injection subcomponent
 
     // Builder of the `GenerateCertificateFragment` subcomponent
-    public interface Builder extends s.a.a.a_2<GenerateCertificateFragment> {
+    public interface Builder extends AndroidInjector.Factory<GenerateCertificateFragment> {
     }
 }

@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import com.misabex.certifiedparent.quiz.QuizActivity;
 
 // Dagger subcomponent for `QuizActivity`
-public interface QuizActivityInjector extends s.a.a<QuizActivity> {  // Defines dependency-injection subcomponent
+public interface QuizActivityInjector extends AndroidInjector<QuizActivity> {  // Defines dependency-injection subcomponent
 
     // Builder of the `QuizActivity` subcomponent
-    public interface Builder extends s.a.a.a_2<QuizActivity> {
+    public interface Builder extends AndroidInjector.Factory<QuizActivity> {
     }
 }

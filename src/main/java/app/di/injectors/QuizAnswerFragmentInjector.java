@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import app.di.result.QuizAnswerFragment;
 
 // Dagger subcomponent for `QuizAnswerFragment`
-public interface QuizAnswerFragmentInjector extends s.a.a<QuizAnswerFragment> {  // Defines dependency-injection subcomponent
+public interface QuizAnswerFragmentInjector extends AndroidInjector<QuizAnswerFragment> {  // Defines dependency-injection subcomponent
 
     // Builder of the `QuizAnswerFragment` subcomponent
-    public interface Builder extends s.a.a.a_2<QuizAnswerFragment> {
+    public interface Builder extends AndroidInjector.Factory<QuizAnswerFragment> {
     }
 }

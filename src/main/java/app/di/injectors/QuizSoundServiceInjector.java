@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import com.misabex.certifiedparent.quiz.QuizSoundService;
 
 // Dagger subcomponent for `QuizSoundService`
-public interface QuizSoundServiceInjector extends s.a.a<QuizSoundService> {  // Defines dependency-injection subcomponent
+public interface QuizSoundServiceInjector extends AndroidInjector<QuizSoundService> {  // Defines dependency-injection subcomponent
 
     // Builder of the `QuizSoundService` subcomponent
-    public interface Builder extends s.a.a.a_2<QuizSoundService> {
+    public interface Builder extends AndroidInjector.Factory<QuizSoundService> {
     }
 }

@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import app.di.state.ScoreFragment;
 
 // Dagger subcomponent for `ScoreFragment`
-public interface ScoreFragmentInjector extends s.a.a<ScoreFragment> {  // Defines dependency-injection subcomponent
+public interface ScoreFragmentInjector extends AndroidInjector<ScoreFragment> {  // Defines dependency-injection subcomponent
 
     // Builder of the `ScoreFragment` subcomponent
-    public interface Builder extends s.a.a.a_2<ScoreFragment> {
+    public interface Builder extends AndroidInjector.Factory<ScoreFragment> {
     }
 }

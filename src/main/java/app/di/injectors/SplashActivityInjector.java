@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import com.misabex.certifiedparent.splash.SplashActivity;
 
 // Dagger subcomponent for `SplashActivity`
-public interface SplashActivityInjector extends s.a.a<SplashActivity> {  // Defines dependency-injection subcomponent
+public interface SplashActivityInjector extends AndroidInjector<SplashActivity> {  // Defines dependency-injection subcomponent
 
     // Builder of the `SplashActivity` subcomponent
-    public interface Builder extends s.a.a.a_2<SplashActivity> {
+    public interface Builder extends AndroidInjector.Factory<SplashActivity> {
     }
 }

@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import app.velnoren.VelnoRenFragment;
 
 // Dagger subcomponent for `VelnoRenFragment`
-public interface VelnoRenFragmentInjector extends s.a.a<VelnoRenFragment> {  // Defines dependency-injection subcomponent
+public interface VelnoRenFragmentInjector extends AndroidInjector<VelnoRenFragment> {  // Defines dependency-injection subcomponent
 
     // Builder of the `VelnoRenFragment` subcomponent
-    public interface Builder extends s.a.a.a_2<VelnoRenFragment> {
+    public interface Builder extends AndroidInjector.Factory<VelnoRenFragment> {
     }
 }

@@ -1,11 +1,12 @@
 package app.di.injectors;
 
+import dagger.android.AndroidInjector;
 import com.misabex.certifiedparent.app.customtabs.web.WebViewActivity;
 
 // Dagger subcomponent for `WebViewActivity`
-public interface WebViewActivityInjector extends s.a.a<WebViewActivity> {  // Defines dependency-injection subcomponent
+public interface WebViewActivityInjector extends AndroidInjector<WebViewActivity> {  // Defines dependency-injection subcomponent
 
     // Builder of the `WebViewActivity` subcomponent
-    public interface Builder extends s.a.a.a_2<WebViewActivity> {
+    public interface Builder extends AndroidInjector.Factory<WebViewActivity> {
     }
 }

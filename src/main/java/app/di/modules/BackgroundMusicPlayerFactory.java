@@ -1,22 +1,24 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 import android.media.MediaPlayer;
 
 import com.misabex.certifiedparent.R;
 
-import d.g.d.g.q_2;
 
 // Factory for `MediaPlayer`
-public final class BackgroundMusicPlayerFactory implements s.b.b<MediaPlayer> {  // Implements a factory interface for the target class
+public final class BackgroundMusicPlayerFactory implements Factory<MediaPlayer> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
 
   // Provides the `Context` instance needed to initialize `MediaPlayer`
-  public final v.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public BackgroundMusicPlayerFactory(ScopeMarker module, v.a.a<Context> contextProvider) {  // Constructor, assigns the module and context provider
+  public BackgroundMusicPlayerFactory(ScopeMarker module, Provider<Context> contextProvider) {  // Constructor, assigns the module and context provider
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +32,7 @@ public final class BackgroundMusicPlayerFactory implements s.b.b<MediaPlayer> { 
     MediaPlayer player = MediaPlayer.create(context, R.raw.bg_music);
     // Looping restarts the track at its end until the player is stopped or released.
     player.setLooping(true);
-    q_2.a(player, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
     // Ensures that the returned object is not null and throws an exception if it is
     return player;
   }

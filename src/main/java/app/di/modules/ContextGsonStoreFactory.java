@@ -1,25 +1,27 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import com.google.gson.Gson;
 
 import app.data.home.HomeRepository;
-import d.g.d.g.q_2;
 
 // Factory for `HomeRepository`
-public final class ContextGsonStoreFactory implements s.b.b<HomeRepository> {  // Implements a factory interface for the target class
+public final class ContextGsonStoreFactory implements Factory<HomeRepository> {  // Implements a factory interface for the target class
 
 	// Reference to the module that provides dependencies
 	public final ScopeMarker module;
 
 	// Provides the `Context` instance needed to create `HomeRepository`
-	public final v.a.a<Context> contextProvider;
+	public final Provider<Context> contextProvider;
 
 	// Provides the `Gson` instance passed to `HomeRepository`
-	public final v.a.a<Gson> gsonProvider;
+	public final Provider<Gson> gsonProvider;
 
-	public ContextGsonStoreFactory(ScopeMarker module, v.a.a<Context> contextProvider, v.a.a<Gson> gsonProvider) {  // Constructor, assigns the module, context, and Gson providers
+	public ContextGsonStoreFactory(ScopeMarker module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {  // Constructor, assigns the module, context, and Gson providers
 		this.module = module;
 		this.contextProvider = contextProvider;
 		this.gsonProvider = gsonProvider;
@@ -34,7 +36,7 @@ public final class ContextGsonStoreFactory implements s.b.b<HomeRepository> {  /
 		// Context goes first and Gson second, matching the HomeRepository constructor's parameter
 		// order.
 		HomeRepository repository = new HomeRepository(context, gson);
-		q_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
 		// Ensures that the returned object is not null and throws an exception if it is
 		return repository;
 	}

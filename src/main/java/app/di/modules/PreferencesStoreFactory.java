@@ -1,26 +1,28 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
 import app.settings.preferences.AppPreferences;
-import d.g.d.g.q_2;
 
 // Factory for `AppPreferences`
-public final class PreferencesStoreFactory implements s.b.b<AppPreferences> {  // Implements a factory interface for the target class
+public final class PreferencesStoreFactory implements Factory<AppPreferences> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
 
   // Provides the `SharedPreferences` dependency
-  public final v.a.a<SharedPreferences> sharedPreferencesProvider;
+  public final Provider<SharedPreferences> sharedPreferencesProvider;
 
   // Provides the `Gson` dependency
-  public final v.a.a<Gson> gsonProvider;
+  public final Provider<Gson> gsonProvider;
 
   // Constructor, assigns the module and dependency providers
-  public PreferencesStoreFactory(ScopeMarker module, v.a.a<SharedPreferences> sharedPreferencesProvider, v.a.a<Gson> gsonProvider) {
+  public PreferencesStoreFactory(ScopeMarker module, Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +37,7 @@ public final class PreferencesStoreFactory implements s.b.b<AppPreferences> {  /
     // SharedPreferences goes first and Gson second, the order the AppPreferences constructor
     // expects.
     AppPreferences preferences = new AppPreferences(sharedPreferences, gson);
-    q_2.a(
+    Preconditions.checkNotNull(
         preferences,
         "Cannot return null from a non-@Nullable @Provides method"
     );  // Ensures that the method does not return null and throws an exception if it does

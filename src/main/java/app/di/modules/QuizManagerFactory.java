@@ -1,23 +1,25 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 import app.data.repository.GameDataSource;
 import app.score.ScoreHolder;
 import app.quiz.game.QuizViewModel;
-import d.g.d.g.q_2;
 
 // Factory for `QuizViewModel`
-public final class QuizManagerFactory implements s.b.b<QuizViewModel> {  // Implements a factory interface for the target class
+public final class QuizManagerFactory implements Factory<QuizViewModel> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
 
   // Provides the `GameDataSource` dependency
-  public final v.a.a<GameDataSource> repositoryProvider;
+  public final Provider<GameDataSource> repositoryProvider;
 
   // Provides the `ScoreHolder` dependency
-  public final v.a.a<ScoreHolder> scoreManagerProvider;
+  public final Provider<ScoreHolder> scoreManagerProvider;
 
-  public QuizManagerFactory(ScopeMarker module, v.a.a<GameDataSource> repositoryProvider, v.a.a<ScoreHolder> scoreManagerProvider) {  // Constructor, assigns the module and providers
+  public QuizManagerFactory(ScopeMarker module, Provider<GameDataSource> repositoryProvider, Provider<ScoreHolder> scoreManagerProvider) {  // Constructor, assigns the module and providers
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.scoreManagerProvider = scoreManagerProvider;
@@ -31,7 +33,7 @@ public final class QuizManagerFactory implements s.b.b<QuizViewModel> {  // Impl
     ScoreHolder scoreManager = scoreManagerProvider.get();
     // Constructor order is repository first, then score holder.
     QuizViewModel quizViewModel = new QuizViewModel(repository, scoreManager);
-    q_2.a(quizViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(quizViewModel, "Cannot return null from a non-@Nullable @Provides method");
     // Ensures that the returned object is not null and throws an exception if it is
     return quizViewModel;
   }

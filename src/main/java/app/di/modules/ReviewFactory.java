@@ -1,13 +1,13 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.coroutines.AppCoroutineDispatchers;
-import d.g.d.g.q_2;
 
-import o.a.a.m;
-import o.a.a0;
+import kotlinx.coroutines.Dispatchers;
 
 // Factory for `AppCoroutineDispatchers`
-public final class ReviewFactory implements s.b.b<AppCoroutineDispatchers> {  // Implements a factory interface for the target class
+public final class ReviewFactory implements Factory<AppCoroutineDispatchers> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
@@ -18,10 +18,10 @@ public final class ReviewFactory implements s.b.b<AppCoroutineDispatchers> {  //
 
   @Override
   public AppCoroutineDispatchers get() {  // Overrides method to provide an instance of `AppCoroutineDispatchers`
-    // A new AppCoroutineDispatchers is built on every call from three static references; their
+    // A new AppCoroutineDispatchers is built on every call from the three Dispatchers; their
     // order must match the constructor's parameter order exactly.
-    AppCoroutineDispatchers dispatchers = new AppCoroutineDispatchers(a0.a, a0.b_3, m.b);
-    q_2.a(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
+    AppCoroutineDispatchers dispatchers = new AppCoroutineDispatchers(Dispatchers.getDefault(), Dispatchers.getIO(), Dispatchers.getMain());
+    Preconditions.checkNotNull(dispatchers, "Cannot return null from a non-@Nullable @Provides method");
     // Ensures that the returned object is not null and throws an exception if it is
     return dispatchers;
   }

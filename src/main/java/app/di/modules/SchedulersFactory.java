@@ -1,11 +1,14 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.schedulers.AppSchedulers;
-import d.g.d.g.q_2;
-import u.b.o_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // Factory for `AppSchedulers`
-public final class SchedulersFactory implements s.b.b<AppSchedulers> {  // Implements a factory interface for the target class
+public final class SchedulersFactory implements Factory<AppSchedulers> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
@@ -17,14 +20,12 @@ public final class SchedulersFactory implements s.b.b<AppSchedulers> {  // Imple
   @Override
   public AppSchedulers get() {  // Overrides method to provide an instance of `AppSchedulers`
     // Computation, IO and main thread schedulers
-    o_2 computation = u.b.x.a.b_3;
-    o_2 io = u.b.x.a.c;
-    // Only the main-thread scheduler comes from a method call; computation and io are read
-    // straight from static fields.
-    o_2 mainThread = u.b.t.a.a.a();
+    Scheduler computation = Schedulers.computation();
+    Scheduler io = Schedulers.io();
+    Scheduler mainThread = AndroidSchedulers.mainThread();
     // Order is computation, io, main thread, matching the AppSchedulers constructor.
     AppSchedulers schedulers = new AppSchedulers(computation, io, mainThread);
-    q_2.a(schedulers, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(schedulers, "Cannot return null from a non-@Nullable @Provides method");
     // Ensures that the returned object is not null and throws an exception if it is
     return schedulers;
   }

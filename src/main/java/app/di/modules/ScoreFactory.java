@@ -1,10 +1,11 @@
 package app.di.modules;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.score.ScoreTracker;
-import d.g.d.g.q_2;
 
 // Factory for `ScoreTracker`
-public final class ScoreFactory implements s.b.b<ScoreTracker> {  // Implements a factory interface for the target class
+public final class ScoreFactory implements Factory<ScoreTracker> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
@@ -18,7 +19,7 @@ public final class ScoreFactory implements s.b.b<ScoreTracker> {  // Implements 
     // No dependencies: every call yields a new ScoreTracker, so state is shared only if something
     // above this factory caches the result.
     ScoreTracker scoreTracker = new ScoreTracker();
-    q_2.a(scoreTracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(scoreTracker, "Cannot return null from a non-@Nullable @Provides method");
     // Ensures that the returned object is not null and throws an exception if it is
     return scoreTracker;
   }

@@ -4,6 +4,7 @@ import app.firebase.rx.model.AnswerStats
 import app.network.NetworkState
 import app.quiz.base.QuizAnswer
 import io.reactivex.functions.Consumer
+import timber.log.Timber
 
 internal class AnswerObserver(
   answer: QuizAnswer?,
@@ -13,10 +14,10 @@ internal class AnswerObserver(
    * Success is set even for null stats, and null stats leave userAnswers unchanged.
    */
   override fun accept(t: AnswerStats?) {
-    viewModel.answerState.a(NetworkState.success)
+    viewModel.answerState.value = NetworkState.success
     t?.let {
-      z.a.a.a("Gotten user answer $it")
-      viewModel.userAnswers.a(it)
+      Timber.d("Gotten user answer $it")
+      viewModel.userAnswers.value = it
     }
   }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.lifecycle.observe
+import app.databinding2.QuestionBinding3
 import app.databinding2.QuizBaseBinding
 import app.di.factories2.OneShot
 import app.firebase.rx.model.AnswerStats
@@ -12,29 +14,25 @@ import app.network.Status
 import app.quiz.base.BaseQuizFragment
 import app.quiz.base.QuizAnswer
 import com.misabex.certifiedparent.R
+import com.misabex.certifiedparent.app.utils.hide
+import com.misabex.certifiedparent.app.utils.show
 import com.misabex.certifiedparent.app.views.ReadMoreTextView
 import com.misabex.certifiedparent.quiz.explanation.QuizExplanationActivity
-import d.f.a.d_2
-import d.f.a.f
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.random.Random
-import r.b.k.u_2
+import timber.log.Timber
 import unnamed.AnswerErrorConsumer
 import unnamed.AnswerUpdateConsumer
 
 class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel>() {
 
-  override fun getViewModelClass(): Class<QuizAnswerViewModel> {
-    return QuizAnswerViewModel::class.java
-  }
+  override val viewModelClass2: Class<QuizAnswerViewModel> = QuizAnswerViewModel::class.java
 
-  override fun getBindingVariable(): Int {
-    return 5
-  }
+  override val bindingVariableId: Int = 5
 
-  override fun getLayoutId(): Int {
-    return R.layout.fragment_quiz_answer
-  }
+  override val layoutId: Int = R.layout.fragment_quiz_answer
 
   override fun onFragmentReady() {
   }
@@ -49,13 +47,13 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
     val navigator = quizNavigator
     val answerExtras: QuizAnswer? = arguments?.getParcelable("answer_extras")
     answerExtras?.let {
-      binding.content.tvQuestion.text = it.answer?.tip
-      binding.content.tvAnswerStatus.text = getString(
+      binding.questionInclude.questionText.text = it.question?.tip
+      binding.questionInclude.answerStatusText.text = getString(
         if (it.correct) {
           R.string.quiz_correct_text
         } else R.string.quiz_wrong_text
       )
-      binding.content.ivAnswerStatus.setImageResource(
+      binding.questionInclude.answerImage.setImageResource(
         if (it.correct) {
           R.drawable.ic_correct
         } else R.drawable.ic_wrong
@@ -75,79 +73,79 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
       // The typed array must be recycled once the colour has been read.
       styledAttr.recycle()
 
-      with(binding.content) {
-        tvQuestion.setColorClickableText(attrValue)
-        answerCard.setBackgroundColor(attrValue)
-        tvQuestionNumber.text = it.count
+      with(binding.questionInclude) {
+        questionText.colorClickableText = attrValue
+        (this as QuestionBinding3).cardView.setBackgroundColor(attrValue)
+        questionNumberButton.text = it.count
       }
     }
 
     // Tapping read-more and tapping the card both open the explanation with the same extras.
-    binding.content.tvQuestion.setListener(object : ReadMoreTextView.ClickListener {
+    binding.questionInclude.questionText.listener = object : ReadMoreTextView.ClickListener {
       override fun onReadMoreClick() {
         val extras = Bundle().apply {
           putParcelable("answer_extras", answerExtras)
         }
-        quizNavigator.activity.startActivityWithExtras(
+        quizNavigator.activity.startNewActivity(
           QuizExplanationActivity::class.java,
           true,
           extras
         )
       }
-    })
+    }
 
     binding.nextFab.setOnClickListener {
+      // Back to the quiz, which has moved on to the next question.
+      activity?.finish()
     }
-    binding.content.answerCard.setOnClickListener {
+    (binding.questionInclude as QuestionBinding3).cardView.setOnClickListener {
       val extras = Bundle().apply {
         putParcelable("answer_extras", answerExtras)
       }
-      quizNavigator.activity.startActivityWithExtras(
+      quizNavigator.activity.startNewActivity(
         QuizExplanationActivity::class.java,
         true,
         extras
       )
     }
 
-    u_2.a(viewModel.userAnswers, this) { stats: AnswerStats? ->
-      binding.content.btnUsersAnswered.text = p().getString(
+    viewModel.userAnswers.observe(this) { stats: AnswerStats? ->
+      binding.questionInclude.usersAnsweredButton.text = requireContext().getString(
         R.string.num_user_answered_text,
         stats?.calculatePercentage()
       )
 
-      u_2.b(binding.content.btnUsersAnswered)
+      binding.questionInclude.usersAnsweredButton.show()
     }
 
 
-    // The loading text shows only while running. A failed state takes one u_2 call and every other
-    // state takes the other.
-    u_2.a(viewModel.answerState, this) { state: NetworkState? ->
+    // The loading text shows only while running. A failed state hides the button and every other
+    // state shows it.
+    viewModel.answerState.observe(this) { state: NetworkState? ->
       if (state == NetworkState.running) {
-        binding.content.btnUsersAnswered.text = getString(R.string.loading_msg)
+        binding.questionInclude.usersAnsweredButton.text = getString(R.string.loading_msg)
       }
 
       if (state?.status == Status.FAILED) {
-        u_2.a(binding.content.btnUsersAnswered)
+        binding.questionInclude.usersAnsweredButton.hide()
       } else {
-        u_2.b(binding.content.btnUsersAnswered)
+        binding.questionInclude.usersAnsweredButton.show()
       }
     }
 
-    u_2.a(viewModel.shareText, this) { event: OneShot<String>? ->
+    viewModel.shareText.observe(this) { event: OneShot<String>? ->
       event?.consume()?.let {
        shareIntentHelper?.shareWithText(it)
       }
     }
 
     // Inside let, this is the fragment, which the dismiss listener uses to reach the view model.
-    u_2.a(viewModel.navigateEvent, this) { event: OneShot<Unit>? ->
+    viewModel.navigateEvent.observe(this) { event: OneShot<Unit>? ->
       event?.consume()?.let {
-        val tapTarget = f(binding.bottomInclude.btnAskFriend,
+        val tapTarget = TapTarget.forView(binding.bottomInclude.primaryButton,
           getString(R.string.ask_friend_tap_target_title), getString(R.string.ask_friend_tap_target_msg))
-          .apply {
-            z = true
-          }
-        d_2.a(activity, tapTarget, TapTargetDismissListener(this))
+          .drawShadow(true)
+        TapTargetView.showFor(activity, tapTarget, TapTargetDismissListener(this))
       }
     }
     // This must be set before navigateEvent fires below, because dismissing the tap target calls
@@ -161,9 +159,9 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
 
         val conditionMet = ten > 5
 
-        z.a.a.a("Condition met: $conditionMet $ten")
+        Timber.d("Condition met: $conditionMet $ten")
         if(conditionMet) {
-          viewModel.navigateEvent.a(OneShot(Unit))
+          viewModel.navigateEvent.value = OneShot(Unit)
         }
       }
 
@@ -171,21 +169,23 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
     }
     // The state is set to running before subscribing, so the loading text shows until
     // AnswerObserver or ErrorObserver reports.
-    viewModel.answerState.a(NetworkState.running)
+    viewModel.answerState.value = NetworkState.running
     // With no answer nothing is subscribed, and the state stays running.
-    answerExtras?.answer?.let { answer ->
+    answerExtras?.question?.let { answer ->
       //Add an observer to get the user answer
-     viewModel.disposables.add(
-       viewModel.repository.observeUserAnswer(answer.questionId)
+     viewModel.compositeDisposable.add(
+       viewModel.repository.observeUserAnswer(answer.id)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(viewModel.schedulers.network)
         .subscribe(AnswerObserver(answerExtras, viewModel), ErrorObserver(answerExtras, viewModel))
      )
 
+      // The counters go up once per answer: not again when the screen is recreated.
+      if (savedInstanceState == null) {
       //Increase the total answers of this question
-      viewModel.disposables.add(
+      viewModel.compositeDisposable.add(
         viewModel.repository
-          .incrementTotalAnswers(answer.questionId)
+          .incrementTotalAnswers(answer.id)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(viewModel.schedulers.network)
           .subscribe(AnswerUpdateConsumer.TOTAL, AnswerErrorConsumer.TOTAL)
@@ -194,13 +194,14 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
       //Increase the correct answers of this question
       if(answerExtras?.correct == true) {
         // Only correct answers raise the correct count, while the total rises for every answer.
-        viewModel.disposables.add(
+        viewModel.compositeDisposable.add(
           viewModel.repository
-            .incrementCorrectAnswers(answer.questionId)
+            .incrementCorrectAnswers(answer.id)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(viewModel.schedulers.network)
             .subscribe(AnswerUpdateConsumer.CORRECT, AnswerErrorConsumer.CORRECT)
         )
+      }
       }
     }
   }

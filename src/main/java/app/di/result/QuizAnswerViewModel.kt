@@ -11,7 +11,7 @@ import app.network.NetworkState
 import app.quiz.base.BaseQuizViewModel
 import app.quiz.base.QuizAnswer
 import app.schedulers.AppSchedulers
-import r.p.s_2
+import androidx.lifecycle.MutableLiveData
 
 class QuizAnswerViewModel constructor(
   private val randomizer: EmptyHolder,
@@ -28,9 +28,9 @@ class QuizAnswerViewModel constructor(
    */
   var answerExtras: QuizAnswer? = null
 
-  val userAnswers: s_2<AnswerStats> = s_2<AnswerStats>()
-  val answerState: s_2<NetworkState> = s_2()
-  val shareText: s_2<OneShot<String>> = s_2()
+  val userAnswers: MutableLiveData<AnswerStats> = MutableLiveData<AnswerStats>()
+  val answerState: MutableLiveData<NetworkState> = MutableLiveData()
+  val shareText: MutableLiveData<OneShot<String>> = MutableLiveData()
   override fun stopMusic() {
     //Nothing to do here
   }
@@ -41,8 +41,8 @@ class QuizAnswerViewModel constructor(
    */
   override fun onQuizLoaded() {
     answerExtras?.apply {
-      answer?.let {
-        shareText.a(OneShot(questionFormatter.formatQuestion(it)))
+      question?.let {
+        shareText.value = OneShot(questionFormatter.formatQuestion(it))
       }
     }
   }

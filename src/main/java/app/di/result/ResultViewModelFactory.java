@@ -10,43 +10,43 @@ import app.di.factories2.EmptyHolder;
 import app.di.factories2.QuestionFormatter;
 import app.locale.LocaleProvider;
 import app.schedulers.AppSchedulers;
-import s.b.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new QuizAnswerViewModel per get(). Unlike the game and session factories, it also takes
  * an EmptyHolder provider, passed first.
  */
-public final class ResultViewModelFactory implements b {
-    public final a<EmptyHolder> quizDao;
+public final class ResultViewModelFactory implements Factory {
+    public final Provider<EmptyHolder> quizDao;
 
-    public final a<QuestionFormatter> database;
+    public final Provider<QuestionFormatter> database;
 
-    public final a<GameDataSource> cacheStore;
+    public final Provider<GameDataSource> cacheStore;
 
-    public final a<Application> application;
+    public final Provider<Application> application;
 
-    public final a<AppCoroutineDispatchers> resultRepository;
+    public final Provider<AppCoroutineDispatchers> resultRepository;
 
-    public final a<AppSchedulers> questionRepository;
+    public final Provider<AppSchedulers> questionRepository;
 
-    public final a<LocaleProvider> settingsRepository;
+    public final Provider<LocaleProvider> settingsRepository;
 
-    public final a<QuestionRepository> statsUseCase;
+    public final Provider<QuestionRepository> statsUseCase;
 
     /**
      * Argument order is EmptyHolder, QuestionFormatter, GameDataSource, Application,
      * AppSchedulers, AppCoroutineDispatchers. GameDataSource comes before Application here, unlike
      * the game and session factories.
      */
-    public ResultViewModelFactory(a<EmptyHolder> quizDao,
-                                  a<QuestionFormatter> database,
-                                  a<GameDataSource> cacheStore,
-                                  a<Application> application,
-                                  a<AppSchedulers> questionRepository,
-                                  a<AppCoroutineDispatchers> resultRepository,
-                                  a<LocaleProvider> settingsRepository,
-                                  a<QuestionRepository> statsUseCase) {
+    public ResultViewModelFactory(Provider<EmptyHolder> quizDao,
+                                  Provider<QuestionFormatter> database,
+                                  Provider<GameDataSource> cacheStore,
+                                  Provider<Application> application,
+                                  Provider<AppSchedulers> questionRepository,
+                                  Provider<AppCoroutineDispatchers> resultRepository,
+                                  Provider<LocaleProvider> settingsRepository,
+                                  Provider<QuestionRepository> statsUseCase) {
         this.quizDao = quizDao;
         this.database = database;
         this.cacheStore = cacheStore;

@@ -1,15 +1,15 @@
 package app.di.result
 
-import d.f.a.d_2
+import com.getkeepsafe.taptargetview.TapTargetView
 
 internal class TapTargetDismissListener(
   private val outerListener: QuizAnswerFragment
-) : d_2.l() {
+) : TapTargetView.Listener() {
   /**
    * Dismissal leads to share text through onQuizLoaded. A null tapView throws.
    */
-  override fun a(tapView: d_2?) {
-    tapView!!.a(true)
+  override fun onTargetClick(tapView: TapTargetView?) {
+    tapView!!.dismiss(true)
     outerListener.viewModel.onQuizLoaded()
   }
 

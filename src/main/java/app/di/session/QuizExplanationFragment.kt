@@ -2,29 +2,23 @@ package app.di.session
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.observe
 import app.databinding2.QuizFragmentBinding
 import app.di.factories2.OneShot
 import app.quiz.base.BaseQuizFragment
 import app.quiz.base.QuizAnswer
-import app.quiz.game.OptionA
-import app.quiz.game.OptionB
-import app.quiz.game.OptionC
+import app.quiz.game.Option.OptionA
+import app.quiz.game.Option.OptionB
+import app.quiz.game.Option.OptionC
 import com.misabex.certifiedparent.R
-import r.b.k.u_2
 
 class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplanationViewModel>() {
 
-  override fun getViewModelClass(): Class<QuizExplanationViewModel> {
-    return QuizExplanationViewModel::class.java
-  }
+  override val viewModelClass2: Class<QuizExplanationViewModel> = QuizExplanationViewModel::class.java
 
-  override fun getBindingVariable(): Int {
-    return 5
-  }
+  override val bindingVariableId: Int = 5
 
-  override fun getLayoutId(): Int {
-    return R.layout.fragment_quiz_explanation
-  }
+  override val layoutId: Int = R.layout.fragment_quiz_explanation
 
   override fun onFragmentReady() {
   }
@@ -41,8 +35,8 @@ class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplan
     // layout values.
     val answerExtras: QuizAnswer? = arguments?.getParcelable("answer_extras")
     answerExtras?.let {
-      binding.tvQuestion.text = it.answer?.question
-      binding.tvAnswer.text = it.answer?.run {
+      binding.tvQuestion.text = it.question?.question
+      binding.tvAnswer.text = it.question?.run {
         // Only "optionA" and "optionB" are matched; any other value, null included, is shown as
         // option C.
         val answer = when (this.answer) {
@@ -55,14 +49,14 @@ class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplan
         when (answer) {
           OptionA -> optionA
           OptionB -> optionB
-          OptionC -> optionC
+          else -> optionC
         }
       }
-      binding.tvTitle.text = it.answer?.tip
-      binding.tvExplanation.text = it.answer?.details
+      binding.tvTitle.text = it.question?.tip
+      binding.tvExplanation.text = it.question?.details
       binding.tvQuestionNumber.text = it.count
     }
-    binding.btnBack.setOnClickListener {
+    binding.btnBackToQuiz.setOnClickListener {
       activity?.onBackPressed()
     }
 
@@ -71,7 +65,7 @@ class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplan
     }
 
     // A null event or a null consume result is skipped, so nothing is shared.
-    u_2.a(viewModel.formattedQuestion, this) { event: OneShot<String>? ->
+    viewModel.formattedQuestion.observe(this) { event: OneShot<String>? ->
       event?.consume()?.let {
         shareIntentHelper?.shareWithText(it)
       }

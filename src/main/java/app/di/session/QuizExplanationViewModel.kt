@@ -8,7 +8,7 @@ import app.di.factories2.QuestionFormatter
 import app.quiz.base.BaseQuizViewModel
 import app.quiz.base.QuizAnswer
 import app.schedulers.AppSchedulers
-import r.p.s_2
+import androidx.lifecycle.MutableLiveData
 
 class QuizExplanationViewModel constructor(
   private val questionFormatter: QuestionFormatter,
@@ -24,7 +24,7 @@ class QuizExplanationViewModel constructor(
    */
   var answerExtras: QuizAnswer? = null
 
-  val formattedQuestion: s_2<OneShot<String>> = s_2()
+  val formattedQuestion: MutableLiveData<OneShot<String>> = MutableLiveData()
 
   override fun stopMusic() {
     //Nothing to do here
@@ -35,8 +35,8 @@ class QuizExplanationViewModel constructor(
    */
   override fun onQuizLoaded() {
     answerExtras?.let {
-      it.answer?.let {
-        formattedQuestion.a(OneShot(questionFormatter.formatQuestion(it)))
+      it.question?.let {
+        formattedQuestion.value = OneShot(questionFormatter.formatQuestion(it))
       }
     }
   }

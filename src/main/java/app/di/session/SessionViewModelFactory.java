@@ -9,40 +9,40 @@ import app.data.repository.GameDataSource;
 import app.di.factories2.QuestionFormatter;
 import app.locale.LocaleProvider;
 import app.schedulers.AppSchedulers;
-import s.b.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Same pattern as GameViewModelFactory, but it builds a QuizExplanationViewModel and takes no
  * QuizStore provider.
  */
 public final class SessionViewModelFactory
-    implements b {
-  public final a<QuestionFormatter> database;
+    implements Factory {
+  public final Provider<QuestionFormatter> database;
 
-  public final a<Application> application;
+  public final Provider<Application> application;
 
-  public final a<GameDataSource> cacheStore;
+  public final Provider<GameDataSource> cacheStore;
 
-  public final a<AppCoroutineDispatchers> resultRepository;
+  public final Provider<AppCoroutineDispatchers> resultRepository;
 
-  public final a<AppSchedulers> questionRepository;
+  public final Provider<AppSchedulers> questionRepository;
 
-  public final a<LocaleProvider> settingsRepository;
+  public final Provider<LocaleProvider> settingsRepository;
 
-  public final a<QuestionRepository> statsUseCase;
+  public final Provider<QuestionRepository> statsUseCase;
 
   /**
    * The AppSchedulers provider comes third and GameDataSource fourth, the same order the
    * constructor call in get() passes them.
    */
-  public SessionViewModelFactory(a<QuestionFormatter> database,
-                                 a<Application> application,
-                                 a<AppSchedulers> questionRepository,
-                                 a<GameDataSource> cacheStore,
-                                 a<AppCoroutineDispatchers> resultRepository,
-                                 a<LocaleProvider> settingsRepository,
-                                 a<QuestionRepository> statsUseCase) {
+  public SessionViewModelFactory(Provider<QuestionFormatter> database,
+                                 Provider<Application> application,
+                                 Provider<AppSchedulers> questionRepository,
+                                 Provider<GameDataSource> cacheStore,
+                                 Provider<AppCoroutineDispatchers> resultRepository,
+                                 Provider<LocaleProvider> settingsRepository,
+                                 Provider<QuestionRepository> statsUseCase) {
     this.database = database;
     this.application = application;
     this.questionRepository = questionRepository;

@@ -3,8 +3,8 @@ package app.di.state
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.observe
-import app.mobile.client.common.dialog.ConfirmExitDialog
-import app.mobile.client.common.dialog.ConfirmExitDialog.ConfirmExitListener
+import app.dialog.ConfirmExitDialog
+import app.dialog.ConfirmExitDialog.ConfirmExitListener
 import app.databinding2.QuizScoreBaseBinding
 import app.quiz.base.BaseQuizFragment
 import com.misabex.certifiedparent.R
@@ -21,6 +21,11 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
         get() = 5
     override val viewModelClass2: Class<ScoreViewModel>
         get() = ScoreViewModel::class.java
+
+    /**
+     * One observer per screen, so the next quiz time is scheduled from it once.
+     */
+    private val gameStateObserver by lazy { GameStateObserver<Int>(viewModel) }
 
     override fun onFragmentReady() {
     }
@@ -39,14 +44,13 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
         // arguments at all.
         val extras = arguments?.getInt("extras")
 
-        binding.quizScore = extras
+        binding.setQuizScore(extras)
         binding.executePendingBindings()
 
         extras?.let {
             Timber.d("GAME ID: $extras")
-            // observeForever is not bound to this fragment's lifecycle, so this observer keeps
-            // receiving games after the view is gone.
-            viewModel.gameResult.observeForever(GameStateObserver<Int>(viewModel))
+            // Bound to this fragment's lifecycle, so the observer is removed with the screen.
+            viewModel.gameResult.observe(this, gameStateObserver)
             viewModel.gameId.value = extras
         }
 
@@ -65,7 +69,7 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
             }
         }
 
-        viewModel.shareEvent.observe(this) {
+        viewModel.sharePromptEvent.observe(this) {
             it ?: return@observe
             it.consume() ?: return@observe
 
@@ -84,7 +88,7 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
                     override fun onTargetClick(view: TapTargetView?) {
                         super.onTargetClick(view)
 
-                        binding.quizScore?.let {
+                        extras?.let {
                             // Open the certificate screen for this score
                             viewModel.certificateEvent.value = it
                         }

@@ -30,23 +30,27 @@ class ScoreViewModel(
 
     val gameResult: LiveData<Game> = gameId.switchMap { repository.observeGame(it) }
 
-    val score = gameResult.map { it.score.value }
+    val score = gameResult.map { it.score.percentage }
 
     /**
      * Besides mapping, this raises the share prompt once the game is passed; like any LiveData map
      * it is only computed while something observes it.
      */
     val shouldConfirmExit = gameResult.map {
-        val passed = it.isPassed()
-        if (passed) shareEvent.value = OneShot(Unit)
+        val passed = it.isPassed
+        if (passed) sharePromptEvent.value = OneShot(Unit)
         passed
     }
 
-    val passed = gameResult.map { it.score.value >= 40 }
+    val passed = gameResult.map { it.score.percentage >= 40 }
 
     val exitEvent = SingleLiveEvent<Unit>()
     val confirmExitEvent = MutableLiveData<OneShot<Unit>>()
-    val shareEvent = MutableLiveData<OneShot<Unit>>()
+    /**
+     * Its own event, not the base shareEvent, whose observer in BaseQuizFragment would consume it
+     * first and open the store-link chooser instead of the certificate prompt.
+     */
+    val sharePromptEvent = MutableLiveData<OneShot<Unit>>()
     val certificateEvent = SingleLiveEvent<Int>()
 
     /**
@@ -75,7 +79,7 @@ class ScoreViewModel(
         val advertisingId = repository.getAdvertisingId()
         // An empty stored ID means there is no earlier work to cancel; a non-empty one must be a
         // valid UUID string or UUID.fromString throws.
-        if (advertisingId.isEmpty()) {
+        if (advertisingId.isNullOrEmpty()) {
             Timber.w("Trying to cancel work for an empty ID, returning...")
         } else {
             val workManager = WorkManager.getInstance(getApplication<Application>())

@@ -8,32 +8,32 @@ import app.data.question.QuestionRepository;
 import app.data.repository.GameDataSource;
 import app.locale.LocaleProvider;
 import app.schedulers.AppSchedulers;
-import s.b.b;
-import v.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScoreViewModel per get(). It takes only four constructor arguments, with
  * AppCoroutineDispatchers first.
  */
-public final class StateViewModelFactory implements b {
-    public final a<AppCoroutineDispatchers> resultRepository;
+public final class StateViewModelFactory implements Factory {
+    public final Provider<AppCoroutineDispatchers> resultRepository;
 
-    public final a<GameDataSource> cacheStore;
+    public final Provider<GameDataSource> cacheStore;
 
-    public final a<Application> application;
+    public final Provider<Application> application;
 
-    public final a<AppSchedulers> questionRepository;
+    public final Provider<AppSchedulers> questionRepository;
 
-    public final a<LocaleProvider> settingsRepository;
+    public final Provider<LocaleProvider> settingsRepository;
 
-    public final a<QuestionRepository> statsUseCase;
+    public final Provider<QuestionRepository> statsUseCase;
 
-    public StateViewModelFactory(a<AppCoroutineDispatchers> resultRepository,
-                                 a<GameDataSource> cacheStore,
-                                 a<Application> application,
-                                 a<AppSchedulers> questionRepository,
-                                 a<LocaleProvider> settingsRepository,
-                                 a<QuestionRepository> statsUseCase) {
+    public StateViewModelFactory(Provider<AppCoroutineDispatchers> resultRepository,
+                                 Provider<GameDataSource> cacheStore,
+                                 Provider<Application> application,
+                                 Provider<AppSchedulers> questionRepository,
+                                 Provider<LocaleProvider> settingsRepository,
+                                 Provider<QuestionRepository> statsUseCase) {
         this.resultRepository = resultRepository;
         this.cacheStore = cacheStore;
         this.application = application;

@@ -1,10 +1,11 @@
 package app.di.viewmodel
 
-import r.p.d0
-import r.p.f0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
-class ViewModelFactory(private val viewModelsMap: Map<Class<out d0>, @JvmSuppressWildcards v.a.a<d0>>) : f0 {
-  override fun <T : d0> a(modelClass: Class<T>): T {
+class ViewModelFactory(private val viewModelsMap: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // An exact class match wins. Otherwise the first entry whose key is a subtype is used, and
     // with several such entries map iteration order decides.
     var creator = viewModelsMap[modelClass]

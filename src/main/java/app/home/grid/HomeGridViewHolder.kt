@@ -10,22 +10,20 @@ import com.misabex.certifiedparent.R
 class HomeGridViewHolder(
     binding: ItemHomeGridBinding,
     val listener: GridItemListener?
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<HomeItem?, ItemHomeGridBinding>(binding) {
 
     private val imageLoader = LoadingSpinnerDrawable(binding.root.context)
 
-    override fun bind(any: Any?) {
-        // A non-HomeItem argument throws ClassCastException. Null passes through.
-        any as HomeItem?
+    override fun bind(any: HomeItem?) {
+        // Null passes through.
         val imageUrl = "file:///android_asset/${"home_images"}/${any?.image}"
         binding.let {
-            it as ItemHomeGridBinding
-            it.tvTitle.text = any?.title
+            it.titleText.text = any?.title
             ImageRequestBuilder().run {
-                targetVersion = it.image
-                placeholder = imageLoader
-                url = imageUrl
-                fallback(R.drawable.img_welcome_screen)
+                imageView = it.photoView
+                setPlaceholder(imageLoader)
+                this.imageUrl = imageUrl
+                setErrorResource(R.drawable.img_welcome_screen)
                 load()
             }
             // The listener is replaced on every bind, so recycled views report their current item.

@@ -1,12 +1,12 @@
 package app.navigation.state
 
 import android.view.Menu
-import r.b.k.a
+import androidx.appcompat.app.ActionBar
 
-class ToolbarHelper(private val actionBar: a?, val menu: Menu) {
+class ToolbarHelper(private val actionBar: ActionBar?, val menu: Menu) {
     fun setToolbarTitle(itemId: Int) {
         // A null action bar makes this a no-op; the title is taken from the menu item with the
         // same id.
-        actionBar?.a(menu.findItem(itemId).title)
+        actionBar?.setTitle(menu.findItem(itemId).title)
     }
 }

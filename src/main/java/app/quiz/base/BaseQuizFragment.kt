@@ -7,19 +7,20 @@ import androidx.lifecycle.observe
 import app.di.factories2.ShareHelper
 import app.quiz.answer.nav.AnswerNavigator
 import app.ui.base.BaseFragment
+import timber.log.Timber
 
 abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
     BaseFragment<D, V>() {
 
-    private var shareIntentHelper: ShareHelper? = null
+    protected var shareIntentHelper: ShareHelper? = null
 
     /**
      * Throws if the host activity is not a BaseQuizActivity.
      */
-    protected val quizNavigator: AnswerNavigator
+    val quizNavigator: AnswerNavigator
         get() = (activity as BaseQuizActivity<*>).quizNavigator
 
-    protected open fun releaseMusic() {
+    open fun releaseMusic() {
         viewModel.stopMusic()
     }
 
@@ -27,11 +28,11 @@ abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
         super.onViewCreated(view, savedInstanceState)
 
         this.viewModel.playMusicLiveData.observe(this) {
-            z.a.a.a("Play music : $it")
+            Timber.d("Play music : $it")
             // Null means the stored setting has not loaded yet, so it is ignored.
             it?.let { play ->
                 (activity as? BaseQuizActivity<*>)?.let { quizActivity ->
-                    z.a.a.a("ServiceBound ${quizActivity.serviceBound} ---> PLAY=$play")
+                    Timber.d("ServiceBound ${quizActivity.serviceBound} ---> PLAY=$play")
                     // Stored even when unbound so onServiceConnected can apply it once the service
                     // arrives.
                     quizActivity.playMusic = play
@@ -65,9 +66,7 @@ abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, not just the first.
-        onFragmentReady()
     }
 
-    protected open fun onFragmentReady() {}
+    override fun onFragmentReady() {}
 }

@@ -11,6 +11,7 @@ import app.di.factories2.OneShot
 import app.schedulers.AppSchedulers
 import com.misabex.certifiedparent.R
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 abstract class BaseQuizViewModel(
     val dispatchers: AppCoroutineDispatchers,
@@ -33,8 +34,8 @@ abstract class BaseQuizViewModel(
         // playMusicLiveData stays empty until the stored sound setting is read.
         viewModelScope.launch(dispatchers.io) {
             val playMusic = repository.isSoundEnabled()
-            z.a.a.a("Play music: $playMusic")
-            playMusicLiveData.value = playMusic
+            Timber.d("Play music: $playMusic")
+            playMusicLiveData.postValue(playMusic)
         }
         // Both flags start true whatever the stored setting is.
         soundEnabledLiveData.value = true
@@ -58,8 +59,8 @@ abstract class BaseQuizViewModel(
         viewModelScope.launch(dispatchers.io) {
             // play is the current state, so this stores its inverse: true turns music off and
             // false turns it on.
-            repository.setSoundEnabled(!play)
-            playMusicLiveData.value = !play
+            repository.setNotificationsEnabled(!play)
+            playMusicLiveData.postValue(!play)
         }
     }
 

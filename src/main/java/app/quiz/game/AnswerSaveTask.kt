@@ -14,18 +14,18 @@ class AnswerSaveTask(val owner: QuizViewModel, val scorer: Option, val question:
     override fun run() {
         //Save the answer
 
-        val answer = Answer(scorer.text(),this.owner.scoreManager.current().score)
+        val answer = Answer(scorer.text(),this.owner.scoreManager.score.percentage)
         // With no currentRecord the answer is dropped, yet moveToNext below still runs.
         owner.currentRecord?.let {
-            it.answers.put(question.questionId,answer)
+            it.answers.put(question.id,answer)
             it.lastQuestionIndex = this.owner.index
             question.answered = true
             question.dateAnswered = Date()
             // The upload subscription is kept in owner.disposables so it can be disposed along
             // with the others.
-            owner.disposables.add(owner.repository.saveAnswer(question).subscribe( AnswerUploadSuccessConsumer, AnswerUploadErrorConsumer))
+            owner.disposables.add(owner.repository.insertQuestion(question).subscribe( AnswerUploadSuccessConsumer, AnswerUploadErrorConsumer))
         }
-        QuizViewModel.moveToNext(owner)
+        owner.moveToNext()
     }
     object AnswerUploadSuccessConsumer : Consumer<Int> {
         override fun accept(t: Int?) {

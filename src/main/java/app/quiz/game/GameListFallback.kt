@@ -1,15 +1,15 @@
 package app.quiz.game
 
-import app.game.Game
+import app.data.question.Question
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class GameListFallback(val owner: GameLoadMapper) : Function<List<Game>, Observable<*>> {
-    override fun apply(t: List<Game>?): Observable<*> {
+class GameListFallback(val owner: GameLoadMapper) : Function<List<Question>, Observable<List<Question>>> {
+    override fun apply(t: List<Question>): Observable<List<Question>> {
         // A null or empty list falls back to repository.getGame; otherwise the list is re-emitted
         // unchanged.
         return if (t.isNullOrEmpty())
-            owner.owner.repository.getGame(owner.gameId)
+            owner.owner.repository.observeGamesByCategory(owner.gameId)
         else
             Observable.just(t)
     }

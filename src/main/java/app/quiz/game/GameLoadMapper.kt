@@ -1,5 +1,6 @@
 package app.quiz.game
 
+import app.data.question.Question
 import app.game.Game
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -9,18 +10,18 @@ import timber.log.Timber
  * Turns the local game lookup into a list of question lookups. fetchRemote decides whether an
  * empty result tries remote or local sources before getGame.
  */
-class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gameId: Int) : Function<List<Game>, Observable<*>> {
-    override fun apply(t: List<Game>?): Observable<*> {
+class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gameId: Int) : Function<List<Game>, Observable<List<Question>>> {
+    override fun apply(t: List<Game>): Observable<List<Question>> {
         //First => check if local game already exists
         return if (t.isNullOrEmpty()) {
             //Second => not exists
             if (fetchRemote) {
                 //Third => pick remote or local source depending on connectivity, falling back to getGame when empty
                 (if (owner.repository.isOnline())
-                    owner.repository.getRemoteGame(gameId)
-                else owner.repository.getLocalGame(gameId))
+                    owner.repository.observeGamesByStatus(gameId)
+                else owner.repository.observeGamesByDifficulty(gameId))
                         .flatMap(GameListFallback(this))
-            } else owner.repository.getGame(gameId)
+            } else owner.repository.observeGamesByCategory(gameId)
         } else {
             //Local game exists
             val game = t[0]
@@ -29,11 +30,11 @@ class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gam
             Timber.d("Gotten game: ${owner.currentRecord}")
             // Prefer the game's own questions; otherwise look each one up by questionIds.
             return if (game.questions.isNotEmpty())
-                Observable.just(game.questions.map {
-                    owner.repository.getQuestion(it.questionId)
+                Observable.just(game.questions.mapNotNull {
+                    owner.repository.getQuestionById(it.id)
                 })
             else
-                Observable.just(game.questionIds.map { owner.repository.getQuestion(it) })
+                Observable.just(game.questionIds.mapNotNull { owner.repository.getQuestionById(it) })
         }
     }
 }

@@ -17,11 +17,11 @@ import kotlin.concurrent.schedule
 import kotlin.random.Random
 
 class QuizViewModel(
-        private val repository: GameDataSource,
-        private val scoreManager: ScoreHolder
+        internal val repository: GameDataSource,
+        internal val scoreManager: ScoreHolder
 ) : QuizStore {
 
-    private val disposables = CompositeDisposable()
+    internal val disposables = CompositeDisposable()
     //LiveData contains question and options
     private val currentQuestion: MutableLiveData<Question> = MutableLiveData()
     private val quizState: MutableLiveData<NetworkState> = MutableLiveData()
@@ -38,11 +38,11 @@ class QuizViewModel(
     private val isLast: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     //Current question index
-    private var index = -1
+    internal var index = -1
     //Local list of questions loaded from the repository
     private val questions = ArrayList<Question>()
     //Record of the game being played
-    private var currentRecord: Game? = null
+    internal var currentRecord: Game? = null
 
     /**
      * Checks the selected option against the answer of the current question...
@@ -62,15 +62,13 @@ class QuizViewModel(
                 wrongEvent.value = it
                 scoreManager.incrementWrong()
             }
-            //This gives time for Toast to show wrong or correct...
-            Timer("Answer").schedule(500) {
-                moveToNext()
-            }
+            //This gives time for Toast to show wrong or correct, then saves the answer and moves on...
+            Timer("Answer").schedule(AnswerSaveTask(this, option, it), 500)
         }
 
     }
 
-    private fun moveToNext() {
+    internal fun moveToNext() {
         //Update the score and quiz progress
         currentRecord?.let {
             //Mark the game as completed once the last question has been reached...
@@ -120,7 +118,7 @@ class QuizViewModel(
         // On the first load currentRecord is still null, so this has no effect.
         currentRecord?.quizType = type.type
         when (type) {
-            QuizType.IN_COMPLETE -> {
+            QuizType.NEW -> {
                 // A pending sync loads with an offset of 1 instead of 10.
                 val quizOffset = if (repository.hasPendingSync()) 1 else 10
                 loadQuiz(type, quizOffset, true)
@@ -184,7 +182,7 @@ class QuizViewModel(
 
         quizState.postValue(NetworkState.running)
         Timber.d("Loading QUIZ:")
-        val loadQuizzes = repository.getLastUnCompletedGame(type.type)
+        val loadQuizzes = repository.observeGamesByGroup(type.type)
                 .flatMap(GameLoadMapper(this, exactBoundary, extra))
         val quizzes = loadQuizzes
                 //update current quiz object to share the user's progress...
@@ -195,7 +193,7 @@ class QuizViewModel(
                         currentRecord?.let { quiz ->
                             //Keep the ids of the questions in this game...
                             quiz.questionIds = it.map { question ->
-                                question.questionId
+                                question.id
                             }
                             quiz.dateStarted = Date()
                             quiz.quizType = type.type
@@ -213,7 +211,7 @@ class QuizViewModel(
                     }
                     //Update the current score to be the score in the game
                     currentRecord?.let { game ->
-                        scoreManager.score = game.score
+                        scoreManager.setScore(game.score)
                     }
                     it
                 }
@@ -239,7 +237,7 @@ class QuizViewModel(
                     }
                 }, {
                     Timber.d(it)
-                    quizState.postValue(NetworkState.factory.failed(it.message))
+                    quizState.postValue(NetworkState.failed(it.message))
                 })
     }
     }

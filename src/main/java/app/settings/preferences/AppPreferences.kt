@@ -33,16 +33,17 @@ class AppPreferences(
         }
 
     /**
-     * This is true only when the stored prompt time is exactly -1.
+     * This is true only when the stored first-launch time is exactly -1.
      */
     override val isRated: Boolean
-        get() = lastPromptTime == -1L
+        get() = firstLaunchTime == -1L
 
     /**
-     * Stores the current time in epoch milliseconds under the prompt-time key.
+     * Stores the current time in epoch milliseconds under the first-launch key, which
+     * firstLaunchTime reads.
      */
     override fun markRated() {
-        sharedPreferences.edit().putLong(lastPromptTimeKey, Date().time).apply()
+        sharedPreferences.edit().putLong(firstLaunchTimeKey, Date().time).apply()
     }
 
     override val firstLaunchTime: Long

@@ -15,7 +15,7 @@ import com.misabex.certifiedparent.R
 class TipViewHolder(
     binding: ItemTipBinding,
     private val listener: TipScrollListener?
-) : BaseViewHolder(binding) {
+) : BaseViewHolder<Tip?, ItemTipBinding>(binding) {
     /**
      * Built once per holder and reattached on every bind rather than created per item.
      */
@@ -41,20 +41,20 @@ class TipViewHolder(
         }
     }
 
-    override fun bind(item: Any?) {
+    override fun bind(item: Tip?) {
         // A null item still binds: the text is cleared and the number falls back to 0 and 0.
-        val tip = item as Tip?
+        val tip = item
         val localBinding = binding as ItemTipBinding
         with(localBinding) {
-            tvContent.text = tip?.quote
-            tvNumber.text = tvNumber.context.getString(R.string.tip_number_format, tip?.tipPosition ?: 0, tip?.tipCount ?: 0)
+            bodyText.text = tip?.quote
+            titleText.text = titleText.context.getString(R.string.tip_number_format, tip?.tipPosition ?: 0, tip?.tipCount ?: 0)
 
             // Load the image for the tip
             val imageUrl = "file:///android_asset/images/${tip?.image}"
             // A null tip or image gives a path ending in "null"; an image that fails to load shows
             // the error drawable.
             val request = ImageRequestBuilder()
-            request.imageView = image
+            request.imageView = photoView
             request.setPlaceholder(imageLoader)
             request.imageUrl = imageUrl
             request.setErrorResource(R.drawable.img_welcome_screen)

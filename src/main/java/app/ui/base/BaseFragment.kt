@@ -8,15 +8,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelProviders
 import app.ads.interstitial.AdBannerImpl
 import app.ads.AdProvider
 import app.base.activity.BaseActivity
 import app.base.viewmodel.BaseViewModel
 import com.misabex.certifiedparent.R
+import dagger.android.support.DaggerFragment
+import javax.inject.Inject
+import timber.log.Timber
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
-abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() {
+abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : DaggerFragment() {
 
     lateinit var binding: D
 
@@ -24,23 +26,24 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() 
 
     private var adBanner: AdProvider? = null
 
-    lateinit var viewModeFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    abstract fun getBindingVariableId(): Int
+    abstract val bindingVariableId: Int
 
-    abstract fun getLayoutResourceId(): Int
+    abstract val layoutId: Int
 
-    abstract fun getViewModelClass(): Class<V>
+    abstract val viewModelClass2: Class<V>
 
     open fun onFragmentReady() {}
 
     fun logWrongActivity() {
-        z.a.a.b("Activity is not: %s", BaseActivity::class.java.name)
+        Timber.e("Activity is not: %s", BaseActivity::class.java.name)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        this.binding = DataBindingUtil.inflate(inflater, getLayoutResourceId(), container, false)
-        this.binding.setVariable(getBindingVariableId(), viewModel)
+        this.binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        this.binding.setVariable(bindingVariableId, viewModel)
         // A lifecycle owner lets LiveData used in the layout update the views. The pending
         // bindings are applied before the root is returned.
         this.binding.setLifecycleOwner(this)
@@ -50,9 +53,9 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // onCreate runs before onCreateView, so viewModel exists when it is bound. viewModeFactory
+        // onCreate runs before onCreateView, so viewModel exists when it is bound. viewModelFactory
         // must be assigned before this, or lateinit access throws.
-        this.viewModel = ViewModelProviders.of(this, viewModeFactory).get(getViewModelClass())
+        this.viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass2)
         activity?.also {
             // Without an attached activity, adBanner stays null and every ad call below is
             // skipped.
@@ -74,7 +77,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() 
         if (adContainer != null) {
             adBanner?.loadAdInto(adContainer)
         } else {
-            z.a.a.b("Ad container not found: Add a ViewGroup with id ad_container to show banner ads")
+            Timber.e("Ad container not found: Add a ViewGroup with id ad_container to show banner ads")
         }
 
         adBanner?.initialize()
@@ -98,7 +101,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() 
 
         // This acts only when the host is a BaseActivity. Otherwise it just logs.
         if (activity is BaseActivity) {
-            z.a.a.a("notifyUser: showing notification")
+            Timber.d("notifyUser: showing notification")
             (activity as BaseActivity).showSnackbar(view, string)
         } else {
             logWrongActivity()
@@ -108,7 +111,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : s.a.g.c() 
     fun navigateTo(name: Class<*>, finishCurrentActivity: Boolean) {
         if (activity is BaseActivity) {
             (activity as BaseActivity)
-                    .startActivityWithExtras(name, finishCurrentActivity)
+                    .startNewActivity(name, finishCurrentActivity)
         } else {
             logWrongActivity()
         }

@@ -3,18 +3,15 @@ package app.ui.views
 import android.content.Context
 import android.graphics.PorterDuff
 import com.misabex.certifiedparent.R
-import r.x.b.d_2
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
-class LoadingSpinnerDrawable(context: Context) : d_2(context) {
+class LoadingSpinnerDrawable(context: Context) : CircularProgressDrawable(context) {
 
     init {
         // stroke width of the ring
-        f.h = 5f
-        f.b.strokeWidth = 5f
-        invalidateSelf()
+        strokeWidth = 5f
         // center radius of the ring
-        f.q = 30f
-        invalidateSelf()
+        centerRadius = 30f
 
         // Reads colorSecondary from the theme. Construction fails if the theme does not define it.
         val typedArray = context.obtainStyledAttributes(null, intArrayOf(R.attr.colorSecondary))

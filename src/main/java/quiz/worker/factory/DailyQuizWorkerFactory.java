@@ -1,5 +1,6 @@
 package quiz.worker.factory;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -14,10 +15,10 @@ import com.misabex.certifiedparent.app.workers.DailyQuizWorker;
  */
 public final class DailyQuizWorkerFactory implements DailyQuizWorker.DailyQuizCallback {
 
-    public final v.a.a<GameDataSource> provider;
+    public final Provider<GameDataSource> provider;
 
 
-    public DailyQuizWorkerFactory(v.a.a<GameDataSource> currentRepository) {
+    public DailyQuizWorkerFactory(Provider<GameDataSource> currentRepository) {
         this.provider = currentRepository;
     }
 

@@ -1,13 +1,15 @@
 package quiz.worker.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data.repository.GameDataSource;
 
-public final class DailyQuizWorkerFactoryProvider implements s.b.b {
+public final class DailyQuizWorkerFactoryProvider implements Factory {
 
-    public final v.a.a<GameDataSource> provider;
+    public final Provider<GameDataSource> provider;
 
 
-    public DailyQuizWorkerFactoryProvider(v.a.a<GameDataSource> currentRepository) {
+    public DailyQuizWorkerFactoryProvider(Provider<GameDataSource> currentRepository) {
         this.provider = currentRepository;
     }
 

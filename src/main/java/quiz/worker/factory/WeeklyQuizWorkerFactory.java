@@ -1,5 +1,6 @@
 package quiz.worker.factory;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -14,10 +15,10 @@ import com.misabex.certifiedparent.app.workers.WeeklyQuizWorker;
  */
 public final class WeeklyQuizWorkerFactory implements WeeklyQuizWorker.WeeklyQuizCallback {
 
-    public final v.a.a<GameDataSource> provider;
+    public final Provider<GameDataSource> provider;
 
 
-    public WeeklyQuizWorkerFactory(v.a.a<GameDataSource> currentRepository) {
+    public WeeklyQuizWorkerFactory(Provider<GameDataSource> currentRepository) {
         this.provider = currentRepository;
     }
 

@@ -1,13 +1,15 @@
 package quiz.worker.factory;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.data.repository.GameDataSource;
 
-public final class WeeklyQuizWorkerFactoryProvider implements s.b.b {
+public final class WeeklyQuizWorkerFactoryProvider implements Factory {
 
-    public final v.a.a<GameDataSource> provider;
+    public final Provider<GameDataSource> provider;
 
 
-    public WeeklyQuizWorkerFactoryProvider(v.a.a<GameDataSource> currentRepository) {
+    public WeeklyQuizWorkerFactoryProvider(Provider<GameDataSource> currentRepository) {
         this.provider = currentRepository;
     }
 

@@ -1,7 +1,10 @@
 package app.core.di.component;
 
+import javax.inject.Provider;
+import com.misabex.certifiedparent.app.di.component.AppComponent;
+
 // Dagger-generated `Provider` of the component's `MainActivityInjectorFactory`
-public class MainActivityInjectorProvider implements v.a.a<AppComponent.MainActivityInjectorFactory> {  // Implements Provider interface for the inner factory
+public class MainActivityInjectorProvider implements Provider<AppComponent.MainActivityInjectorFactory> {  // Implements Provider interface for the inner factory
 
     public final AppComponent component;  // Reference to the AppComponent for dependency injection
 

@@ -1,7 +1,10 @@
 package app.core.di.component;
 
+import javax.inject.Provider;
+import com.misabex.certifiedparent.app.di.component.AppComponent;
+
 // Dagger-generated `Provider` of the component's `QuizExplanationFragmentInjectorFactory`
-public class QuizExplanationFragmentInjectorProvider implements v.a.a<AppComponent.QuizExplanationFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
+public class QuizExplanationFragmentInjectorProvider implements Provider<AppComponent.QuizExplanationFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
 
     public final AppComponent component;  // Reference to the AppComponent for dependency injection
 

@@ -1,7 +1,10 @@
 package app.core.di.component;
 
+import javax.inject.Provider;
+import com.misabex.certifiedparent.app.di.component.AppComponent;
+
 // Dagger-generated `Provider` of the component's `ScoreFragmentInjectorFactory`
-public class ScoreFragmentInjectorProvider implements v.a.a<AppComponent.ScoreFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
+public class ScoreFragmentInjectorProvider implements Provider<AppComponent.ScoreFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
 
     public final AppComponent component;  // Reference to the AppComponent for dependency injection
 

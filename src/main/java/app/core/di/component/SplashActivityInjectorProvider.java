@@ -1,7 +1,10 @@
 package app.core.di.component;
 
+import javax.inject.Provider;
+import com.misabex.certifiedparent.app.di.component.AppComponent;
+
 // Dagger-generated `Provider` of the component's `SplashActivityInjectorFactory`
-public class SplashActivityInjectorProvider implements v.a.a<AppComponent.SplashActivityInjectorFactory> {  // Implements Provider interface for the inner factory
+public class SplashActivityInjectorProvider implements Provider<AppComponent.SplashActivityInjectorFactory> {  // Implements Provider interface for the inner factory
 
     public final AppComponent component;  // Reference to the AppComponent for dependency injection
 

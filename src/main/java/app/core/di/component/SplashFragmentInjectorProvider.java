@@ -1,7 +1,10 @@
 package app.core.di.component;
 
+import javax.inject.Provider;
+import com.misabex.certifiedparent.app.di.component.AppComponent;
+
 // Dagger-generated `Provider` of the component's `SplashFragmentInjectorFactory`
-public class SplashFragmentInjectorProvider implements v.a.a<AppComponent.SplashFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
+public class SplashFragmentInjectorProvider implements Provider<AppComponent.SplashFragmentInjectorFactory> {  // Implements Provider interface for the inner factory
 
     public final AppComponent component;  // Reference to the AppComponent for dependency injection
 

@@ -7,7 +7,7 @@ import app.quiz.base.QuizAnswer
 import com.misabex.certifiedparent.quiz.answer.QuizAnswerActivity
 import javax.inject.Inject
 
-class AnswerNavigator @Inject constructor(private val activity: BaseActivity) {
+class AnswerNavigator @Inject constructor(val activity: BaseActivity) {
 
     /**
      * Packs the question, the given answer and whether it was correct into one parcelable under
@@ -25,6 +25,6 @@ class AnswerNavigator @Inject constructor(private val activity: BaseActivity) {
             )
         }
 
-        activity.startActivityWithExtras(QuizAnswerActivity::class.java, extras = extras)
+        activity.startNewActivity(QuizAnswerActivity::class.java, extras = extras)
     }
 }

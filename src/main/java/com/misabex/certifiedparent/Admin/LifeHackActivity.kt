@@ -12,20 +12,20 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.misabex.certifiedparent.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import d.g.b.a.a.d_2
-import d.g.b.a.a.i
-import d.g.d.g.h
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
+import com.google.firebase.database.FirebaseDatabase
 import app.ads.interstitial.InterstitialAdController
-import app.ads.interstitial.InterstitialAdListener
-import r.b.k.k
+import app.ads.interstitial.InterstitialTrigger
+import androidx.appcompat.app.AppCompatActivity
 import upload.listeners.CloseClickListener
 import upload.listeners.LifeHackLoadCallback
 import upload.listeners.LifeHackPagerAdapter
 import upload.listeners.ShareClickListener
 import java.util.concurrent.atomic.AtomicInteger
 
-open class LifeHackActivity : k(),
-    ViewPager.i {
+open class LifeHackActivity : AppCompatActivity(),
+    ViewPager.OnPageChangeListener {
     lateinit var viewPager: ViewPager
     var pagerAdapter: LifeHackPagerAdapter? = null
 
@@ -33,6 +33,8 @@ open class LifeHackActivity : k(),
     lateinit var shareButton: ImageButton
     lateinit var dataText: TextView
     lateinit var progressBar: ProgressBar
+    lateinit var emptyView: View
+    lateinit var swipeButtons: View
 
     lateinit var nextFab: FloatingActionButton
     lateinit var backFab: FloatingActionButton
@@ -52,20 +54,21 @@ open class LifeHackActivity : k(),
 
         interstitialAdController = InterstitialAdController(this)
         val adController = interstitialAdController
-        // With an empty ad unit ID no ad is requested, and c() never advances the counter either.
+        // With an empty ad unit ID no ad is requested, and onPageSelected() never advances the
+        // counter either.
         if (adController.adUnitId.isEmpty()) {
             Log.d("adsError",
                 "initInterstitialAd:AdMob ID not found: Place the string ID with name 'admob_interstitial_id' as a string resource ")
         } else {
             Log.d("adsError", "initInterstitialAd: started")
-            val interstitialAd = i(adController.context)
+            val interstitialAd = InterstitialAd(adController.activity)
             adController.interstitialAd = interstitialAd
-            interstitialAd.a(adController.adUnitId)
-            val requestBuilder = d_2.a()
+            interstitialAd.adUnitId = adController.adUnitId
+            val requestBuilder = AdRequest.Builder()
             // Registers a test device for the ad requests
-            requestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
-            interstitialAd.a(requestBuilder.a())
-            interstitialAd.a(InterstitialAdListener(adController, requestBuilder))
+            requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+            interstitialAd.loadAd(requestBuilder.build())
+            interstitialAd.adListener = InterstitialTrigger(adController, requestBuilder)
         }
 
         viewPager = findViewById(R.id.view_pager)
@@ -73,16 +76,15 @@ open class LifeHackActivity : k(),
         shareButton = findViewById(R.id.shareBtn)
         dataText = findViewById(R.id.data)
         progressBar = findViewById(R.id.bar)
+        emptyView = findViewById(R.id.life_hack_empty)
+        swipeButtons = findViewById(R.id.life_hack_swipe_buttons)
         backFab = findViewById(R.id.floatingActionButton2)
         nextFab = findViewById(R.id.floatingActionButton3)
 
         currentPosition = AtomicInteger(0)
 
         // Registers this activity as a page change listener of the pager
-        if (viewPager.W == null) {
-            viewPager.W = ArrayList()
-        }
-        viewPager.W.add(this)
+        viewPager.addOnPageChangeListener(this)
 
         interstitialAdController.showIfLoaded()
 
@@ -97,7 +99,7 @@ open class LifeHackActivity : k(),
             if ((pagerAdapter ?: return@setOnClickListener).items.size - 1 < newIndex) {
                 return@setOnClickListener
             } else {
-                viewPager.a(newIndex, true)
+                viewPager.setCurrentItem(newIndex, true)
             }
         }
 
@@ -110,7 +112,7 @@ open class LifeHackActivity : k(),
             } else if (newIndex < 0) {
                 return@setOnClickListener
             } else {
-                viewPager.a(newIndex, true)
+                viewPager.setCurrentItem(newIndex, true)
             }
         }
 
@@ -125,10 +127,10 @@ open class LifeHackActivity : k(),
             dataText.text = message
         } else {
             // A new list for each load, handed to the callback together with this activity.
-            val items: ArrayList<Any> = ArrayList()
-            h.b()
-                .a("Hack")
-                .a(LifeHackLoadCallback(this, items))
+            val items: ArrayList<String> = ArrayList()
+            FirebaseDatabase.getInstance()
+                .getReference("Hack")
+                .addListenerForSingleValueEvent(LifeHackLoadCallback(this, items))
 
         }
     }
@@ -146,25 +148,25 @@ open class LifeHackActivity : k(),
 
     /**
      * pagerAdapter must be set before this runs or the !! throws. With 3 items, position 2 calls
-     * b() on nextFab and position 0 calls b() on backFab; every other position calls f().
+     * hide() on nextFab and position 0 calls hide() on backFab; every other position calls show().
      */
-    override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         if (pagerAdapter!!.items.size - 1 == position) {
-            nextFab.b()
+            nextFab.hide()
         } else {
-            nextFab.f()
+            nextFab.show()
         }
         if (position == 0) {
-            backFab.b()
+            backFab.hide()
         } else {
-            backFab.f()
+            backFab.show()
         }
     }
 
-    override fun b(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
-    override fun c(position: Int) {
+    override fun onPageSelected(position: Int) {
         currentPosition.set(position)
         // Shows an interstitial once every showInterval selected pages
         val adController = interstitialAdController
@@ -172,17 +174,17 @@ open class LifeHackActivity : k(),
             // With showInterval 3 the counter goes 0, 1, 2; at 2 a show is tried. It goes back to
             // 0 only if an ad was shown, so while none is loaded every later selection tries
             // again.
-            var count = adController.counter
-            if (count == adController.showInterval - 1) {
+            var count = adController.adCounter
+            if (count == adController.interval - 1) {
                 if (adController.showIfLoaded()) {
                     Log.d("adsError", "initInterstitialAd: show")
-                    adController.counter = 0
+                    adController.adCounter = 0
                     Log.d("adsError", "initInterstitialAd: reset")
                 }
             } else {
                 count++
-                adController.counter = count
-                Log.d("adsError", "initInterstitialAd: increment" + adController.counter)
+                adController.adCounter = count
+                Log.d("adsError", "initInterstitialAd: increment" + adController.adCounter)
             }
         }
     }

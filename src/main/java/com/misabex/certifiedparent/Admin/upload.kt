@@ -6,10 +6,10 @@ import android.view.MenuItem
 import android.widget.EditText
 import com.misabex.certifiedparent.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import r.b.k.k
+import androidx.appcompat.app.AppCompatActivity
 import upload.listeners.SubmitClickListener
 
-class upload : k() {
+class upload : AppCompatActivity() {
 
     lateinit var submitButton: FloatingActionButton
     lateinit var nameEditText: EditText
@@ -19,9 +19,9 @@ class upload : k() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
 
-        k()?.c(true)
-        k()?.d(true)
-        k()?.a("Upload Life Hack")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setTitle("Upload Life Hack")
 
         submitButton = findViewById(R.id.button)
         nameEditText = findViewById(R.id.editTextTextPersonName)

@@ -1,25 +1,27 @@
 package com.misabex.certifiedparent.app
 
 import android.content.Context
-import app.di.component.AppComponent
-import app.di.component.DaggerAppComponent
-import r.d0.s_2
-import s.a.g.b
+import androidx.multidex.MultiDex
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.di.component.ComponentProvider
+import com.misabex.certifiedparent.app.di.component.AppComponent
+import dagger.android.support.DaggerApplication
 
-open class App : b() {
+open class App : DaggerApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
         // Runs as soon as the base context is attached, before onCreate.
-        r.s.a.b(this)
+        MultiDex.install(this)
     }
 
     fun initializeDependencies() {
-        val configurationBuilder = r.d0.b.a()
+        val configurationBuilder = Configuration.Builder()
         // The worker factory comes through appComponent(), so an override also changes the
         // factory.
-        configurationBuilder.a(appComponent().workerFactory())
-        s_2.a(this, configurationBuilder.a())
+        configurationBuilder.setWorkerFactory(appComponent().provideComponent())
+        WorkManager.initialize(this, configurationBuilder.build())
     }
 
     override fun onCreate() {
@@ -28,16 +30,16 @@ open class App : b() {
     }
 
     /**
-     * Built on first access only, then reused by a() and appComponent().
+     * Built on first access only, then reused by applicationInjector() and appComponent().
      */
-    private val component: AppComponent by lazy {
-        val builder = DaggerAppComponent.builder()
-        builder.application(this)
+    private val component: ComponentProvider by lazy {
+        val builder = AppComponent.builder()
+        builder.app(this)
         builder.build()
     }
 
-    override fun a(): AppComponent = appComponent()
+    override fun applicationInjector(): ComponentProvider = appComponent()
 
-    open fun appComponent(): AppComponent = component
+    open fun appComponent(): ComponentProvider = component
     
 }

@@ -22,8 +22,7 @@ import com.misabex.certifiedparent.quiz.QuizActivity
 import com.google.android.material.navigation.NavigationView
 import app.about.AboutFragment
 import app.base.activity.DataBindingActivity
-import app.base.activity.startActivityWithExtras
-import app.base.dialog.InfoDialog
+import app.dialog.ConfirmExitDialog
 import app.certificate.CertificateFragment
 import app.customtabs.launch.CustomTabLauncher
 import app.databinding2.MainActivityBinding
@@ -78,7 +77,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar(binding.appBar.toolbar)
+        setSupportActionBar(binding.navView.toolbar)
 
         // Configuration.locales exists only from API 24 (N); older releases expose just the single
         // locale field.
@@ -92,20 +91,20 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
           Create ActionBarDrawerToggle which links navigation drawer to the toolbar
          */
         val mDrawerToggle =
-                ActionBarDrawerToggle(this, binding.drawer, binding.appBar.toolbar,
+                ActionBarDrawerToggle(this, binding.drawer, binding.navView.toolbar,
                                       R.string.navigation_drawer_open, R.string.navigation_drawer_close)
 
         binding.drawer.addDrawerListener(mDrawerToggle)
         // Syncs the toolbar's drawer indicator with the drawer's current open or closed state.
         mDrawerToggle.syncState()
 
-        val versionText = binding.navView.getHeaderView(0).findViewById<TextView>(R.id.tv_subtitle)
+        val versionText = binding.navigationView.getHeaderView(0).findViewById<TextView>(R.id.tv_subtitle)!!
         versionText.text = getString(R.string.app_version_format, versionUtil.packageInfo.versionName)
 
-        binding.navView.setNavigationItemSelectedListener(this)
+        binding.navigationView.setNavigationItemSelectedListener(this)
 
         // Tinted background for the drawer items
-        val navView = binding.navView
+        val navView = binding.navigationView
         val context = navView.context
         var drawable = AppCompatResources.getDrawable(context, R.drawable.navigation_item_background)
         if (drawable != null) {
@@ -122,10 +121,10 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
           Create the central index i.e. navigation controller which decides the fragment/UI
           to be displayed when the user selects any of the menu options in our navigation drawer.
          */
-        val toolbarHelper = ToolbarHelper(supportActionBar, binding.navView.menu)
+        val toolbarHelper = ToolbarHelper(supportActionBar, binding.navigationView.menu)
         val elements = NavElements(supportFragmentManager,
                                    fragments,
-                                   binding.navView, toolbarHelper)
+                                   binding.navigationView, toolbarHelper)
 
         // The saved state goes to the controller so it can restore its tabs, which
         // onSaveInstanceState below writes out.
@@ -140,37 +139,37 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         val customTabsListener = CustomTabsListener(this, lifecycle,
                                                     resources.getStringArray(R.array.urls))
         Timber.i("Enabling...")
-        customTabsListener.isEnabled = true
+        customTabsListener.connectOnStart = true
         // Binds here only when already at least STARTED and not yet bound, which avoids a second
         // bind.
         if (customTabsListener.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
-                && !customTabsListener.isBound) {
-            customTabsListener.bind()
+                && !customTabsListener.connected) {
+            customTabsListener.connect()
         }
         lifecycle.addObserver(customTabsListener)
 
         // Begin with home fragment
-        navigationController?.selectMenuItem(homeTarget)
+        navigationController?.selectMenuItem(homeTarget.destination)
 
         // Count this launch
         val rateManager = ratingManager
         // Checked before the launch count is raised below, so the install date is stored on the
         // first launch.
-        if (rateManager.prefs.isFirstLaunch()) {
-            rateManager.prefs.saveInstallDate()
+        if (rateManager.prefsHelper.isRated) {
+            rateManager.prefsHelper.markRated()
         }
         // Counts every onCreate, including recreation after a configuration change.
-        rateManager.prefs.setLaunchTimes(rateManager.prefs.getLaunchTimes() + 1)
+        rateManager.prefsHelper.launchCount = rateManager.prefsHelper.launchCount + 1
 
         // Ask for a rating once all conditions are met
-        ratingManager.isDebug = false
+        ratingManager.prompted = false
         // All four must hold: rating agreed, enough launches, enough days since install, and
         // enough days since the last reminder.
-        if (ratingManager.prefs.isAgreeShowDialog()
-                && ratingManager.prefs.getLaunchTimes() >= ratingManager.launchTimesThreshold
-                && ratingManager.isOverDate(ratingManager.prefs.getInstallDate(), ratingManager.installDays)
-                && ratingManager.isOverDate(ratingManager.prefs.getRemindInterval(), ratingManager.remindIntervalDays)) {
-            InfoDialog.newInstance(getString(R.string.rate_dialog_title),
+        if (ratingManager.prefsHelper.isPromptDue
+                && ratingManager.prefsHelper.launchCount >= ratingManager.launchThreshold
+                && ratingManager.isIntervalElapsed(ratingManager.prefsHelper.firstLaunchTime, ratingManager.promptThreshold)
+                && ratingManager.isIntervalElapsed(ratingManager.prefsHelper.lastPromptTime, ratingManager.daysBetweenPrompts)) {
+            ConfirmExitDialog.newInstance(getString(R.string.rate_dialog_title),
                                    getString(R.string.rate_dialog_message),
                                    getString(R.string.rate_dialog_ok),
                                    RateAppAction(this),
@@ -199,7 +198,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         }
 
         override fun onGenerateCertRequested(extras: Bundle?) {
-            this@MainActivity.startActivityWithExtras(GenerateCertificateActivity::class.java, extras = extras)
+            this@MainActivity.startNewActivity(GenerateCertificateActivity::class.java, extras = extras)
         }
 
         override fun onContentRequested(extras: Bundle?) {
@@ -214,14 +213,12 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         super.onSaveInstanceState(outState)
         // Tab state is written after super, into the same bundle that onCreate later passes to the
         // controller.
-        navigationController?.tabController?.onSaveInstanceState(outState)
+        navigationController?.navigator?.onSaveInstanceState(outState)
     }
 
     fun navigate(target: NavTarget) {
-        // store target
+        // store target; NavTargetObserver navigates to it
         viewModel.targetEvent.postValue(target)
-        // navigate
-        viewModel.navigate()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -246,7 +243,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
     }
 
     override fun onBackPressed() {
-        val drawer: DrawerLayout = findViewById(R.id.drawer_layout)
+        val drawer: DrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
         // Back first closes an open drawer, then returns to the home tab, and only then starts the
         // exit prompt.
         if (drawer.isDrawerOpen(GravityCompat.START))
@@ -255,13 +252,13 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
             // go back to the home tab first
             val controller = navigationController
             if (controller != null) {
-                val tabController = controller.tabController
+                val tabController = controller.navigator
                 // Leaving a non-home tab also resets the checked menu item and title so they match
                 // tab 0.
                 if (tabController.currentStackIndex != 0) {
                     tabController.switchTab(0)
-                    controller.setCheckedItem(R.id.nav_home)
-                    controller.toolbarHelper.updateTitle(R.id.nav_home)
+                    controller.selectMenuItem(R.id.nav_home)
+                    controller.toolbarHelper.setToolbarTitle(R.id.nav_home)
                     return
                 }
             }
@@ -270,10 +267,10 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
             val model = viewModel
             // A press within 2000 ms of the previous one requests exit; otherwise the first press
             // shows the prompt.
-            if (model.backPressedOnce) {
-                model.exitEvent.postValue(Unit)
+            if (model.navigationPending) {
+                model.shareEvent.postValue(Unit)
             }
-            model.backPressedOnce = true
+            model.navigationPending = true
             model.popEvent.postValue(Unit)
             // Handler() uses the current thread's looper, so the flag reset runs on the main
             // thread 2000 ms later.

@@ -9,22 +9,22 @@ import app.quiz.base.BaseQuizActivity
 import app.quiz.base.BaseQuizFragment
 import app.di.state.ScoreFragment
 
-class QuizActivity : BaseQuizActivity() {
+class QuizActivity : BaseQuizActivity<Fragment>() {
     lateinit var quizFragment: QuizFragment
     lateinit var scoreFragment: ScoreFragment
-    lateinit var quizViewModel: GenerateCertificateFragment
+    lateinit var generateCertificateFragment: GenerateCertificateFragment
 
     /**
      * Back goes to the fragment under android.R.id.content, which must be a BaseQuizFragment or
      * the cast throws. super is not called here.
      */
     override fun onBackPressed() {
-        val fragment = h().b(android.R.id.content)
+        val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
         (fragment as BaseQuizFragment<*, *>).releaseMusic()
     }
 
     override fun createFragment(): Fragment {
-        quizFragment.e(extrasBundle)
+        quizFragment.arguments = getExtrasBundle()
         return quizFragment
     }
 

@@ -5,9 +5,9 @@ import android.media.MediaPlayer
 import android.os.Binder
 import android.os.IBinder
 import com.misabex.certifiedparent.app.utils.MediaPlayerLifeCycle
-import s.a.c
+import dagger.android.DaggerService
 
-class QuizSoundService : c() {
+class QuizSoundService : DaggerService() {
 
     override fun onCreate() {
         super.onCreate()
@@ -15,17 +15,19 @@ class QuizSoundService : c() {
         mediaPlayerLifeCycle = MediaPlayerLifeCycle(mediaPlayer)
     }
 
-    private var mediaPlayerLifeCycle: MediaPlayerLifeCycle? = null
+    var mediaPlayerLifeCycle: MediaPlayerLifeCycle? = null
     lateinit var mediaPlayer: MediaPlayer
 
     // Binder given to clients
-    private val binder = LocalBinder()
+    private val binder = ServiceBinder()
 
 
-    inner class LocalBinder : Binder()
+    inner class ServiceBinder : Binder() {
+        fun getService(): QuizSoundService = this@QuizSoundService
+    }
 
     /**
-     * Every bind gets the same LocalBinder instance.
+     * Every bind gets the same ServiceBinder instance.
      */
     override fun onBind(intent: Intent): IBinder? {
         return binder

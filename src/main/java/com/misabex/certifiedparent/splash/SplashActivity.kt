@@ -1,17 +1,16 @@
 package com.misabex.certifiedparent.splash
 
-import androidx.fragment.app.Fragment
 import app.base.activity.SingleFragmentActivity
 import app.splash.SplashFragment
 
-class SplashActivity : SingleFragmentActivity() {
+class SplashActivity : SingleFragmentActivity<SplashFragment>() {
 
     lateinit var splashFragment: SplashFragment
 
     /**
      * splashFragment must be set first. The same instance is returned on each call.
      */
-    override fun createFragment(): Fragment {
+    override fun createFragment(): SplashFragment {
         return splashFragment
     }
 }

@@ -11,14 +11,15 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
 import com.misabex.certifiedparent.R
-import r.b.p.z_2
+import androidx.appcompat.widget.AppCompatTextView
+import app.ui.views.ReadMoreLayoutListener
 
 /**
  * The full text is kept in a private field; a trimmed or expanded copy is what gets passed to the
  * superclass.
  */
 class ReadMoreTextView @JvmOverloads constructor(context: Context,
-                                                 attrs: AttributeSet? = null) : z_2(context, attrs) {
+                                                 attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
     // Written directly while reading the attributes, so that no text update happens there
     private var trimLengthValue = 0
     /**

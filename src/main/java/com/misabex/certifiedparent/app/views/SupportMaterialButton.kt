@@ -6,7 +6,8 @@ import android.os.Build
 import android.util.AttributeSet
 import com.misabex.certifiedparent.R
 import com.google.android.material.button.MaterialButton
-import r.b.k.u_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.widget.TextViewCompat
 
 class SupportMaterialButton : MaterialButton {
     /**
@@ -52,20 +53,20 @@ class SupportMaterialButton : MaterialButton {
             val iconBottomResId: Int =
                 typedArray.getResourceId(R.styleable.SupportMaterialButton_iconDrawableBottom, -1)
             if (iconStartResId != -1) {
-                iconStart = r.b.l.a.a.c(context, iconStartResId)
+                iconStart = AppCompatResources.getDrawable(context, iconStartResId)
             }
             if (iconEndResId != -1) {
-                iconEnd = r.b.l.a.a.c(context, iconEndResId)
+                iconEnd = AppCompatResources.getDrawable(context, iconEndResId)
             }
             if (iconTopResId != -1) {
-                iconTop = r.b.l.a.a.c(context, iconTopResId)
+                iconTop = AppCompatResources.getDrawable(context, iconTopResId)
             }
             if (iconBottomResId != -1) {
-                iconBottom = r.b.l.a.a.c(context, iconBottomResId)
+                iconBottom = AppCompatResources.getDrawable(context, iconBottomResId)
             }
         }
         // Arguments go in start, top, end, bottom order, not the order the variables are declared.
-        u_2.b(
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
             this,
             iconStart,
             iconTop,

@@ -13,8 +13,9 @@ import com.misabex.certifiedparent.splash.SplashActivity
 import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import r.d0.m
-import r.d0.v.j
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import timber.log.Timber
 
 class DailyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
@@ -27,15 +28,15 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
      */
     override suspend fun doWork(): Result {
         try{
-            z.a.a.a("Starting daily worker...")
+            Timber.d("Starting daily worker...")
             val isTaking = repository.isMusicEnabled()
             if (!isTaking) {
-                z.a.a.a("User is not taking quiz, showing notification")
+                Timber.d("User is not taking quiz, showing notification")
                 val eTitle = notificationHelper.getString(R.string.reminder_daily_quiz_title)
                 val eMessage = notificationHelper.getString(R.string.reminder_daily_quiz_message)
                 // Fixed request code 12 with FLAG_UPDATE_CURRENT reuses the same PendingIntent
                 // each day.
-                val pendingIntent = PendingIntent.getActivity(notificationHelper, 12, Intent(notificationHelper, SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = PendingIntent.getActivity(notificationHelper, 12, Intent(notificationHelper, SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 notificationHelper.sendNotification(
                     111,
                     notificationHelper.createNotificationWithIntent(eTitle, eMessage, "daily", pendingIntent)
@@ -44,7 +45,7 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
                 //Grouping
                 val gTitle = notificationHelper.getString(R.string.reminder_daily_quiz_summary_title)
                 val gMessage = notificationHelper.getString(R.string.reminder_daily_quiz_summary_message)
-                // Id 100 is also used by the weekly worker's summary.
+                // Id 100 is the daily summary's own; the weekly summary uses 101.
                 notificationHelper.sendNotification(
                     100,
                     notificationHelper.createNotification(gTitle, gMessage, "daily")
@@ -52,21 +53,21 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
             }
 
             //Rescheduling request for next day...
-            z.a.a.a("Rescheduling request for next day...")
+            Timber.d("Rescheduling request for next day...")
             val cal_today = Calendar.getInstance()
             val cal_due = Calendar.getInstance()
             // Adds 24 hours of elapsed time, so timeDiff is 86,400,000 ms.
             cal_due.add(Calendar.HOUR_OF_DAY,24)
             val timeDiff = (cal_due.timeInMillis - cal_today.timeInMillis)
-            z.a.a.a("Time diff... $timeDiff")
+            Timber.d("Time diff... $timeDiff")
             val dailyworkerid = enqueueDailyWork(appContext,timeDiff)
             // Stores the id of the newly enqueued request.
             repository.setUserToken(dailyworkerid.toString())
-            z.a.a.a("Daily work done... $dailyworkerid")
+            Timber.d("Daily work done... $dailyworkerid")
 
             return Result.success()
         } catch (e: Exception) {
-            z.a.a.a(e, "Error occurred while executing daily work")
+            Timber.e(e, "Error occurred while executing daily work")
             // Any exception asks for a retry, unlike the weekly worker, which returns failure.
             return Result.retry()
         }
@@ -78,15 +79,15 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
          * Returns the id of the enqueued request so the caller can keep it.
          */
         fun enqueueDailyWork(mContext: Context, timeDiff: Long): UUID {
-            z.a.a.a("scheduling daily quiz worker...")
+            Timber.d("scheduling daily quiz worker...")
 
-            val builder = m.a(DailyQuizWorker::class.java)
+            val builder = OneTimeWorkRequest.Builder(DailyQuizWorker::class.java)
             // Initial delay of the work request
-            builder.c.g = TimeUnit.MILLISECONDS.toMillis(timeDiff)
-            val dailyquiz = builder.a()
-            j.a(mContext).a(dailyquiz)
-            z.a.a.a("scheduling daily quiz work done.")
-            return dailyquiz.a
+            builder.setInitialDelay(TimeUnit.MILLISECONDS.toMillis(timeDiff), TimeUnit.MILLISECONDS)
+            val dailyquiz = builder.build()
+            WorkManager.getInstance(mContext).enqueue(dailyquiz)
+            Timber.d("scheduling daily quiz work done.")
+            return dailyquiz.id
         }
     }
 }

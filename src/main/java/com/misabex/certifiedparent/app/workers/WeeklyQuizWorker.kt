@@ -13,8 +13,9 @@ import com.misabex.certifiedparent.splash.SplashActivity
 import java.util.Calendar
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import r.d0.m
-import r.d0.v.j
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import timber.log.Timber
 
 class WeeklyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
@@ -24,19 +25,19 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
 
     override suspend fun doWork(): Result {
         try{
-            z.a.a.a("Starting weekly worker...")
+            Timber.d("Starting weekly worker...")
             val isTaking = repository.isHintsEnabled()
             // Notifications are posted only when the flag is false. Rescheduling below happens
             // either way.
             if (!isTaking) {
 
-                z.a.a.a("User is not taking quiz showing notification...")
+                Timber.d("User is not taking quiz showing notification...")
                 val eTitle = notificationHelper.getString(R.string.reminder_weekly_quiz_title)
                 val eMessage = notificationHelper.getString(R.string.reminder_weekly_quiz_message)
                 // Request code 14 differs from the daily worker's 12, so the two PendingIntents
                 // stay distinct.
                 val pendingIntent = PendingIntent.getActivity(notificationHelper, 14, Intent(notificationHelper,
-                    SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT)
+                    SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 notificationHelper.sendNotification(
                     112,
                     notificationHelper.createNotificationWithIntent(eTitle, eMessage, "weekly", pendingIntent)
@@ -45,15 +46,15 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
                 //Grouping
                 val gTitle = notificationHelper.getString(R.string.reminder_weekly_quiz_summary_title)
                 val gMessage = notificationHelper.getString(R.string.reminder_weekly_quiz_summary_message)
-                // Same id 100 as the daily summary, so both workers post under one summary id.
+                // Id 101, apart from the daily summary's 100, so the two summaries do not replace each other.
                 notificationHelper.sendNotification(
-                    100,
+                    101,
                     notificationHelper.createNotification(gTitle, gMessage, "weekly")
                 )
             }
 
             //Rescheduling request for next week...
-            z.a.a.a("Rescheduling request for next week...")
+            Timber.d("Rescheduling request for next week...")
             val calToday = Calendar.getInstance()
             val calDue = Calendar.getInstance()
 
@@ -63,11 +64,11 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
             val weeklyworkerid = enqueueWeeklyWork(appContext,timeDiff)
             // Stores the id of the newly enqueued request.
             repository.setUserName(weeklyworkerid.toString())
-            z.a.a.a("Daily work done...")
+            Timber.d("Daily work done...")
 
             return Result.success()
         } catch (e: Exception) {
-            z.a.a.a(e, "Error occurred while executing weekly work")
+            Timber.e(e, "Error occurred while executing weekly work")
             // Failure is not retried, so an exception before enqueueing ends the weekly chain.
             return Result.failure()
         }
@@ -77,15 +78,15 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
          * Returns the id of the enqueued request so the caller can keep it.
          */
         fun enqueueWeeklyWork(mContext: Context, timeDiff: Long): UUID {
-            z.a.a.a("scheduling weekly quiz worker...")
+            Timber.d("scheduling weekly quiz worker...")
 
-            val builder = m.a(WeeklyQuizWorker::class.java)
+            val builder = OneTimeWorkRequest.Builder(WeeklyQuizWorker::class.java)
             // Initial delay of the work request
-            builder.c.g = TimeUnit.MILLISECONDS.toMillis(timeDiff)
-            val weeklyquiz = builder.a()
-            j.a(mContext).a(weeklyquiz)
-            z.a.a.a("scheduling weekly quiz work done.")
-            return weeklyquiz.a
+            builder.setInitialDelay(TimeUnit.MILLISECONDS.toMillis(timeDiff), TimeUnit.MILLISECONDS)
+            val weeklyquiz = builder.build()
+            WorkManager.getInstance(mContext).enqueue(weeklyquiz)
+            Timber.d("scheduling weekly quiz work done.")
+            return weeklyquiz.id
         }
     }
 }

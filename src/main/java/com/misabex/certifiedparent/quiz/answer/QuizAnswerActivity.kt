@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.di.result.QuizAnswerFragment
 import app.quiz.base.BaseQuizActivity
 
-class QuizAnswerActivity : BaseQuizActivity() {
+class QuizAnswerActivity : BaseQuizActivity<Fragment>() {
 
     lateinit var quizAnswerFragment: QuizAnswerFragment
     /**
@@ -12,13 +12,13 @@ class QuizAnswerActivity : BaseQuizActivity() {
      * instance.
      */
     override fun createFragment(): Fragment {
-        quizAnswerFragment.e(extrasBundle)
+        quizAnswerFragment.arguments = getExtrasBundle()
         return quizAnswerFragment
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
 
-        k()?.c(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 }

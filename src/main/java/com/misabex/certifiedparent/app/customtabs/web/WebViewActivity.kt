@@ -22,13 +22,13 @@ class WebViewActivity : BaseActivity() {
         // Null when the extra is missing.
         val url = intent.getStringExtra("extra.url")
         // A plain WebViewClient keeps link navigation inside this WebView.
-        binding.webview.webViewClient = WebViewClient()
-        val webSettings = binding.webview.settings
+        binding.webView.webViewClient = WebViewClient()
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         title = url
-        k()?.a(getString(R.string.app_name))
-        k()?.c(true)
-        binding.webview.loadUrl(url)
+        supportActionBar?.title = getString(R.string.app_name)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.webView.loadUrl(url ?: "")
     }
 
     /**

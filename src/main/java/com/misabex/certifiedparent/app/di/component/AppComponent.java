@@ -7,138 +7,170 @@ import android.media.MediaPlayer;
 
 import app.about.AboutFragment;
 import app.about.AboutViewModel;
-import com.misabex.certifiedparent.about.AboutViewModel_Factory;
+import app.about.AppContextProvider;
 import com.misabex.certifiedparent.agreement.AgreementActivity;
 import app.agreement.AgreementFragment;
 import app.agreement.AgreementViewModel;
-import com.misabex.certifiedparent.agreement.AgreementViewModel_Factory;
+import app.agreement.LifeHackDependencyProvider;
 import com.misabex.certifiedparent.app.App;
-import com.misabex.certifiedparent.app.content.common.CommonContent;
-import com.misabex.certifiedparent.app.content.common.CommonContent_Factory;
-import com.misabex.certifiedparent.app.content.guide.GuideContent;
-import com.misabex.certifiedparent.app.content.guide.GuideContent_Factory;
-import com.misabex.certifiedparent.app.content.profile.ProfileContent;
-import com.misabex.certifiedparent.app.content.splash.SplashContent;
-import com.misabex.certifiedparent.app.content.splash.SplashContent_Factory;
+import app.data.question.QuestionRepository;
+import app.data.question.StoreProvider;
+import app.di.cache.TipLoader;
+import app.di.cache.StorageProvider;
+import app.data.home.HomeRepository;
+import app.di.storage.QuoteLoader;
+import app.di.storage.CacheProvider;
 import com.misabex.certifiedparent.app.customtabs.web.WebViewActivity;
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
-import com.misabex.certifiedparent.app.data.local.db.helper.DbHelper;
-import com.misabex.certifiedparent.app.data.local.prefs.PreferencesHelper;
-import com.misabex.certifiedparent.app.data.remote.RemoteHelper;
-import com.misabex.certifiedparent.app.data.remote.RemoteHelper_Factory;
-import com.misabex.certifiedparent.app.data.remote.RemoteMapper_Factory;
-import com.misabex.certifiedparent.app.data.repository.AppRepository;
-import com.misabex.certifiedparent.app.di.builder.AboutFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.AgreementActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.AgreementFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.CertificateFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.GenerateCertificateActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.GenerateCertificateFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.GuideFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.LicenseFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.MainActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.ProfileFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizAnswerActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizAnswerFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizExplanationActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizExplanationFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizResultFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.QuizSoundServiceSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.ShareFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.SplashActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.builder.SplashFragmentSubcomponent;
-import com.misabex.certifiedparent.app.di.builder.WebViewActivitySubcomponent;
-import com.misabex.certifiedparent.app.di.common.CommonModule;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideAppConfigFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideAppRepositoryFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideCertificateManagerFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideGsonFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideMediaPlayerFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideNetworkHelperFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideProfileContentFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideQuizManagerFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideSettingsManagerFactory;
-import com.misabex.certifiedparent.app.di.common.CommonModule_ProvideSettingsStorageFactory;
-import com.misabex.certifiedparent.app.di.data.DataModule;
-import com.misabex.certifiedparent.app.di.data.DataModule_ProvideAppDatabaseFactory;
-import com.misabex.certifiedparent.app.di.data.DataModule_ProvideDbHelperFactory;
-import com.misabex.certifiedparent.app.di.data.DataModule_ProvidePreferencesHelperFactory;
-import com.misabex.certifiedparent.app.di.data.DataModule_ProvideSharedPreferencesFactory;
-import com.misabex.certifiedparent.app.di.network.NetworkModule;
-import com.misabex.certifiedparent.app.di.network.NetworkModule_ProvideServiceFactory;
+import app.data.local.repository.QuizRepository;
+import app.settings.preferences.PreferencesContract;
+import app.di.factories.FirebaseContext;
+import app.di.factories.CombinedFactory;
+import app.di.factories.DefaultFactory;
+import app.data.repository.GameDataSource;
+import app.di.injectors.AboutFragmentInjector;
+import app.di.injectors.AgreementActivityInjector;
+import app.di.injectors.AgreementFragmentInjector;
+import app.di.injectors.CertificateFragmentInjector;
+import app.di.injectors.GenerateCertificateActivityInjector;
+import app.di.injectors.GenerateCertificateFragmentInjector;
+import app.di.injectors.TipFragmentInjector;
+import app.di.injectors.DownloadsFragmentInjector;
+import app.di.injectors.MainActivityInjector;
+import app.di.injectors.HomeFragmentInjector;
+import app.di.injectors.QuizActivityInjector;
+import app.di.injectors.QuizAnswerActivityInjector;
+import app.di.injectors.QuizAnswerFragmentInjector;
+import app.di.injectors.QuizExplanationActivityInjector;
+import app.di.injectors.QuizExplanationFragmentInjector;
+import app.di.injectors.QuizFragmentInjector;
+import app.di.injectors.ScoreFragmentInjector;
+import app.di.injectors.QuizSoundServiceInjector;
+import app.di.injectors.VelnoRenFragmentInjector;
+import app.di.injectors.SplashActivityInjector;
+import app.di.injectors.SplashFragmentInjector;
+import app.di.injectors.WebViewActivityInjector;
+import app.core.di.component.AboutFragmentInjectorProvider;
+import app.core.di.component.AgreementActivityInjectorProvider;
+import app.core.di.component.AgreementFragmentInjectorProvider;
+import app.core.di.component.CertificateFragmentInjectorProvider;
+import app.core.di.component.DownloadsFragmentInjectorProvider;
+import app.core.di.component.GenerateCertificateActivityInjectorProvider;
+import app.core.di.component.GenerateCertificateFragmentInjectorProvider;
+import app.core.di.component.HomeFragmentInjectorProvider;
+import app.core.di.component.MainActivityInjectorProvider;
+import app.core.di.component.QuizActivityInjectorProvider;
+import app.core.di.component.QuizAnswerActivityInjectorProvider;
+import app.core.di.component.QuizAnswerFragmentInjectorProvider;
+import app.core.di.component.QuizExplanationActivityInjectorProvider;
+import app.core.di.component.QuizExplanationFragmentInjectorProvider;
+import app.core.di.component.QuizFragmentInjectorProvider;
+import app.core.di.component.QuizSoundServiceInjectorProvider;
+import app.core.di.component.ScoreFragmentInjectorProvider;
+import app.core.di.component.SplashActivityInjectorProvider;
+import app.core.di.component.SplashFragmentInjectorProvider;
+import app.core.di.component.TipFragmentInjectorProvider;
+import app.core.di.component.VelnoRenFragmentInjectorProvider;
+import app.core.di.component.WebViewActivityInjectorProvider;
+import app.di.component.ComponentProvider;
+import app.di.modules.ScopeMarker;
+import app.di.modules.SchedulersFactory;
+import app.di.modules.QuizDataFactory;
+import app.di.modules.ScoreFactory;
+import app.di.modules.GsonFactory;
+import app.di.modules.BackgroundMusicPlayerFactory;
+import app.di.modules.ReviewFactory;
+import app.di.modules.ContextGsonStoreFactory;
+import app.di.modules.QuizManagerFactory;
+import app.di.modules.RatingManagerFactory;
+import app.di.modules.PreferencesStoreFactory;
+import app.di.base.BaseHolder;
+import app.di.base.AppDatabaseProvider;
+import app.di.base.LocalRepositoryProvider;
+import app.di.base.PreferencesRepositoryProvider;
+import app.di.base.PrefsProvider;
+import app.di.holder.ConstantsHolder;
+import app.di.holder.ServiceProvider;
 import app.di.viewmodel.ViewModelFactory;
 import com.misabex.certifiedparent.app.di.worker.AppWorkerFactory;
-import com.misabex.certifiedparent.app.quiz.QuizManager;
-import com.misabex.certifiedparent.app.quiz.certificate.CertificateManager;
-import com.misabex.certifiedparent.app.utils.ContextHelper;
-import com.misabex.certifiedparent.app.utils.NetworkInfoHelper;
-import com.misabex.certifiedparent.app.utils.NetworkInfoHelper_Factory;
-import com.misabex.certifiedparent.app.utils.ReminderHelper;
-import com.misabex.certifiedparent.app.utils.ReminderHelper_Factory;
-import com.misabex.certifiedparent.app.utils.ResourceHelper;
-import com.misabex.certifiedparent.app.utils.TimeHelper_Factory;
-import com.misabex.certifiedparent.app.utils.config.AppConfig;
-import com.misabex.certifiedparent.app.utils.network.NetworkHelper;
-import com.misabex.certifiedparent.app.utils.settings.SettingsManager;
-import com.misabex.certifiedparent.app.utils.settings.SettingsStorage;
-import com.misabex.certifiedparent.app.utils.storage.StorageHelper;
-import com.misabex.certifiedparent.app.utils.storage.StorageHelper_Factory;
+import app.quiz.game.QuizStore;
+import app.score.ScoreHolder;
+import app.di.factories2.VersionUtil;
+import app.di.factories2.ImageFileFactory;
+import app.di.factories2.ContextProvider;
+import app.di.factories2.QuestionFormatter;
+import app.di.factories2.ContextServiceProvider;
+import app.di.factories2.ShareHelper;
+import app.di.factories2.InstanceProvider;
+import app.schedulers.AppSchedulers;
+import app.coroutines.AppCoroutineDispatchers;
+import app.prefs.RateManager;
+import app.prefs.PrefsHelper;
+import app.locale.LocaleProvider;
+import app.di.viewmodel.LocaleProviderFactory;
 import com.misabex.certifiedparent.app.workers.DailyQuizWorker;
 import quiz.worker.factory.DailyQuizWorkerFactory;
-import com.misabex.certifiedparent.app.workers.DailyQuizWorkerFactory_Factory;
+import quiz.worker.factory.DailyQuizWorkerFactoryProvider;
 import com.misabex.certifiedparent.app.workers.WeeklyQuizWorker;
 import quiz.worker.factory.WeeklyQuizWorkerFactory;
-import com.misabex.certifiedparent.app.workers.WeeklyQuizWorkerFactory_Factory;
+import quiz.worker.factory.WeeklyQuizWorkerFactoryProvider;
 import app.certificate.CertificateFragment;
-import com.misabex.certifiedparent.certificate.CertificateViewModel;
-import com.misabex.certifiedparent.certificate.CertificateViewModel_Factory;
-import com.misabex.certifiedparent.certificate.gen.CertificateGenerator;
-import com.misabex.certifiedparent.certificate.gen.CertificateGenerator_Factory;
+import app.certificate.CertificateViewModel;
+import app.certificate.ApplicationDependencyProvider;
+import app.certificate.generate.CertWriter;
+import app.certificate.generate.ContextRepositoryProvider;
 import com.misabex.certifiedparent.certificate.gen.GenerateCertificateActivity;
 import app.certificate.generate.GenerateCertificateFragment;
-import com.misabex.certifiedparent.certificate.gen.GenerateCertificateViewModel;
-import com.misabex.certifiedparent.certificate.gen.GenerateCertificateViewModel_Factory;
-import com.misabex.certifiedparent.guide.GuideFragment;
-import com.misabex.certifiedparent.guide.GuideViewModel;
-import com.misabex.certifiedparent.guide.GuideViewModel_Factory;
-import com.misabex.certifiedparent.license.LicenseFragment;
-import com.misabex.certifiedparent.license.LicenseViewModel;
-import com.misabex.certifiedparent.license.LicenseViewModel_Factory;
+import app.certificate.generate.ModuleDataProvider;
+import app.tip.TipFragment;
+import app.tip.TipViewModel;
+import app.di.viewmodel.TipViewModelFactory;
+import app.downloads.DownloadsFragment;
+import app.downloads.DownloadsViewModel;
+import app.di.viewmodel.DownloadsViewModelFactory;
 import com.misabex.certifiedparent.main.MainActivity;
-import com.misabex.certifiedparent.main.MainViewModel;
-import com.misabex.certifiedparent.main.MainViewModel_Factory;
-import com.misabex.certifiedparent.profile.ProfileFragment;
-import com.misabex.certifiedparent.profile.ProfileViewModel;
-import com.misabex.certifiedparent.profile.ProfileViewModel_Factory;
+import app.navigation.NavViewModel;
+import app.di.viewmodel.NavViewModelFactory;
+import app.home.HomeFragment;
+import app.home.HomeViewModel;
+import app.di.viewmodel.HomeViewModelFactory;
 import com.misabex.certifiedparent.quiz.QuizActivity;
 import app.di.game.QuizFragment;
 import com.misabex.certifiedparent.quiz.QuizSoundService;
 import app.di.game.QuizViewModel;
-import com.misabex.certifiedparent.quiz.QuizViewModel_Factory;
+import app.di.game.GameViewModelFactory;
 import com.misabex.certifiedparent.quiz.answer.QuizAnswerActivity;
 import app.di.result.QuizAnswerFragment;
 import app.di.result.QuizAnswerViewModel;
-import com.misabex.certifiedparent.quiz.answer.QuizAnswerViewModel_Factory;
+import app.di.result.ResultViewModelFactory;
 import com.misabex.certifiedparent.quiz.explanation.QuizExplanationActivity;
 import app.di.session.QuizExplanationFragment;
 import app.di.session.QuizExplanationViewModel;
-import com.misabex.certifiedparent.quiz.explanation.QuizExplanationViewModel_Factory;
-import com.misabex.certifiedparent.quiz.result.QuizResultFragment;
-import com.misabex.certifiedparent.quiz.result.QuizResultViewModel;
-import com.misabex.certifiedparent.quiz.result.QuizResultViewModel_Factory;
-import com.misabex.certifiedparent.share.ShareFragment;
-import com.misabex.certifiedparent.share.ShareViewModel;
-import com.misabex.certifiedparent.share.ShareViewModel_Factory;
+import app.di.session.SessionViewModelFactory;
+import app.di.state.ScoreFragment;
+import app.di.state.ScoreViewModel;
+import app.di.state.StateViewModelFactory;
+import app.velnoren.VelnoRenFragment;
+import app.velnoren.VelnoRenViewModel;
+import app.di.viewmodel.VelnoRenViewModelFactory;
 import com.misabex.certifiedparent.splash.SplashActivity;
 import app.splash.SplashFragment;
 import app.splash.SplashViewModel;
-import com.misabex.certifiedparent.splash.SplashViewModel_Factory;
+import app.di.viewmodel.SplashViewModelFactory;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerApplication;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -149,93 +181,93 @@ import javax.inject.Provider;
  * The Dagger graph for the application</br>
  * in charge of creating these dependencies
  */
-public final class AppComponent implements ApplicationComponent {
+public final class AppComponent implements ComponentProvider {
 
     /**
      * Field initializers run before the constructor body, so these 22 injector factory providers
      * are in place before initialize() runs and before any call to activityInjector(). Each one is
      * handed this component while the component is still being constructed.
      */
-    public Provider<AboutFragmentSubcomponent.Factory> injectorFactoryA = new AboutFragmentFactoryProvider(this);
-    public Provider<AgreementFragmentSubcomponent.Factory> injectorFactoryB = new AgreementFragmentFactoryProvider(this);
-    public Provider<CertificateFragmentSubcomponent.Factory> injectorFactoryC = new CertificateFragmentFactoryProvider(this);
-    public Provider<LicenseFragmentSubcomponent.Factory> injectorFactoryD = new LicenseFragmentFactoryProvider(this);
-    public Provider<ProfileFragmentSubcomponent.Factory> injectorFactoryE = new ProfileFragmentFactoryProvider(this);
-    public Provider<SplashFragmentSubcomponent.Factory> injectorFactoryF = new SplashFragmentFactoryProvider(this);
-    public Provider<GuideFragmentSubcomponent.Factory> injectorFactoryG = new GuideFragmentFactoryProvider(this);
-    public Provider<ShareFragmentSubcomponent.Factory> injectorFactoryH = new ShareFragmentFactoryProvider(this);
-    public Provider<QuizFragmentSubcomponent.Factory> injectorFactoryI = new QuizFragmentFactoryProvider(this);
-    public Provider<QuizExplanationFragmentSubcomponent.Factory> injectorFactoryJ = new QuizExplanationFragmentFactoryProvider(this);
-    public Provider<QuizAnswerFragmentSubcomponent.Factory> injectorFactoryK = new QuizAnswerFragmentFactoryProvider(this);
-    public Provider<QuizResultFragmentSubcomponent.Factory> injectorFactoryL = new QuizResultFragmentFactoryProvider(this);
-    public Provider<GenerateCertificateFragmentSubcomponent.Factory> injectorFactoryM = new GenerateCertificateFragmentFactoryProvider(this);
-    public Provider<MainActivitySubcomponent.Factory> injectorFactoryN = new MainActivityFactoryProvider(this);
-    public Provider<SplashActivitySubcomponent.Factory> injectorFactoryO = new SplashActivityFactoryProvider(this);
-    public Provider<AgreementActivitySubcomponent.Factory> injectorFactoryP = new AgreementActivityFactoryProvider(this);
-    public Provider<QuizActivitySubcomponent.Factory> injectorFactoryQ = new QuizActivityFactoryProvider(this);
-    public Provider<QuizExplanationActivitySubcomponent.Factory> injectorFactoryR = new QuizExplanationActivityFactoryProvider(this);
-    public Provider<QuizAnswerActivitySubcomponent.Factory> injectorFactoryS = new QuizAnswerActivityFactoryProvider(this);
-    public Provider<GenerateCertificateActivitySubcomponent.Factory> injectorFactoryT = new GenerateCertificateActivityFactoryProvider(this);
-    public Provider<WebViewActivitySubcomponent.Factory> injectorFactoryU = new WebViewActivityFactoryProvider(this);
-    public Provider<QuizSoundServiceSubcomponent.Factory> injectorFactoryV = new QuizSoundServiceFactoryProvider(this);
+    public Provider<AboutFragmentInjectorFactory> injectorFactoryA = new AboutFragmentInjectorProvider(this);
+    public Provider<AgreementFragmentInjectorFactory> injectorFactoryB = new AgreementFragmentInjectorProvider(this);
+    public Provider<CertificateFragmentInjectorFactory> injectorFactoryC = new CertificateFragmentInjectorProvider(this);
+    public Provider<DownloadsFragmentInjectorFactory> injectorFactoryD = new DownloadsFragmentInjectorProvider(this);
+    public Provider<HomeFragmentInjectorFactory> injectorFactoryE = new HomeFragmentInjectorProvider(this);
+    public Provider<SplashFragmentInjectorFactory> injectorFactoryF = new SplashFragmentInjectorProvider(this);
+    public Provider<TipFragmentInjectorFactory> injectorFactoryG = new TipFragmentInjectorProvider(this);
+    public Provider<VelnoRenFragmentInjectorFactory> injectorFactoryH = new VelnoRenFragmentInjectorProvider(this);
+    public Provider<QuizFragmentInjectorFactory> injectorFactoryI = new QuizFragmentInjectorProvider(this);
+    public Provider<QuizExplanationFragmentInjectorFactory> injectorFactoryJ = new QuizExplanationFragmentInjectorProvider(this);
+    public Provider<QuizAnswerFragmentInjectorFactory> injectorFactoryK = new QuizAnswerFragmentInjectorProvider(this);
+    public Provider<ScoreFragmentInjectorFactory> injectorFactoryL = new ScoreFragmentInjectorProvider(this);
+    public Provider<GenerateCertificateFragmentInjectorFactory> injectorFactoryM = new GenerateCertificateFragmentInjectorProvider(this);
+    public Provider<MainActivityInjectorFactory> injectorFactoryN = new MainActivityInjectorProvider(this);
+    public Provider<SplashActivityInjectorFactory> injectorFactoryO = new SplashActivityInjectorProvider(this);
+    public Provider<AgreementActivityInjectorFactory> injectorFactoryP = new AgreementActivityInjectorProvider(this);
+    public Provider<QuizActivityInjectorFactory> injectorFactoryQ = new QuizActivityInjectorProvider(this);
+    public Provider<QuizExplanationActivityInjectorFactory> injectorFactoryR = new QuizExplanationActivityInjectorProvider(this);
+    public Provider<QuizAnswerActivityInjectorFactory> injectorFactoryS = new QuizAnswerActivityInjectorProvider(this);
+    public Provider<GenerateCertificateActivityInjectorFactory> injectorFactoryT = new GenerateCertificateActivityInjectorProvider(this);
+    public Provider<WebViewActivityInjectorFactory> injectorFactoryU = new WebViewActivityInjectorProvider(this);
+    public Provider<QuizSoundServiceInjectorFactory> injectorFactoryV = new QuizSoundServiceInjectorProvider(this);
     /**
      * The providers from here down stay null until initialize() assigns them. They are public and
      * non-final. Reassigning one later changes what activityInjector(), buildFragmentMap() and the
      * subcomponents read from then on. Factories built in initialize() keep the provider they were
      * given.
      */
-    public Provider<AppConfig> configProvider;
+    public Provider<AppSchedulers> configProvider;
     public Provider<App> appProvider;
     public Provider<Context> contextProvider;
     public Provider<AppDatabase> appDatabaseProvider;
-    public Provider<DbHelper> cacheProvider;
+    public Provider<QuizRepository> cacheProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<Gson> gsonProvider;
-    public Provider<PreferencesHelper> preferencesProvider;
-    public Provider<d.g.d.g.h> httpClientProvider;
-    public Provider<RemoteHelper> repositoryProvider;
-    public Provider<AppRepository> databaseRepositoryProvider;
+    public Provider<PreferencesContract> preferencesProvider;
+    public Provider<FirebaseDatabase> httpClientProvider;
+    public Provider<FirebaseContext> repositoryProvider;
+    public Provider<GameDataSource> databaseRepositoryProvider;
     public Provider<DailyQuizWorkerFactory> dailyQuizWorkerInjector;
     public Provider<WeeklyQuizWorkerFactory> weeklyQuizWorkerInjector;
     public Provider<Application> applicationProvider;
     public Provider<AboutViewModel> appStarterProvider;
-    public Provider<NetworkHelper> networkProvider;
+    public Provider<AppCoroutineDispatchers> networkProvider;
     public Provider<AgreementViewModel> syncProvider;
     public Provider<CertificateViewModel> analyticsProvider;
-    public Provider<LicenseViewModel> notificationProvider;
-    public Provider<ProfileContent> quizSoundProvider;
-    public Provider<StorageHelper> storageProvider;
-    public Provider<CommonContent> sessionProvider;
-    public Provider<ProfileViewModel> tokenProvider;
-    public Provider<MainViewModel> prefsProvider;
-    public Provider<SplashContent> pushProvider;
+    public Provider<DownloadsViewModel> notificationProvider;
+    public Provider<HomeRepository> quizSoundProvider;
+    public Provider<LocaleProvider> storageProvider;
+    public Provider<QuestionRepository> sessionProvider;
+    public Provider<HomeViewModel> tokenProvider;
+    public Provider<NavViewModel> prefsProvider;
+    public Provider<QuoteLoader> pushProvider;
     public Provider<SplashViewModel> imageProvider;
-    public Provider<GuideContent> billingProvider;
-    public Provider<GuideViewModel> remoteConfigProvider;
-    public Provider<ShareViewModel> dialogProvider;
-    public Provider<ReminderHelper> reminderProvider;
-    public Provider<CertificateManager> certificateProvider;
-    public Provider<QuizManager> quizProvider;
+    public Provider<TipLoader> billingProvider;
+    public Provider<TipViewModel> remoteConfigProvider;
+    public Provider<VelnoRenViewModel> dialogProvider;
+    public Provider<QuestionFormatter> reminderProvider;
+    public Provider<ScoreHolder> certificateProvider;
+    public Provider<QuizStore> quizProvider;
     public Provider<QuizViewModel> answerProvider;
     public Provider<QuizExplanationViewModel> explanationProvider;
     public Provider<QuizAnswerViewModel> statusProvider;
-    public Provider<QuizResultViewModel> fileProvider;
-    public Provider<NetworkInfoHelper> networkInfoProvider;
-    public Provider<CertificateGenerator> cardProvider;
-    public Provider<GenerateCertificateViewModel> scoreProvider;
-    public Provider<SettingsStorage> dispatchingInjectorProvider;
-    public Provider<SettingsManager> mediaPlayerProvider;
+    public Provider<ScoreViewModel> fileProvider;
+    public Provider<ImageFileFactory> networkInfoProvider;
+    public Provider<CertWriter> cardProvider;
+    public Provider<app.certificate.generate.CertificateViewModel> scoreProvider;
+    public Provider<PrefsHelper> dispatchingInjectorProvider;
+    public Provider<RateManager> mediaPlayerProvider;
     public Provider<MediaPlayer> mediaPlayerProvider2;
 
     /**
      * The whole provider graph is built inside the constructor, so every provider is assigned
      * before build() returns the component.
      */
-    public AppComponent(DataModule appModule,
-                        CommonModule fragmentModule,
-                        NetworkModule networkModule,
+    public AppComponent(BaseHolder appModule,
+                        ScopeMarker fragmentModule,
+                        ConstantsHolder networkModule,
                         App instance,
-                        AboutFragmentFactoryProvider marker) {
+                        AboutFragmentInjectorProvider marker) {
         initialize(appModule, fragmentModule, networkModule, instance);
     }
 
@@ -243,7 +275,7 @@ public final class AppComponent implements ApplicationComponent {
      * The returned builder has no App yet. app(...) must be called before build(), which otherwise
      * throws IllegalStateException.
      */
-    public static ApplicationComponent.Builder builder() {
+    public static ComponentProvider.Builder builder() {
         return new AppComponentBuilder(null);
     }
 
@@ -252,98 +284,97 @@ public final class AppComponent implements ApplicationComponent {
      * provider fields passed to it, so a field must be assigned above every line that passes it.
      * Moving a line above one of its dependencies passes null into that factory.
      */
-    private void initialize(DataModule appModuleParam,
-                            final CommonModule fragmentMod,
-                            final NetworkModule networkModuleParam,
+    private void initialize(BaseHolder appModuleParam,
+                            final ScopeMarker fragmentMod,
+                            final ConstantsHolder networkModuleParam,
                             App instanceParam) {
 
         // DoubleCheck.provider memoizes. The first get() creates the value, and every later get()
         // on this component returns that same instance. Locking keeps concurrent first calls down
         // to one creation. Providers not wrapped this way are not cached by this component, and
         // each get() runs their factory again.
-        this.configProvider = DoubleCheck.provider(new CommonModule_ProvideAppConfigFactory(fragmentMod));
-        d.g.d.g.q_2.a(instanceParam, "instance cannot be null");
-        this.appProvider = new s.b.c(instanceParam);
+        this.configProvider = DoubleCheck.provider(new SchedulersFactory(fragmentMod));
+        Preconditions.checkNotNull(instanceParam, "instance cannot be null");
+        this.appProvider = InstanceFactory.create(instanceParam);
         // Context and Application are both served from the one App instance. The raw Provider cast
         // lets the Provider<App> stand in for the wider types, which generics would not allow
         // directly.
         this.contextProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // The database is built from the cached App context, never from an activity context, so it
         // does not hold on to any screen.
-        this.appDatabaseProvider = DoubleCheck.provider(new DataModule_ProvideAppDatabaseFactory(appModuleParam, this.contextProvider));
-        // DbHelper needs configProvider and appDatabaseProvider, so both must be assigned above
+        this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(appModuleParam, this.contextProvider));
+        // QuizRepository needs configProvider and appDatabaseProvider, so both must be assigned above
         // this line.
-        this.cacheProvider = DoubleCheck.provider(new DataModule_ProvideDbHelperFactory(appModuleParam, this.configProvider, this.appDatabaseProvider));
-        this.sharedPreferencesProvider = DoubleCheck.provider(new DataModule_ProvideSharedPreferencesFactory(appModuleParam, this.contextProvider));
-        this.gsonProvider = DoubleCheck.provider(new CommonModule_ProvideGsonFactory(fragmentMod));
-        // PreferencesHelper is built from the cached SharedPreferences and Gson, so every consumer
+        this.cacheProvider = DoubleCheck.provider(new LocalRepositoryProvider(appModuleParam, this.configProvider, this.appDatabaseProvider));
+        this.sharedPreferencesProvider = DoubleCheck.provider(new PrefsProvider(appModuleParam, this.contextProvider));
+        this.gsonProvider = DoubleCheck.provider(new GsonFactory(fragmentMod));
+        // PreferencesContract is built from the cached SharedPreferences and Gson, so every consumer
         // of it shares those two instances.
-        this.preferencesProvider = DoubleCheck.provider(new DataModule_ProvidePreferencesHelperFactory(appModuleParam, this.sharedPreferencesProvider, this.gsonProvider));
-        // The service is cached, so every RemoteHelper built below shares one instance of it.
-        this.httpClientProvider = DoubleCheck.provider(new NetworkModule_ProvideServiceFactory(networkModuleParam));
-        // RemoteHelper itself is not cached. In this class it is only passed to the cached
-        // AppRepository below, so one RemoteHelper backs that repository.
-        this.repositoryProvider = new RemoteHelper_Factory(this.httpClientProvider, RemoteMapper_Factory.INSTANCE);
-        // AppRepository is cached. Every view model, worker factory and quiz manager built here
-        // shares this one repository, along with the DbHelper, PreferencesHelper, AppConfig and
-        // RemoteHelper it was built with.
-        this.databaseRepositoryProvider = DoubleCheck.provider(new CommonModule_ProvideAppRepositoryFactory(fragmentMod, this.cacheProvider, this.preferencesProvider, this.configProvider, this.repositoryProvider));
+        this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(appModuleParam, this.sharedPreferencesProvider, this.gsonProvider));
+        // The service is cached, so every FirebaseContext built below shares one instance of it.
+        this.httpClientProvider = DoubleCheck.provider(new ServiceProvider(networkModuleParam));
+        // FirebaseContext itself is not cached. In this class it is only passed to the cached
+        // GameDataSource below, so one FirebaseContext backs that repository.
+        this.repositoryProvider = new CombinedFactory(this.httpClientProvider, DefaultFactory.INSTANCE);
+        // GameDataSource is cached. Every view model, worker factory and quiz manager built here
+        // shares this one repository, along with the QuizRepository, PreferencesContract, AppSchedulers and
+        // FirebaseContext it was built with.
+        this.databaseRepositoryProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(fragmentMod, this.cacheProvider, this.preferencesProvider, this.configProvider, this.repositoryProvider));
         // The worker factories are not cached, so each get() builds a new factory around the
         // shared repository. provideComponent() hands these providers to AppWorkerFactory.
-        this.dailyQuizWorkerInjector = new DailyQuizWorkerFactory_Factory(this.databaseRepositoryProvider);
-        this.weeklyQuizWorkerInjector = new WeeklyQuizWorkerFactory_Factory(this.databaseRepositoryProvider);
+        this.dailyQuizWorkerInjector = new DailyQuizWorkerFactoryProvider(this.databaseRepositoryProvider);
+        this.weeklyQuizWorkerInjector = new WeeklyQuizWorkerFactoryProvider(this.databaseRepositoryProvider);
         this.applicationProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // No view model is cached by this component. Each get() on a view model provider builds a
         // new instance.
-        this.appStarterProvider = new AboutViewModel_Factory(this.applicationProvider);
-        // NetworkHelper is cached and shared by every view model that takes it.
-        this.networkProvider = DoubleCheck.provider(new CommonModule_ProvideNetworkHelperFactory(fragmentMod));
-        this.syncProvider = new AgreementViewModel_Factory(this.databaseRepositoryProvider, this.networkProvider, this.applicationProvider);
-        this.analyticsProvider = new CertificateViewModel_Factory(this.databaseRepositoryProvider, this.applicationProvider);
-        this.notificationProvider = new LicenseViewModel_Factory(this.applicationProvider);
-        // ProfileContent, StorageHelper, CommonContent, SplashContent and GuideContent are not
+        this.appStarterProvider = new AppContextProvider(this.applicationProvider);
+        // AppCoroutineDispatchers is cached and shared by every view model that takes it.
+        this.networkProvider = DoubleCheck.provider(new ReviewFactory(fragmentMod));
+        this.syncProvider = new LifeHackDependencyProvider(this.databaseRepositoryProvider, this.networkProvider, this.applicationProvider);
+        this.analyticsProvider = new ApplicationDependencyProvider(this.databaseRepositoryProvider, this.applicationProvider);
+        this.notificationProvider = new DownloadsViewModelFactory(this.applicationProvider);
+        // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
-        this.quizSoundProvider = new CommonModule_ProvideProfileContentFactory(fragmentMod, this.contextProvider, this.gsonProvider);
-        this.storageProvider = new StorageHelper_Factory(this.contextProvider);
-        this.sessionProvider = new CommonContent_Factory(this.contextProvider, this.gsonProvider);
-        this.tokenProvider = new ProfileViewModel_Factory(this.quizSoundProvider, this.networkProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.prefsProvider = new MainViewModel_Factory(this.applicationProvider);
-        this.pushProvider = new SplashContent_Factory(this.contextProvider, this.gsonProvider);
-        this.imageProvider = new SplashViewModel_Factory(this.pushProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.billingProvider = new GuideContent_Factory(this.contextProvider, this.gsonProvider);
-        this.remoteConfigProvider = new GuideViewModel_Factory(this.billingProvider, this.networkProvider, this.applicationProvider);
-        this.dialogProvider = new ShareViewModel_Factory(this.networkProvider, this.applicationProvider);
-        this.reminderProvider = new ReminderHelper_Factory(this.contextProvider);
-        // CertificateManager is cached, but QuizManager is not. Each get() on quizProvider runs
-        // the module method again with the one shared CertificateManager.
-        this.certificateProvider = DoubleCheck.provider(new CommonModule_ProvideCertificateManagerFactory(fragmentMod));
-        this.quizProvider = new CommonModule_ProvideQuizManagerFactory(fragmentMod, this.databaseRepositoryProvider, this.certificateProvider);
-        this.answerProvider = new QuizViewModel_Factory(this.reminderProvider, this.quizProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        this.explanationProvider = new QuizExplanationViewModel_Factory(this.reminderProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        // TimeHelper comes from the shared INSTANCE factory, not from a field of this component.
-        this.statusProvider = new QuizAnswerViewModel_Factory(TimeHelper_Factory.INSTANCE, this.reminderProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        this.fileProvider = new QuizResultViewModel_Factory(this.networkProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.networkInfoProvider = new NetworkInfoHelper_Factory(this.contextProvider);
-        this.cardProvider = new CertificateGenerator_Factory(this.contextProvider, this.networkInfoProvider);
-        // CertificateGenerator is not cached, so each GenerateCertificateViewModel built here gets
-        // a new generator and a new NetworkInfoHelper inside it.
-        this.scoreProvider = new GenerateCertificateViewModel_Factory(this.cardProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        // SettingsStorage is not cached. Its only consumer in this class is the cached
-        // SettingsManager below, so one storage object backs it.
-        this.dispatchingInjectorProvider = new CommonModule_ProvideSettingsStorageFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);
-        this.mediaPlayerProvider = DoubleCheck.provider(new CommonModule_ProvideSettingsManagerFactory(fragmentMod, this.dispatchingInjectorProvider));
+        this.quizSoundProvider = new ContextGsonStoreFactory(fragmentMod, this.contextProvider, this.gsonProvider);
+        this.storageProvider = new LocaleProviderFactory(this.contextProvider);
+        this.sessionProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
+        this.tokenProvider = new HomeViewModelFactory(this.quizSoundProvider, this.networkProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.storageProvider, this.sessionProvider);
+        this.prefsProvider = new NavViewModelFactory(this.applicationProvider);
+        this.pushProvider = new CacheProvider(this.contextProvider, this.gsonProvider);
+        this.imageProvider = new SplashViewModelFactory(this.pushProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
+        this.billingProvider = new StorageProvider(this.contextProvider, this.gsonProvider);
+        this.remoteConfigProvider = new TipViewModelFactory(this.billingProvider, this.networkProvider, this.applicationProvider);
+        this.dialogProvider = new VelnoRenViewModelFactory(this.networkProvider, this.applicationProvider);
+        this.reminderProvider = new ContextServiceProvider(this.contextProvider);
+        // ScoreHolder is cached, but QuizStore is not. Each get() on quizProvider runs
+        // the module method again with the one shared ScoreHolder.
+        this.certificateProvider = (Provider) DoubleCheck.provider(new ScoreFactory(fragmentMod));
+        this.quizProvider = (Provider) new QuizManagerFactory(fragmentMod, this.databaseRepositoryProvider, this.certificateProvider);
+        this.answerProvider = new GameViewModelFactory(this.reminderProvider, this.quizProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.explanationProvider = new SessionViewModelFactory(this.reminderProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        // The EmptyHolder comes from the shared INSTANCE factory, not from a field of this component.
+        this.statusProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.reminderProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.fileProvider = new StateViewModelFactory(this.networkProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
+        this.networkInfoProvider = new ContextProvider(this.contextProvider);
+        this.cardProvider = new ContextRepositoryProvider(this.contextProvider, this.networkInfoProvider);
+        // CertWriter is not cached, so each app.certificate.generate.CertificateViewModel built here gets
+        // a new generator and a new ImageFileFactory inside it.
+        this.scoreProvider = new ModuleDataProvider(this.cardProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        // PrefsHelper is not cached. Its only consumer in this class is the cached
+        // RateManager below, so one storage object backs it.
+        this.dispatchingInjectorProvider = (Provider) new PreferencesStoreFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);
+        this.mediaPlayerProvider = DoubleCheck.provider(new RatingManagerFactory(fragmentMod, this.dispatchingInjectorProvider));
         // There is one MediaPlayer per component. Every QuizSoundService injection receives this
         // same instance.
-        this.mediaPlayerProvider2 = DoubleCheck.provider(new CommonModule_ProvideMediaPlayerFactory(fragmentMod, this.contextProvider));
+        this.mediaPlayerProvider2 = DoubleCheck.provider(new BackgroundMusicPlayerFactory(fragmentMod, this.contextProvider));
     }
 
     /**
-     * Stores a newly built dispatching injector into the given instance. Passing any other type
-     * throws ClassCastException at the cast.
+     * Stores a newly built dispatching injector into the given application.
      */
     @Override
-    public void a(Object instance) {
-        ((s.a.g.b) instance).f = activityInjector();
+    public void inject(DaggerApplication instance) {
+        DaggerApplication_MembersInjector.injectAndroidInjector(instance, activityInjector());
     }
 
     /**
@@ -353,19 +384,19 @@ public final class AppComponent implements ApplicationComponent {
      * class runs the wrong subcomponent.
      */
     public final DispatchingAndroidInjector<Object> activityInjector() {
-        Map map = d.g.d.g.q_2.c(22);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(22);
         map.put(AboutFragment.class, injectorFactoryA);
         map.put(AgreementFragment.class, injectorFactoryB);
         map.put(CertificateFragment.class, injectorFactoryC);
-        map.put(LicenseFragment.class, injectorFactoryD);
-        map.put(ProfileFragment.class, injectorFactoryE);
+        map.put(DownloadsFragment.class, injectorFactoryD);
+        map.put(HomeFragment.class, injectorFactoryE);
         map.put(SplashFragment.class, injectorFactoryF);
-        map.put(GuideFragment.class, injectorFactoryG);
-        map.put(ShareFragment.class, injectorFactoryH);
+        map.put(TipFragment.class, injectorFactoryG);
+        map.put(VelnoRenFragment.class, injectorFactoryH);
         map.put(QuizFragment.class, injectorFactoryI);
         map.put(QuizExplanationFragment.class, injectorFactoryJ);
         map.put(QuizAnswerFragment.class, injectorFactoryK);
-        map.put(QuizResultFragment.class, injectorFactoryL);
+        map.put(ScoreFragment.class, injectorFactoryL);
         map.put(GenerateCertificateFragment.class, injectorFactoryM);
         map.put(MainActivity.class, injectorFactoryN);
         map.put(SplashActivity.class, injectorFactoryO);
@@ -381,7 +412,7 @@ public final class AppComponent implements ApplicationComponent {
         Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         // No string-keyed injectors are registered, so lookups go by class only.
         Map stringKeyFactories = Collections.emptyMap();
-        return new DispatchingAndroidInjector<>(injectorFactories, stringKeyFactories);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, stringKeyFactories);
     }
 
     /**
@@ -394,21 +425,21 @@ public final class AppComponent implements ApplicationComponent {
         if (appComponent == null) {
             throw null;
         }
-        Map map = d.g.d.g.q_2.c(14);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
         map.put(AboutViewModel.class, appComponent.appStarterProvider);
         map.put(AgreementViewModel.class, appComponent.syncProvider);
         map.put(CertificateViewModel.class, appComponent.analyticsProvider);
-        map.put(LicenseViewModel.class, appComponent.notificationProvider);
-        map.put(ProfileViewModel.class, appComponent.tokenProvider);
-        map.put(MainViewModel.class, appComponent.prefsProvider);
+        map.put(DownloadsViewModel.class, appComponent.notificationProvider);
+        map.put(HomeViewModel.class, appComponent.tokenProvider);
+        map.put(NavViewModel.class, appComponent.prefsProvider);
         map.put(SplashViewModel.class, appComponent.imageProvider);
-        map.put(GuideViewModel.class, appComponent.remoteConfigProvider);
-        map.put(ShareViewModel.class, appComponent.dialogProvider);
+        map.put(TipViewModel.class, appComponent.remoteConfigProvider);
+        map.put(VelnoRenViewModel.class, appComponent.dialogProvider);
         map.put(QuizViewModel.class, appComponent.answerProvider);
         map.put(QuizExplanationViewModel.class, appComponent.explanationProvider);
         map.put(QuizAnswerViewModel.class, appComponent.statusProvider);
-        map.put(QuizResultViewModel.class, appComponent.fileProvider);
-        map.put(GenerateCertificateViewModel.class, appComponent.scoreProvider);
+        map.put(ScoreViewModel.class, appComponent.fileProvider);
+        map.put(app.certificate.generate.CertificateViewModel.class, appComponent.scoreProvider);
         // The map always holds 14 entries here, so it is always wrapped as unmodifiable.
         Map viewModelProviders = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         return new ViewModelFactory(viewModelProviders);
@@ -420,7 +451,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     @Override
     public AppWorkerFactory provideComponent() {
-        Map map = d.g.d.g.q_2.c(2);
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map.put(DailyQuizWorker.class, dailyQuizWorkerInjector);
         map.put(WeeklyQuizWorker.class, weeklyQuizWorkerInjector);
         Map workerFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -428,31 +459,31 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Creates a new NetworkInfoHelper on each call from the cached App context, so no two
+     * Creates a new ImageFileFactory on each call from the cached App context, so no two
      * fragments injected through this share one.
      */
-    public static NetworkInfoHelper provideContextHelper(AppComponent appComponent) {
-        return new NetworkInfoHelper(appComponent.contextProvider.get());
+    public static ImageFileFactory provideContextHelper(AppComponent appComponent) {
+        return new ImageFileFactory(appComponent.contextProvider.get());
     }
 
     /**
      * Holds no state. The service passed in is not kept, and injection reads from the enclosing
      * component.
      */
-    public final class QuizSoundServiceSubcomponentImpl implements QuizSoundServiceSubcomponent {
+    public final class QuizSoundServiceSubcomponentImpl implements QuizSoundServiceInjector {
         public QuizSoundServiceSubcomponentImpl(QuizSoundService service) {}
 
         /**
          * Injects only the player. The cast throws ClassCastException for any other instance type.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(QuizSoundService instance) {
             ((QuizSoundService) instance).mediaPlayer = AppComponent.this.mediaPlayerProvider2.get();
         }
     }
 
-    public final class QuizSoundServiceSubcomponentFactory implements QuizSoundServiceSubcomponent.Factory {
-        public QuizSoundServiceSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizSoundServiceInjectorFactory implements QuizSoundServiceInjector.Builder {
+        public QuizSoundServiceInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         /**
          * Returns a new subcomponent on every call. Casting null succeeds, so the explicit check
@@ -460,7 +491,7 @@ public final class AppComponent implements ApplicationComponent {
          * wrong type fails earlier, at the cast.
          */
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizSoundService> create(QuizSoundService instance) {
             QuizSoundService service = (QuizSoundService) instance;
             if (service == null) {
                 throw null;
@@ -469,23 +500,23 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class WebViewActivitySubcomponentImpl implements WebViewActivitySubcomponent {
+    public final class WebViewActivitySubcomponentImpl implements WebViewActivityInjector {
         public WebViewActivitySubcomponentImpl(WebViewActivity activity) {}
 
         /**
          * Gives the activity a newly built injector, the only field this path sets.
          */
         @Override
-        public void a(Object instance) {
-            ((WebViewActivity) instance).androidInjector = AppComponent.this.activityInjector();
+        public void inject(WebViewActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((WebViewActivity) instance, AppComponent.this.activityInjector());
         }
     }
 
-    public final class WebViewActivitySubcomponentFactory implements WebViewActivitySubcomponent.Factory {
-        public WebViewActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class WebViewActivityInjectorFactory implements WebViewActivityInjector.Builder {
+        public WebViewActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<WebViewActivity> create(WebViewActivity instance) {
             WebViewActivity activity = (WebViewActivity) instance;
             if (activity == null) {
                 throw null;
@@ -494,7 +525,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class GenerateCertificateActivitySubcomponentImpl implements GenerateCertificateActivitySubcomponent {
+    public final class GenerateCertificateActivitySubcomponentImpl implements GenerateCertificateActivityInjector {
         public GenerateCertificateActivitySubcomponentImpl(GenerateCertificateActivity activity) {}
 
         /**
@@ -503,24 +534,24 @@ public final class AppComponent implements ApplicationComponent {
          * a field added to one and not the other stays null on the path that misses it.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(GenerateCertificateActivity instance) {
             GenerateCertificateActivity activity = (GenerateCertificateActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             GenerateCertificateFragment fragment = new GenerateCertificateFragment();
-            fragment.androidInjector = AppComponent.this.activityInjector();
-            // The fragment gets its own injector, ViewModelFactory and NetworkInfoHelper, none
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
+            // The fragment gets its own injector, ViewModelFactory and ImageFileFactory, none
             // shared with the activity.
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            fragment.networkInfoHelper = AppComponent.provideContextHelper(AppComponent.this);
+            fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
             activity.generateCertificateFragment = fragment;
         }
     }
 
-    public final class GenerateCertificateActivitySubcomponentFactory implements GenerateCertificateActivitySubcomponent.Factory {
-        public GenerateCertificateActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class GenerateCertificateActivityInjectorFactory implements GenerateCertificateActivityInjector.Builder {
+        public GenerateCertificateActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<GenerateCertificateActivity> create(GenerateCertificateActivity instance) {
             GenerateCertificateActivity activity = (GenerateCertificateActivity) instance;
             if (activity == null) {
                 throw null;
@@ -529,7 +560,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class QuizAnswerActivitySubcomponentImpl implements QuizAnswerActivitySubcomponent {
+    public final class QuizAnswerActivitySubcomponentImpl implements QuizAnswerActivityInjector {
         public QuizAnswerActivitySubcomponentImpl(QuizAnswerActivity activity) {}
 
         /**
@@ -537,21 +568,21 @@ public final class AppComponent implements ApplicationComponent {
          * Its fields must match QuizAnswerFragmentSubcomponentImpl.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(QuizAnswerActivity instance) {
             QuizAnswerActivity activity = (QuizAnswerActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizAnswerFragment fragment = new QuizAnswerFragment();
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.quizAnswerFragment = fragment;
         }
     }
 
-    public final class QuizAnswerActivitySubcomponentFactory implements QuizAnswerActivitySubcomponent.Factory {
-        public QuizAnswerActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizAnswerActivityInjectorFactory implements QuizAnswerActivityInjector.Builder {
+        public QuizAnswerActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizAnswerActivity> create(QuizAnswerActivity instance) {
             QuizAnswerActivity activity = (QuizAnswerActivity) instance;
             if (activity == null) {
                 throw null;
@@ -560,7 +591,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class QuizExplanationActivitySubcomponentImpl implements QuizExplanationActivitySubcomponent {
+    public final class QuizExplanationActivitySubcomponentImpl implements QuizExplanationActivityInjector {
         public QuizExplanationActivitySubcomponentImpl(QuizExplanationActivity activity) {}
 
         /**
@@ -568,21 +599,21 @@ public final class AppComponent implements ApplicationComponent {
          * QuizExplanationFragmentSubcomponentImpl.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(QuizExplanationActivity instance) {
             QuizExplanationActivity activity = (QuizExplanationActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizExplanationFragment fragment = new QuizExplanationFragment();
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.quizExplanationFragment = fragment;
         }
     }
 
-    public final class QuizExplanationActivitySubcomponentFactory implements QuizExplanationActivitySubcomponent.Factory {
-        public QuizExplanationActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizExplanationActivityInjectorFactory implements QuizExplanationActivityInjector.Builder {
+        public QuizExplanationActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizExplanationActivity> create(QuizExplanationActivity instance) {
             QuizExplanationActivity activity = (QuizExplanationActivity) instance;
             if (activity == null) {
                 throw null;
@@ -591,39 +622,39 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class QuizActivitySubcomponentImpl implements QuizActivitySubcomponent {
+    public final class QuizActivitySubcomponentImpl implements QuizActivityInjector {
         public QuizActivitySubcomponentImpl(QuizActivity activity) {}
 
         /**
          * Three fragments are created and injected up front, each with its own injector and
-         * ViewModelFactory. Only the certificate fragment also needs a NetworkInfoHelper. The
+         * ViewModelFactory. Only the certificate fragment also needs an ImageFileFactory. The
          * fields set on each must stay in step with that fragment's own subcomponent.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(QuizActivity instance) {
             QuizActivity activity = (QuizActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizFragment quizFragment = new QuizFragment();
-            quizFragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(quizFragment, AppComponent.this.activityInjector());
             quizFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.quizFragment = quizFragment;
             GenerateCertificateFragment certificateFragment = new GenerateCertificateFragment();
-            certificateFragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(certificateFragment, AppComponent.this.activityInjector());
             certificateFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            certificateFragment.networkInfoHelper = AppComponent.provideContextHelper(AppComponent.this);
+            certificateFragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
             activity.generateCertificateFragment = certificateFragment;
-            QuizResultFragment resultFragment = new QuizResultFragment();
-            resultFragment.androidInjector = AppComponent.this.activityInjector();
+            ScoreFragment resultFragment = new ScoreFragment();
+            DaggerFragment_MembersInjector.injectAndroidInjector(resultFragment, AppComponent.this.activityInjector());
             resultFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            activity.quizResultFragment = resultFragment;
+            activity.scoreFragment = resultFragment;
         }
     }
 
-    public final class QuizActivitySubcomponentFactory implements QuizActivitySubcomponent.Factory {
-        public QuizActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizActivityInjectorFactory implements QuizActivityInjector.Builder {
+        public QuizActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizActivity> create(QuizActivity instance) {
             QuizActivity activity = (QuizActivity) instance;
             if (activity == null) {
                 throw null;
@@ -632,7 +663,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class AgreementActivitySubcomponentImpl implements AgreementActivitySubcomponent {
+    public final class AgreementActivitySubcomponentImpl implements AgreementActivityInjector {
         public AgreementActivitySubcomponentImpl(AgreementActivity activity) {}
 
         /**
@@ -640,21 +671,21 @@ public final class AppComponent implements ApplicationComponent {
          * AgreementFragmentSubcomponentImpl.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(AgreementActivity instance) {
             AgreementActivity activity = (AgreementActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             AgreementFragment fragment = new AgreementFragment();
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.agreementFragment = fragment;
         }
     }
 
-    public final class AgreementActivitySubcomponentFactory implements AgreementActivitySubcomponent.Factory {
-        public AgreementActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class AgreementActivityInjectorFactory implements AgreementActivityInjector.Builder {
+        public AgreementActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<AgreementActivity> create(AgreementActivity instance) {
             AgreementActivity activity = (AgreementActivity) instance;
             if (activity == null) {
                 throw null;
@@ -663,7 +694,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+    public final class SplashActivitySubcomponentImpl implements SplashActivityInjector {
         public SplashActivitySubcomponentImpl(SplashActivity activity) {}
 
         /**
@@ -671,21 +702,21 @@ public final class AppComponent implements ApplicationComponent {
          * SplashFragmentSubcomponentImpl.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(SplashActivity instance) {
             SplashActivity activity = (SplashActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             SplashFragment fragment = new SplashFragment();
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.splashFragment = fragment;
         }
     }
 
-    public final class SplashActivitySubcomponentFactory implements SplashActivitySubcomponent.Factory {
-        public SplashActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class SplashActivityInjectorFactory implements SplashActivityInjector.Builder {
+        public SplashActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<SplashActivity> create(SplashActivity instance) {
             SplashActivity activity = (SplashActivity) instance;
             if (activity == null) {
                 throw null;
@@ -694,30 +725,30 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    public final class MainActivitySubcomponentImpl implements MainActivityInjector {
         public MainActivitySubcomponentImpl(MainActivity activity) {}
 
         /**
-         * The activity itself takes injected fields and holds no fragment. ContextHelper and
-         * ResourceHelper are built new on each injection over the App context. The settingsManager
+         * The activity itself takes injected fields and holds no fragment. VersionUtil and
+         * ShareHelper are built new on each injection over the App context. The settingsManager
          * comes from the cached provider, so every MainActivity shares it.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
-            activity.androidInjector = AppComponent.this.activityInjector();
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             activity.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            activity.contextHelper = new ContextHelper(AppComponent.this.contextProvider.get());
-            activity.resourceHelper = new ResourceHelper(AppComponent.this.contextProvider.get());
-            activity.settingsManager = AppComponent.this.mediaPlayerProvider.get();
+            activity.versionUtil = new VersionUtil(AppComponent.this.contextProvider.get());
+            activity.shareUtils = new ShareHelper(AppComponent.this.contextProvider.get());
+            activity.ratingManager = AppComponent.this.mediaPlayerProvider.get();
         }
     }
 
-    public final class MainActivitySubcomponentFactory implements MainActivitySubcomponent.Factory {
-        public MainActivitySubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class MainActivityInjectorFactory implements MainActivityInjector.Builder {
+        public MainActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<MainActivity> create(MainActivity instance) {
             MainActivity activity = (MainActivity) instance;
             if (activity == null) {
                 throw null;
@@ -726,7 +757,7 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class GenerateCertificateFragmentSubcomponentImpl implements GenerateCertificateFragmentSubcomponent {
+    public final class GenerateCertificateFragmentSubcomponentImpl implements GenerateCertificateFragmentInjector {
         public GenerateCertificateFragmentSubcomponentImpl(GenerateCertificateFragment fragment) {}
 
         /**
@@ -734,19 +765,19 @@ public final class AppComponent implements ApplicationComponent {
          * GenerateCertificateFragment they create themselves.
          */
         @Override
-        public void a(Object instance) {
+        public void inject(GenerateCertificateFragment instance) {
             GenerateCertificateFragment fragment = (GenerateCertificateFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            fragment.networkInfoHelper = AppComponent.provideContextHelper(AppComponent.this);
+            fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
         }
     }
 
-    public final class GenerateCertificateFragmentSubcomponentFactory implements GenerateCertificateFragmentSubcomponent.Factory {
-        public GenerateCertificateFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class GenerateCertificateFragmentInjectorFactory implements GenerateCertificateFragmentInjector.Builder {
+        public GenerateCertificateFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<GenerateCertificateFragment> create(GenerateCertificateFragment instance) {
             GenerateCertificateFragment fragment = (GenerateCertificateFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -755,50 +786,50 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class QuizResultFragmentSubcomponentImpl implements QuizResultFragmentSubcomponent {
-        public QuizResultFragmentSubcomponentImpl(QuizResultFragment fragment) {}
+    public final class ScoreFragmentSubcomponentImpl implements ScoreFragmentInjector {
+        public ScoreFragmentSubcomponentImpl(ScoreFragment fragment) {}
 
         /**
          * Each fragment gets a new injector and a new ViewModelFactory; no fragment shares either
          * with its host activity.
          */
         @Override
-        public void a(Object instance) {
-            QuizResultFragment fragment = (QuizResultFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+        public void inject(ScoreFragment instance) {
+            ScoreFragment fragment = (ScoreFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class QuizResultFragmentSubcomponentFactory implements QuizResultFragmentSubcomponent.Factory {
-        public QuizResultFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class ScoreFragmentInjectorFactory implements ScoreFragmentInjector.Builder {
+        public ScoreFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
-            QuizResultFragment fragment = (QuizResultFragment) instance;
+        public AndroidInjector<ScoreFragment> create(ScoreFragment instance) {
+            ScoreFragment fragment = (ScoreFragment) instance;
             if (fragment == null) {
                 throw null;
             }
-            return new QuizResultFragmentSubcomponentImpl(fragment);
+            return new ScoreFragmentSubcomponentImpl(fragment);
         }
     }
 
-    public final class QuizAnswerFragmentSubcomponentImpl implements QuizAnswerFragmentSubcomponent {
+    public final class QuizAnswerFragmentSubcomponentImpl implements QuizAnswerFragmentInjector {
         public QuizAnswerFragmentSubcomponentImpl(QuizAnswerFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(QuizAnswerFragment instance) {
             QuizAnswerFragment fragment = (QuizAnswerFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class QuizAnswerFragmentSubcomponentFactory implements QuizAnswerFragmentSubcomponent.Factory {
-        public QuizAnswerFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizAnswerFragmentInjectorFactory implements QuizAnswerFragmentInjector.Builder {
+        public QuizAnswerFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizAnswerFragment> create(QuizAnswerFragment instance) {
             QuizAnswerFragment fragment = (QuizAnswerFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -807,22 +838,22 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class QuizExplanationFragmentSubcomponentImpl implements QuizExplanationFragmentSubcomponent {
+    public final class QuizExplanationFragmentSubcomponentImpl implements QuizExplanationFragmentInjector {
         public QuizExplanationFragmentSubcomponentImpl(QuizExplanationFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(QuizExplanationFragment instance) {
             QuizExplanationFragment fragment = (QuizExplanationFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class QuizExplanationFragmentSubcomponentFactory implements QuizExplanationFragmentSubcomponent.Factory {
-        public QuizExplanationFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizExplanationFragmentInjectorFactory implements QuizExplanationFragmentInjector.Builder {
+        public QuizExplanationFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizExplanationFragment> create(QuizExplanationFragment instance) {
             QuizExplanationFragment fragment = (QuizExplanationFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -831,22 +862,22 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class QuizFragmentSubcomponentImpl implements QuizFragmentSubcomponent {
+    public final class QuizFragmentSubcomponentImpl implements QuizFragmentInjector {
         public QuizFragmentSubcomponentImpl(QuizFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(QuizFragment instance) {
             QuizFragment fragment = (QuizFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class QuizFragmentSubcomponentFactory implements QuizFragmentSubcomponent.Factory {
-        public QuizFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class QuizFragmentInjectorFactory implements QuizFragmentInjector.Builder {
+        public QuizFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<QuizFragment> create(QuizFragment instance) {
             QuizFragment fragment = (QuizFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -855,70 +886,70 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class ShareFragmentSubcomponentImpl implements ShareFragmentSubcomponent {
-        public ShareFragmentSubcomponentImpl(ShareFragment fragment) {}
+    public final class VelnoRenFragmentSubcomponentImpl implements VelnoRenFragmentInjector {
+        public VelnoRenFragmentSubcomponentImpl(VelnoRenFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ShareFragment fragment = (ShareFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+        public void inject(VelnoRenFragment instance) {
+            VelnoRenFragment fragment = (VelnoRenFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class ShareFragmentSubcomponentFactory implements ShareFragmentSubcomponent.Factory {
-        public ShareFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class VelnoRenFragmentInjectorFactory implements VelnoRenFragmentInjector.Builder {
+        public VelnoRenFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
-            ShareFragment fragment = (ShareFragment) instance;
+        public AndroidInjector<VelnoRenFragment> create(VelnoRenFragment instance) {
+            VelnoRenFragment fragment = (VelnoRenFragment) instance;
             if (fragment == null) {
                 throw null;
             }
-            return new ShareFragmentSubcomponentImpl(fragment);
+            return new VelnoRenFragmentSubcomponentImpl(fragment);
         }
     }
 
-    public final class GuideFragmentSubcomponentImpl implements GuideFragmentSubcomponent {
-        public GuideFragmentSubcomponentImpl(GuideFragment fragment) {}
+    public final class TipFragmentSubcomponentImpl implements TipFragmentInjector {
+        public TipFragmentSubcomponentImpl(TipFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            GuideFragment fragment = (GuideFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+        public void inject(TipFragment instance) {
+            TipFragment fragment = (TipFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class GuideFragmentSubcomponentFactory implements GuideFragmentSubcomponent.Factory {
-        public GuideFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class TipFragmentInjectorFactory implements TipFragmentInjector.Builder {
+        public TipFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
-            GuideFragment fragment = (GuideFragment) instance;
+        public AndroidInjector<TipFragment> create(TipFragment instance) {
+            TipFragment fragment = (TipFragment) instance;
             if (fragment == null) {
                 throw null;
             }
-            return new GuideFragmentSubcomponentImpl(fragment);
+            return new TipFragmentSubcomponentImpl(fragment);
         }
     }
 
-    public final class SplashFragmentSubcomponentImpl implements SplashFragmentSubcomponent {
+    public final class SplashFragmentSubcomponentImpl implements SplashFragmentInjector {
         public SplashFragmentSubcomponentImpl(SplashFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(SplashFragment instance) {
             SplashFragment fragment = (SplashFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class SplashFragmentSubcomponentFactory implements SplashFragmentSubcomponent.Factory {
-        public SplashFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class SplashFragmentInjectorFactory implements SplashFragmentInjector.Builder {
+        public SplashFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<SplashFragment> create(SplashFragment instance) {
             SplashFragment fragment = (SplashFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -927,70 +958,70 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
-        public ProfileFragmentSubcomponentImpl(ProfileFragment fragment) {}
+    public final class HomeFragmentSubcomponentImpl implements HomeFragmentInjector {
+        public HomeFragmentSubcomponentImpl(HomeFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            ProfileFragment fragment = (ProfileFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+        public void inject(HomeFragment instance) {
+            HomeFragment fragment = (HomeFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class ProfileFragmentSubcomponentFactory implements ProfileFragmentSubcomponent.Factory {
-        public ProfileFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class HomeFragmentInjectorFactory implements HomeFragmentInjector.Builder {
+        public HomeFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
-            ProfileFragment fragment = (ProfileFragment) instance;
+        public AndroidInjector<HomeFragment> create(HomeFragment instance) {
+            HomeFragment fragment = (HomeFragment) instance;
             if (fragment == null) {
                 throw null;
             }
-            return new ProfileFragmentSubcomponentImpl(fragment);
+            return new HomeFragmentSubcomponentImpl(fragment);
         }
     }
 
-    public final class LicenseFragmentSubcomponentImpl implements LicenseFragmentSubcomponent {
-        public LicenseFragmentSubcomponentImpl(LicenseFragment fragment) {}
+    public final class DownloadsFragmentSubcomponentImpl implements DownloadsFragmentInjector {
+        public DownloadsFragmentSubcomponentImpl(DownloadsFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
-            LicenseFragment fragment = (LicenseFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+        public void inject(DownloadsFragment instance) {
+            DownloadsFragment fragment = (DownloadsFragment) instance;
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class LicenseFragmentSubcomponentFactory implements LicenseFragmentSubcomponent.Factory {
-        public LicenseFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class DownloadsFragmentInjectorFactory implements DownloadsFragmentInjector.Builder {
+        public DownloadsFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
-            LicenseFragment fragment = (LicenseFragment) instance;
+        public AndroidInjector<DownloadsFragment> create(DownloadsFragment instance) {
+            DownloadsFragment fragment = (DownloadsFragment) instance;
             if (fragment == null) {
                 throw null;
             }
-            return new LicenseFragmentSubcomponentImpl(fragment);
+            return new DownloadsFragmentSubcomponentImpl(fragment);
         }
     }
 
-    public final class CertificateFragmentSubcomponentImpl implements CertificateFragmentSubcomponent {
+    public final class CertificateFragmentSubcomponentImpl implements CertificateFragmentInjector {
         public CertificateFragmentSubcomponentImpl(CertificateFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(CertificateFragment instance) {
             CertificateFragment fragment = (CertificateFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class CertificateFragmentSubcomponentFactory implements CertificateFragmentSubcomponent.Factory {
-        public CertificateFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class CertificateFragmentInjectorFactory implements CertificateFragmentInjector.Builder {
+        public CertificateFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<CertificateFragment> create(CertificateFragment instance) {
             CertificateFragment fragment = (CertificateFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -999,22 +1030,22 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class AgreementFragmentSubcomponentImpl implements AgreementFragmentSubcomponent {
+    public final class AgreementFragmentSubcomponentImpl implements AgreementFragmentInjector {
         public AgreementFragmentSubcomponentImpl(AgreementFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(AgreementFragment instance) {
             AgreementFragment fragment = (AgreementFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class AgreementFragmentSubcomponentFactory implements AgreementFragmentSubcomponent.Factory {
-        public AgreementFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class AgreementFragmentInjectorFactory implements AgreementFragmentInjector.Builder {
+        public AgreementFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<AgreementFragment> create(AgreementFragment instance) {
             AgreementFragment fragment = (AgreementFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1023,22 +1054,22 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    public final class AboutFragmentSubcomponentImpl implements AboutFragmentSubcomponent {
+    public final class AboutFragmentSubcomponentImpl implements AboutFragmentInjector {
         public AboutFragmentSubcomponentImpl(AboutFragment fragment) {}
 
         @Override
-        public void a(Object instance) {
+        public void inject(AboutFragment instance) {
             AboutFragment fragment = (AboutFragment) instance;
-            fragment.androidInjector = AppComponent.this.activityInjector();
+            DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
     }
 
-    public final class AboutFragmentSubcomponentFactory implements AboutFragmentSubcomponent.Factory {
-        public AboutFragmentSubcomponentFactory(AboutFragmentFactoryProvider marker) {}
+    public final class AboutFragmentInjectorFactory implements AboutFragmentInjector.Builder {
+        public AboutFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public s.a.a a(Object instance) {
+        public AndroidInjector<AboutFragment> create(AboutFragment instance) {
             AboutFragment fragment = (AboutFragment) instance;
             if (fragment == null) {
                 throw null;
@@ -1051,7 +1082,7 @@ public final class AppComponent implements ApplicationComponent {
      * build() can be called more than once. Each call creates a new, independent graph with its
      * own cached singletons, so two components never share a repository or a MediaPlayer.
      */
-    public static final class AppComponentBuilder implements ApplicationComponent.Builder {
+    public static final class AppComponentBuilder implements ComponentProvider.Builder {
         public App app;
 
         public AppComponentBuilder() {}
@@ -1061,7 +1092,7 @@ public final class AppComponent implements ApplicationComponent {
          * Returns this so calls can be chained.
          */
         @Override
-        public ApplicationComponent.Builder app(App instance) {
+        public ComponentProvider.Builder app(App instance) {
             if (instance == null) {
                 throw null;
             }
@@ -1070,10 +1101,10 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         // The parameter is never read; it only selects this constructor.
-        public AppComponentBuilder(AboutFragmentFactoryProvider marker) {}
+        public AppComponentBuilder(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public ApplicationComponent build() {
+        public ComponentProvider build() {
             // Without an App there is no Context for the database, preferences or content loaders,
             // so building fails here rather than on first injection.
             if (app == null) {
@@ -1081,7 +1112,7 @@ public final class AppComponent implements ApplicationComponent {
             }
             // Fresh module instances are made on each build. The trailing null fills the marker
             // parameter.
-            return new AppComponent(new DataModule(), new CommonModule(), new NetworkModule(), app, null);
+            return new AppComponent(new BaseHolder(), new ScopeMarker(), new ConstantsHolder(), app, null);
         }
     }
 }

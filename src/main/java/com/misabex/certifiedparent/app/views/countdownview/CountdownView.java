@@ -7,10 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.certified.parent.R;
-import com.certified.parent.app.views.countdown.CompactCountdownRenderer;
-import com.certified.parent.app.views.countdown.CountdownRenderer;
-import com.certified.parent.app.views.countdown.CountdownTimer;
+import com.misabex.certifiedparent.R;
 
 /**
  * Counts down from a start value and draws days to milliseconds through a renderer, resizing when
@@ -35,10 +32,10 @@ public class CountdownView extends View {
 
     public CountdownView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.CountdownView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CountdownView);
 
-        // Index 1 of the styleable array, defaulting to true when the attribute is absent.
-        useCompactRenderer = a.getBoolean(1, true);
+        // isHideTimeBackground, defaulting to true when the attribute is absent.
+        useCompactRenderer = a.getBoolean(R.styleable.CountdownView_isHideTimeBackground, true);
         if(useCompactRenderer){
             renderer = new CountdownRenderer();
         }else{
@@ -97,6 +94,11 @@ public class CountdownView extends View {
         }
 
         countDownTimer = new CountdownTimer(countdownInMillis, interval) {
+
+            @Override
+            public void onTick(long millisUntilFinished) {
+                updateRemainTime(millisUntilFinished);
+            }
 
             @Override
             public void onFinish() {
