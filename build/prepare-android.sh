@@ -30,6 +30,20 @@ assets=()
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
   -F "$t/resources.ap_" --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+# BuildConfig, as the Android build would write it, from the manifest
+vname=$(sed -n 's/.*android:versionName="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
+vcode=$(sed -n 's/.*android:versionCode="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
+mkdir -p "$t/generated-sources/r/com/misabex/certifiedparent"
+cat > "$t/generated-sources/r/com/misabex/certifiedparent/BuildConfig.java" <<JAVA
+package com.misabex.certifiedparent;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String APPLICATION_ID = "com.misabex.certifiedparent";
+  public static final int VERSION_CODE = $vcode;
+  public static final String VERSION_NAME = "$vname";
+}
+JAVA
 # the sources built: src/main/java less those named in the arguments (paths under src/main/java)
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's|^\./||' | while read -r f; do
   for skip in "$@"; do case "$f" in "$skip"|"$skip"/*) continue 2 ;; esac; done

@@ -2,16 +2,20 @@ package app.about;
 
 import android.app.Application;
 
-public final class AppContextProvider implements s.b.b {
+import dagger.internal.Factory;
 
-    public final v.a.a<Application> application;
+import javax.inject.Provider;
 
-    public AppContextProvider(v.a.a<Application> application) {
+public final class AppContextProvider implements Factory<AboutViewModel> {
+
+    public final Provider<Application> application;
+
+    public AppContextProvider(Provider<Application> application) {
         this.application = application;
     }
 
     @Override
-    public Object get() {
+    public AboutViewModel get() {
         // Each get() makes a new AboutViewModel from the application resolved at this call.
         return new AboutViewModel(
                 application.get());

@@ -45,14 +45,14 @@ import app.databinding2.WelcomeQuoteBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.l.c;
-import r.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves layout resource ids of this module to their generated binding classes, using the root
  * view's tag to confirm which layout was actually inflated.
  */
-public class LayoutBinderMapper extends c {
+public class LayoutBinderMapper extends DataBinderMapper {
 
   // Maps layout resource ids to the internal indices used by the switch below.
   public static final SparseIntArray layoutIds = new SparseIntArray(34);
@@ -104,7 +104,7 @@ public class LayoutBinderMapper extends c {
    * corresponds to one of the 34 layouts above.
    */
   @Override
-  public ViewDataBinding a(e bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get returns 0 for a layout id that was never put, so 0 means the layout is
     // not handled here. That is why the indices start at 1 and why anything not above 0 falls
@@ -338,7 +338,7 @@ public class LayoutBinderMapper extends c {
   }
 
   @Override
-  public ViewDataBinding a(e bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
@@ -359,11 +359,23 @@ public class LayoutBinderMapper extends c {
   }
 
   @Override
-  public List<c> a() {
+  public int getLayoutId(String tag) {
+    // Layouts are only looked up by id here, never by their tag.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings use literal variable ids; there is no BR class to name them.
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
     // A new list is built on every call, sized for its single entry, so callers can change it
     // without affecting later calls.
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new r.l.i.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

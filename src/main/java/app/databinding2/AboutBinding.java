@@ -13,13 +13,13 @@ import com.misabex.certifiedparent.R;
 import com.misabex.certifiedparent.app.App;
 
 import app.about.AboutViewModel;
-import parenting.app.main.ui.click.ClickHandler;
+import app.databinding.ClickHandler;
 import app.di.factories2.ClickableLinkFactory;
 import app.di.factories2.LinkSpan;
 
 /**
  * Binds AboutViewModel to the About layout and routes the terms and privacy clicks back through
- * _internalCallbackOnClick.
+ * onClick.
  */
 public class AboutBinding extends AbstractAboutBinding implements ClickHandler.ClickCallback {
   @Nullable
@@ -150,25 +150,25 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
             // With no view model, both the credits and the footer text are given null.
             if (viewModel != null) {
               // credits text with links to the image and music sources
-              ClickableLinkFactory linkFactory = viewModel.linkFactory;
-              String credits = linkFactory.context.getString(R.string.about_image_credits);
-              String stocksnapUrl = linkFactory.context.getString(R.string.stocksnap_url);
-              String stocksnapText = linkFactory.context.getString(R.string.stocksnap_text);
-              String audionautixUrl = linkFactory.context.getString(R.string.audionautix_url);
-              String audionautixText = linkFactory.context.getString(R.string.audionautix_text);
+              ClickableLinkFactory linkFactory = viewModel.getCustomTabs();
+              String credits = linkFactory.getContext().getString(R.string.about_image_credits);
+              String stocksnapUrl = linkFactory.getContext().getString(R.string.stocksnap_url);
+              String stocksnapText = linkFactory.getContext().getString(R.string.stocksnap_text);
+              String audionautixUrl = linkFactory.getContext().getString(R.string.audionautix_url);
+              String audionautixText = linkFactory.getContext().getString(R.string.audionautix_text);
               creditsSpannableStringBuilder = new SpannableStringBuilder(credits);
               LinkSpan stocksnapSpan = new LinkSpan(linkFactory, stocksnapUrl);
-              int stocksnapStart = w.q.e.a(credits, stocksnapText, 0, false, 6);
-              int stocksnapOffset = w.q.e.a(credits, stocksnapText, 0, false, 6);
+              int stocksnapStart = credits.indexOf(stocksnapText);
+              int stocksnapOffset = credits.indexOf(stocksnapText);
               // The span ends at the found offset plus the link text's length. For example, offset
               // 40 with a 9-character text spans 40 to 49.
               creditsSpannableStringBuilder.setSpan(stocksnapSpan, stocksnapStart, stocksnapText.length() + stocksnapOffset, 33);
               LinkSpan audionautixSpan = new LinkSpan(linkFactory, audionautixUrl);
-              int audionautixStart = w.q.e.a(credits, audionautixText, 0, false, 6);
-              int audionautixOffset = w.q.e.a(credits, audionautixText, 0, false, 6);
+              int audionautixStart = credits.indexOf(audionautixText);
+              int audionautixOffset = credits.indexOf(audionautixText);
               creditsSpannableStringBuilder.setSpan(audionautixSpan, audionautixStart, audionautixText.length() + audionautixOffset, 33);
               // read viewModel.version
-              viewModelGetVersion = viewModel.version;
+              viewModelGetVersion = viewModel.getVersion();
             }
     }
     // Listeners are attached only on a full rebind. A new view model leaves them in place, and the
@@ -178,13 +178,13 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
         this.termsButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        r.b.k.u_2.a(this.creditsText, creditsSpannableStringBuilder);
-        r.b.k.u_2.a(this.footerText, (CharSequence) viewModelGetVersion);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditsText, creditsSpannableStringBuilder);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, (CharSequence) viewModelGetVersion);
     }
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
@@ -195,7 +195,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before any view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.urlOpener.open(((App) viewModel.application).getString(R.string.terms_url));
+            viewModel.getUrlCallback().onLinkClick(((App) viewModel.getApplication()).getString(R.string.terms_url));
         }
         break;
       }
@@ -207,7 +207,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.urlOpener.open(((App) viewModel.application).getString(R.string.privacy_url));
+            viewModel.getUrlCallback().onLinkClick(((App) viewModel.getApplication()).getString(R.string.privacy_url));
         }
         break;
       }

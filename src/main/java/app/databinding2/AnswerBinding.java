@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
 import com.misabex.certifiedparent.R;
-import com.misabex.certifiedparent.app.click.ClickHandler;
+import app.databinding.ClickHandler;
 import app.quiz.game.Option;
 import app.di.game.QuizViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -138,7 +138,7 @@ public class AnswerBinding extends AnswerBaseBinding implements ClickHandler.Cli
                 if (viewModel != null) {
                     Option option = Option.OptionA.INSTANCE;
                     // The option is handed to getSelectedOption() before onOptionSelected runs.
-                    viewModel.getSelectedOption().a(option);
+                    viewModel.getSelectedOption().setValue(option);
                     viewModel.onOptionSelected();
                 }
                 return;
@@ -147,8 +147,7 @@ public class AnswerBinding extends AnswerBaseBinding implements ClickHandler.Cli
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Option option = Option.OptionB.INSTANCE;
-                    viewModel.getSelectedOption().a(option);
-                    viewModel.onOptionSelected();
+                    viewModel.getSelectedOption().setValue(option);
                     viewModel.onOptionSelected();
                 }
                 return;
@@ -157,7 +156,7 @@ public class AnswerBinding extends AnswerBaseBinding implements ClickHandler.Cli
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     Option option = Option.OptionC.INSTANCE;
-                    viewModel.getSelectedOption().a(option);
+                    viewModel.getSelectedOption().setValue(option);
                     viewModel.onOptionSelected();
                 }
                 return;

@@ -34,7 +34,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
         // A null error binding is stored as is, and only a non-null one gets the back-reference.
         if (baseErrorBinding != null) {
             // The included error layout is contained in this binding.
-            baseErrorBinding.k = this;
+            setContainedBinding(baseErrorBinding);
         }
         this.fabLeft = floatingActionButton;
         this.fabRight = floatingActionButton2;

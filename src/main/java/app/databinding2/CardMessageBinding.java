@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.misabex.certifiedparent.R;
-import com.misabex.certifiedparent.app.binding.callback.ClickHandler;
+import app.databinding.ClickHandler;
 import app.quiz.base.BaseQuizViewModel;
 
 /**
@@ -38,11 +38,11 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
   // 0x1: view model changed, 0x2: initial binding
   public long dirtyFlags = -1;
 
-  public CardMessageBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, sViewsWithIds));
+  public CardMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CardMessageBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private CardMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[1]
         , (CardView) bindings[0]
@@ -53,14 +53,14 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
     );
     this.actionButton.setTag(null);
     this.cardView.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     clickListener = new ClickHandler(this, 1);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,15 +70,15 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L ;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 5 is the only variable id accepted; any other id returns false and leaves the binding
     // untouched.
@@ -93,23 +93,23 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
 
   @Override
   public void setViewModel(BaseQuizViewModel viewModel) {
-    this.viewModel = viewModel;
-    // Set under the same lock that a() uses to read and clear the flags, so the bit cannot be lost
+    this.mViewModel = viewModel;
+    // Set under the same lock that executeBindings() uses to read and clear the flags, so the bit cannot be lost
     // between them.
     synchronized (this) {
       dirtyFlags |= 0x1L ;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false ;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Take a snapshot of the flags and clear them under the lock, then touch views outside it; a
     // change arriving meanwhile sets bits for the next pass.
     long dirtyFlags = 0;
@@ -118,17 +118,17 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
       this.dirtyFlags = 0;
     }
     // Runs only on the initial pass (0x2). A view model change (0x1) needs no rebinding, because
-    // listener() reads viewModel at click time.
+    // onClick() reads viewModel at click time.
     if ((dirtyFlags & 0x2L) != 0) {
       this.actionButton.setOnClickListener(this.clickListener);
     }
   }
 
   @Override
-  public final void listener(int sourceId, View viewRef){
+  public final void onClick(int sourceId, View viewRef){
     // Read once so the null check and the call use the same instance even if setViewModel runs
     // concurrently.
-    BaseQuizViewModel viewModel = this.viewModel ; // null check
+    BaseQuizViewModel viewModel = this.mViewModel ; // null check
     boolean hasViewModel = viewModel != null ;
     if (hasViewModel) {
       viewModel.stopMusic();

@@ -109,7 +109,7 @@ public abstract class CertGenBaseBinding extends ViewDataBinding {
     this.includedTop = includedTop;
     // the included layout keeps a reference to the binding that contains it
     if (includedTop != null) {
-      includedTop.k = this;
+      setContainedBinding(includedTop);
     }
     this.inputEditText = inputEditText;
     this.inputLayout = inputLayout;

@@ -23,9 +23,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.misabex.certifiedparent.R;
-import com.misabex.certifiedparent.app.binding.callback.ClickHandler;
+import app.databinding.ClickHandler;
 import app.certificate.generate.CertificateViewModel;
-import com.misabex.certifiedparent.app.ui.common.Event;
+import app.di.factories2.OneShot;
 import app.ui.listeners.CheckedChangeListener;
 import app.ui.listeners.TextChangeListener;
 
@@ -34,14 +34,14 @@ import app.ui.listeners.TextChangeListener;
  * observed in local slots 0 to 3.
  */
 public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.ClickCallback {
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // 23 slots, the same count passed to ViewDataBinding.a below. Slot 1 contains
+    // 23 slots, the same count passed to mapBindings below. Slot 1 contains
     // include_cert_gen_top, placed in slot 9, which the constructor casts to includedTop.
-    sIncludes = new ViewDataBinding.f(23);
-    sIncludes.a(1, new String[] {"include_cert_gen_top"},
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
+    sIncludes.setIncludes(1, new String[] {"include_cert_gen_top"},
         new int[] {9}, new int[] {R.layout.include_cert_gen_top});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.app_bar, 10);
@@ -67,12 +67,12 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
   // 0x1-0x10: observed fields, 0x40: view model, 0x80: initial binding
   public long dirtyFlags = -1;
 
-  public CertGenBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+  public CertGenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
-  private CertGenBinding(r.l.e bindingComponent, View root, Object[] bindings) {
-    // The 5 local fields are slots 0 to 4, dispatched in a(int, Object, int).
+  private CertGenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // The 5 local fields are slots 0 to 4, dispatched in onFieldChange.
     super(bindingComponent, root, 5, (FrameLayout) bindings[22]
         , (Switch) bindings[4]
         , (AppBarLayout) bindings[10]
@@ -106,16 +106,16 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
     this.inputEditText.setTag(null);
     this.inputLayout.setTag(null);
     this.progressBar.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     rightClickListener = new ClickHandler(this, 3);
     middleClickListener = new ClickHandler(this, 1);
     leftClickListener = new ClickHandler(this, 2);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
       this.container = (ViewGroup) variable;
@@ -130,7 +130,7 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -138,20 +138,20 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
     }
     // Pending work in includedTop also counts, so this returns true even when this binding's own
     // flags are 0.
-    if (includedTop.d()) {
+    if (includedTop.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x80L ;
     }
     // The included binding is reset together with this one.
-    includedTop.e();
-    f();
+    includedTop.invalidateAll();
+    requestRebind();
   }
 
   public void setViewModel(CertificateViewModel viewModel) {
@@ -159,20 +159,20 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
     synchronized (this) {
       dirtyFlags |= 0x40L ;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public void a(r.p.l lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The same argument is forwarded to includedTop, so both bindings receive it.
-    super.a(lifecycleOwner);
-    includedTop.a(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
+    includedTop.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
-    // Slots match the a(slot, liveData) calls in a(): 0 nameError, 1 loading, 2 name, 3
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots match the updateLiveDataRegistration(slot, liveData) calls in executeBindings(): 0 nameError, 1 loading, 2 name, 3
     // hasDetails. In each handler only subField 0 marks a change; any other value returns false.
     switch (localFieldId) {
       case 0: {
@@ -241,7 +241,7 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -261,8 +261,8 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       // Without a view model both listeners are null, and the setters below detach the switch
       // listener.
       if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-        errorLoggerListener = viewModel.errorLogger;
-        eventLoggerListener = viewModel.eventLogger;
+        errorLoggerListener = viewModel.getErrorLogger();
+        eventLoggerListener = viewModel.getEventLogger();
       } else {
         errorLoggerListener = null;
         eventLoggerListener = null;
@@ -270,13 +270,13 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       if ((dirtyFlags & 0xc1L) != 0) {
         LiveData nameError;
         if (viewModel != null) {
-          nameError = viewModel.nameError;
+          nameError = viewModel.getNameError();
         } else {
           nameError = null;
         }
-        a(0, nameError);
+        updateLiveDataRegistration(0, nameError);
         if (nameError != null) {
-          nameErrorValue = (String) nameError.a();
+          nameErrorValue = (String) nameError.getValue();
         } else {
           nameErrorValue = null;
         }
@@ -287,12 +287,12 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       if (loadingDirty != 0) {
         LiveData loading;
         if (viewModel != null) {
-          loading = viewModel.loading;
+          loading = viewModel.getLoading();
         } else {
           loading = null;
         }
-        a(1, loading);
-        boolean isLoading = ViewDataBinding.a(loading != null ? (Boolean) loading.a() : null);
+        updateLiveDataRegistration(1, loading);
+        boolean isLoading = safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
         if (loadingDirty != 0) {
           dirtyFlags |= isLoading ? 0x200L : 0x100L;
         }
@@ -310,13 +310,13 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       if ((dirtyFlags & 0xc4L) != 0) {
         LiveData name;
         if (viewModel != null) {
-          name = viewModel.name;
+          name = viewModel.getUserDisplayName();
         } else {
           name = null;
         }
-        a(2, name);
+        updateLiveDataRegistration(2, name);
         if (name != null) {
-          nameValue = (String) name.a();
+          nameValue = (String) name.getValue();
         } else {
           nameValue = null;
         }
@@ -327,12 +327,12 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       if (hasDetailsDirty != 0) {
         LiveData hasDetails;
         if (viewModel != null) {
-          hasDetails = viewModel.hasDetails;
+          hasDetails = viewModel.getHasPhoto();
         } else {
           hasDetails = null;
         }
-        a(3, hasDetails);
-        hasDetailsValue = ViewDataBinding.a(hasDetails != null ? (Boolean) hasDetails.a() : null);
+        updateLiveDataRegistration(3, hasDetails);
+        hasDetailsValue = safeUnbox(hasDetails != null ? (Boolean) hasDetails.getValue() : null);
         if (hasDetailsDirty != 0) {
           dirtyFlags |= hasDetailsValue ? 0x800L : 0x400L;
         }
@@ -364,7 +364,7 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
     }
     if ((dirtyFlags & 0xc0L) != 0) {
       this.toggleSwitch.setOnCheckedChangeListener(eventLoggerListener);
-      this.includedTop.setViewModel(viewModel);
+      this.includedTop.setCardData(viewModel);
       this.inputEditText.addTextChangedListener(errorLoggerListener);
     }
     if ((dirtyFlags & 0x80L) != 0) {
@@ -375,12 +375,12 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       this.rightButton.setOnClickListener(this.rightClickListener);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-      r.b.k.u_2.a((TextView) this.inputEditText, (CharSequence) nameValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.inputEditText, (CharSequence) nameValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       TextInputLayout layout = this.inputLayout;
       // only touch the error when it changed
-      if (!w.l.c.g.a(layout.getError(), nameErrorValue)) {
+      if (!java.util.Objects.equals(layout.getError(), nameErrorValue)) {
         layout.setError(nameErrorValue);
       }
     }
@@ -388,31 +388,31 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       this.progressBar.setVisibility(progressVisibility);
     }
     // Runs on every pass, even when no flag matched.
-    this.includedTop.b();
+    executeBindingsOn(this.includedTop);
   }
 
   @Override
-  public final void listener(int sourceId, View viewRef) {
+  public final void onClick(int sourceId, View viewRef) {
     // Read once so the null check and the call use the same instance.
     CertificateViewModel viewModel = this.viewModel ; // null check
     switch (sourceId) {
       case 1: {
         if (viewModel != null) {
-          viewModel.middleButtonClicked.a(new Event(w.h.a));
+          viewModel.getPickImageEvent().setValue(new OneShot<>(kotlin.Unit.INSTANCE));
         }
         break;
       }
       case 2: {
         if (viewModel != null) {
-          viewModel.leftButtonClicked.a(new Event(w.h.a));
+          viewModel.getOpenCameraEvent().setValue(new OneShot<>(kotlin.Unit.INSTANCE));
         }
         break;
       }
       case 3: {
         if (viewModel != null) {
-          // The right button posts the value itself, while left and middle wrap it in an Event, so
+          // The right button posts the value itself, while left and middle wrap it in a OneShot, so
           // observers of each field expect different types.
-          viewModel.rightButtonClicked.a(w.h.a);
+          viewModel.getFinishEvent().setValue(kotlin.Unit.INSTANCE);
         }
         break;
       }

@@ -61,7 +61,7 @@ public class CertificateBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         LiveData liveData;
         if (i != 0) {
             if (i != 1) {
@@ -140,12 +140,12 @@ public class CertificateBinding extends ProfileBaseBinding {
         return true;
     }
 
-    public CertificateBinding(r.l.e eVar, View view) {
+    public CertificateBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // 23 slots cover view slots 0 to 22. There are no included layouts.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 23, null, viewIdMap));
+        this(eVar, view, mapBindings(eVar, view, 23, null, viewIdMap));
     }
 
-    private CertificateBinding(r.l.e eVar, View view, Object[] bindings) {
+    private CertificateBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 5, (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (Guideline) bindings[21], (Guideline) bindings[15], (Guideline) bindings[17], (Guideline) bindings[14], (Guideline) bindings[16], (Guideline) bindings[19], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[22], (ImageView) bindings[7], (CircleImageView) bindings[1], (OnePointFourImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10]);
         this.countText.setTag(null);
         this.avatarImage.setTag(null);
@@ -153,13 +153,13 @@ public class CertificateBinding extends ProfileBaseBinding {
         this.rootLayout.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
-        view.setTag(r.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds every view.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -169,16 +169,16 @@ public class CertificateBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Every mask in a() contains 64, so this rebinds all views.
+            // Every mask in executeBindings() contains 64, so this rebinds all views.
             this.dirtyFlags = 64;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         // Only variable id 5 is accepted here, and any other id returns false.
         if (5 == i) {
@@ -194,15 +194,15 @@ public class CertificateBinding extends ProfileBaseBinding {
     public void setUserProfile(BaseCertViewModel baseCertViewModel) {
         this.userProfile = baseCertViewModel;
         synchronized (this) {
-            // Every mask in a() also contains 32, so a new profile re-reads all five values.
+            // Every mask in executeBindings() also contains 32, so a new profile re-reads all five values.
             this.dirtyFlags |= 32;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String str;
         String str2;
         int i;
@@ -222,10 +222,10 @@ public class CertificateBinding extends ProfileBaseBinding {
             // 97 is 64 + 32 + 1, so the date is read on a full rebind, a new profile or a date
             // change. The masks below follow the same pattern.
             if ((97 & j) != 0) {
-                LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.userDate : null;
-                a(0, (LiveData<?>) liveData);
+                LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.getUserDate() : null;
+                updateLiveDataRegistration(0, (LiveData<?>) liveData);
                 if (liveData != null) {
-                    date = liveData.a();
+                    date = liveData.getValue();
                 } else {
                     date = null;
                 }
@@ -233,19 +233,19 @@ public class CertificateBinding extends ProfileBaseBinding {
                 date = null;
             }
             if ((98 & j) != 0) {
-                LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.pageCount : null;
-                a(1, (LiveData<?>) liveData2);
-                Integer num = liveData2 != null ? (Integer) liveData2.a() : null;
+                LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.getPageCount() : null;
+                updateLiveDataRegistration(1, (LiveData<?>) liveData2);
+                Integer num = liveData2 != null ? (Integer) liveData2.getValue() : null;
                 // A missing profile, LiveData or value shows as "0".
                 str = String.valueOf(num != null ? num.intValue() : 0);
             } else {
                 str = null;
             }
             if ((100 & j) != 0) {
-                LiveData<String> liveData3 = baseCertViewModel != null ? baseCertViewModel.name : null;
-                a(2, (LiveData<?>) liveData3);
+                LiveData<String> liveData3 = baseCertViewModel != null ? baseCertViewModel.getUserDisplayName() : null;
+                updateLiveDataRegistration(2, (LiveData<?>) liveData3);
                 if (liveData3 != null) {
-                    str3 = (String) liveData3.a();
+                    str3 = (String) liveData3.getValue();
                 } else {
                     str3 = null;
                 }
@@ -253,9 +253,9 @@ public class CertificateBinding extends ProfileBaseBinding {
                 str3 = null;
             }
             if ((104 & j) != 0) {
-                LiveData<Boolean> liveData4 = baseCertViewModel != null ? baseCertViewModel.hasDetails : null;
-                a(3, (LiveData<?>) liveData4);
-                boolean a = ViewDataBinding.a(liveData4 != null ? (Boolean) liveData4.a() : null);
+                LiveData<Boolean> liveData4 = baseCertViewModel != null ? baseCertViewModel.getHasPhoto() : null;
+                updateLiveDataRegistration(3, (LiveData<?>) liveData4);
+                boolean a = safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= a ? 256 : 128;
                 }
@@ -266,10 +266,10 @@ public class CertificateBinding extends ProfileBaseBinding {
                 i = 0;
             }
             if ((j & 112) != 0) {
-                LiveData<String> liveData5 = baseCertViewModel != null ? baseCertViewModel.details : null;
-                a(4, (LiveData<?>) liveData5);
+                LiveData<String> liveData5 = baseCertViewModel != null ? baseCertViewModel.getPhotoUri() : null;
+                updateLiveDataRegistration(4, (LiveData<?>) liveData5);
                 if (liveData5 != null) {
-                    str2 = (String) liveData5.a();
+                    str2 = (String) liveData5.getValue();
                 } else {
                     str2 = null;
                 }
@@ -287,7 +287,6 @@ public class CertificateBinding extends ProfileBaseBinding {
             TextView dateText = this.countText;
             // A missing count view ends in a throw before any formatting.
             if (dateText == null) {
-                w.l.c.g.a("$this$formatCertDate");
                 throw null;
             }
             // With no date, the current date is shown.
@@ -296,16 +295,14 @@ public class CertificateBinding extends ProfileBaseBinding {
             // Day without a leading zero, short month name and four-digit year, in the default
             // locale.
             String formattedDate = new SimpleDateFormat("d MMM yyyy", locale).format(scoreDate);
-            w.l.c.g.a(formattedDate, "sdf.format(date)");
             String text = dateText.getContext().getString(com.misabex.certifiedparent.R.string.gen_cert_score_text, formattedDate);
-            w.l.c.g.a(text, "context.getString(R.stri\u2026rt_score_text, scoreDate)");
             // Show the formatted date in bold within the score text.
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             // Style 1 is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is
             // not bolded.
             StyleSpan span = new StyleSpan(1);
-            int start = w.q.e.a(text, formattedDate, 0, false, 6);
-            int end = w.q.e.a(text, formattedDate, 0, false, 6);
+            int start = text.indexOf(formattedDate);
+            int end = text.indexOf(formattedDate);
             // start and end come from the same search, so the span runs from the first match for
             // the date's length. For example, a match at 9 with length 10 bolds 9 to 19.
             builder.setSpan(span, start, formattedDate.length() + end, 33);
@@ -314,21 +311,19 @@ public class CertificateBinding extends ProfileBaseBinding {
         if ((j & 112) != 0) {
             ImageView avatarView = this.avatarImage;
             if (avatarView == null) {
-                w.l.c.g.a("$this$setPersonUri");
                 throw null;
             }
             Context context = avatarView.getContext();
-            w.l.c.g.a(context, "context");
             // Load the person image, with a spinner while loading and a default icon.
             LoadingSpinnerDrawable placeholder = new LoadingSpinnerDrawable(context);
-            d.h.c.d_2 request = new d.h.c.d_2();
-            request.a_4 = avatarView;
-            request.a(com.misabex.certifiedparent.R.drawable.ic_person);
-            request.c = placeholder;
+            app.ads.glide.ImageRequestBuilder request = new app.ads.glide.ImageRequestBuilder();
+            request.setImageView(avatarView);
+            request.setErrorResource(com.misabex.certifiedparent.R.drawable.ic_person);
+            request.setPlaceholder(placeholder);
             // The image comes from the details string and is reloaded when the details, the
             // profile or a full rebind is flagged.
-            request.b = str2;
-            request.a();
+            request.setImageUrl(str2);
+            request.load();
         }
         if ((j & 104) != 0) {
             // Visibility from hasDetails is applied only when bit 8, 32 or 64 is set.
@@ -336,10 +331,10 @@ public class CertificateBinding extends ProfileBaseBinding {
         }
         if ((j & 100) != 0) {
             // The label shows the name and the value shows the page count text.
-            r.b.k.u_2.a(this.labelText, (CharSequence) str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, (CharSequence) str3);
         }
         if ((j & 98) != 0) {
-            r.b.k.u_2.a(this.valueText, (CharSequence) str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, (CharSequence) str);
         }
     }
 }

@@ -14,9 +14,9 @@ import androidx.lifecycle.LiveData;
 
 import com.misabex.certifiedparent.R;
 import app.certificate.CertificateViewModel;
-import com.misabex.certifiedparent.app.click.ClickHandler;
-import com.misabex.certifiedparent.app.ui.data.model.CertificateItem;
-import com.misabex.certifiedparent.app.ui.event.Event;
+import app.databinding.ClickHandler;
+import app.game.Game;
+import app.di.factories2.OneShot;
 import app.ui.views.LoadingSpinnerDrawable;
 
 import java.util.List;
@@ -71,12 +71,12 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
   @NonNull
   public final ConstraintLayout mboundView0;
 
-  public CertificateLayoutBindingImpl(@NonNull r.l.e bindingComponent, @NonNull View root) {
+  public CertificateLayoutBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 18 must equal the highest bindings[] index used (17) plus one.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
   }
-  private CertificateLayoutBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
-    // 5 is the number of observed LiveData fields, local ids 0–4 in a(int, Object, int). The array
+  private CertificateLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // 5 is the number of observed LiveData fields, local ids 0–4 in onFieldChange. The array
     // entries must follow the parent constructor's parameter order.
     super(bindingComponent, root, 5
         , (android.widget.FrameLayout) bindings[17]
@@ -110,9 +110,9 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.contentText.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    // These ids are the sourceId values that handleClick switches on. Which button gets which id
-    // is decided in a(), not here.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // These ids are the sourceId values that onClick switches on. Which button gets which id
+    // is decided in executeBindings(), not here.
     this.mCallback6 = new ClickHandler(this, 6);
     this.mCallback4 = new ClickHandler(this, 4);
     this.mCallback2 = new ClickHandler(this, 2);
@@ -120,19 +120,19 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     this.mCallback5 = new ClickHandler(this, 5);
     this.mCallback3 = new ClickHandler(this, 3);
     this.mCallback1 = new ClickHandler(this, 1);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x40L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -142,7 +142,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (5 == variableId) {
       setViewModel((app.certificate.CertificateViewModel) variable);
@@ -160,12 +160,12 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
       // click handlers read mViewModel when clicked, so they still see the new model.
       mDirtyFlags |= 0x20L;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
         LiveData titleLiveData = (LiveData) object;
@@ -241,7 +241,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, so a change flagged while views are being
     // updated survives for the next pass.
@@ -261,30 +261,30 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     // model and title bits.
     if ((dirtyFlags & 0x7fL) != 0) {
         if ((dirtyFlags & 0x61L) != 0) {
-            LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
-            a(0, viewModelTitle);
-            viewModelTitleGetA = (viewModelTitle != null) ? viewModelTitle.a() : null;
+            LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.getMessage() : null;
+            updateLiveDataRegistration(0, viewModelTitle);
+            viewModelTitleGetA = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
         } else {
             viewModelTitleGetA = null;
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            LiveData viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
-            a(1, viewModelSubtitle);
-            viewModelSubtitleGetA = (viewModelSubtitle != null) ? (String) viewModelSubtitle.a() : null;
+            LiveData viewModelSubtitle = (viewModel != null) ? viewModel.getSecondaryMessage() : null;
+            updateLiveDataRegistration(1, viewModelSubtitle);
+            viewModelSubtitleGetA = (viewModelSubtitle != null) ? (String) viewModelSubtitle.getValue() : null;
         } else {
             viewModelSubtitleGetA = null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            LiveData viewModelFooter = (viewModel != null) ? viewModel.footer : null;
-            a(2, viewModelFooter);
-            viewModelFooterGetA = (viewModelFooter != null) ? (String) viewModelFooter.a() : null;
+            LiveData viewModelFooter = (viewModel != null) ? viewModel.getLoadingMessage() : null;
+            updateLiveDataRegistration(2, viewModelFooter);
+            viewModelFooterGetA = (viewModelFooter != null) ? (String) viewModelFooter.getValue() : null;
         } else {
             viewModelFooterGetA = null;
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            LiveData<Boolean> viewModelEnabled = (viewModel != null) ? viewModel.enabled : null;
-            a(3, viewModelEnabled);
-            viewModelEnabledGetA = ViewDataBinding.a(viewModelEnabled != null ? viewModelEnabled.a() : null);
+            LiveData<Boolean> viewModelEnabled = (viewModel != null) ? viewModel.getCanGenerate() : null;
+            updateLiveDataRegistration(3, viewModelEnabled);
+            viewModelEnabledGetA = safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
             dirtyFlags |= viewModelEnabledGetA ? 0x100L : 0x80L;
             // Inverted: a true enabled value hides cardView with GONE, and false shows it.
             viewModelEnabledViewGONEViewVISIBLE = viewModelEnabledGetA ? View.GONE : View.VISIBLE;
@@ -293,9 +293,9 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
             viewModelEnabledViewGONEViewVISIBLE = 0;
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            LiveData viewModelVisibility = (viewModel != null) ? viewModel.visibility : null;
-            a(4, viewModelVisibility);
-            boolean viewModelVisibilityGetA = ViewDataBinding.a(viewModelVisibility != null ? (Boolean) viewModelVisibility.a() : null);
+            LiveData viewModelVisibility = (viewModel != null) ? viewModel.getLoading() : null;
+            updateLiveDataRegistration(4, viewModelVisibility);
+            boolean viewModelVisibilityGetA = safeUnbox(viewModelVisibility != null ? (Boolean) viewModelVisibility.getValue() : null);
             dirtyFlags |= viewModelVisibilityGetA ? 0x400L : 0x200L;
             // A true visibility value hides fourthButton with GONE.
             viewModelVisibilityViewGONEViewVISIBLE = viewModelVisibilityGetA ? View.GONE : View.VISIBLE;
@@ -321,7 +321,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     }
     if ((dirtyFlags & 0x40L) != 0) {
         // Callback ids do not follow button order. For example firstButton uses id 4 and
-        // fifthButton uses id 1, and handleClick posts the event named after the button.
+        // fifthButton uses id 1, and onClick posts the event named after the button.
         this.firstButton.setOnClickListener(mCallback4);
         this.secondButton.setOnClickListener(mCallback2);
         this.thirdButton.setOnClickListener(mCallback5);
@@ -332,7 +332,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // The subtitle becomes fourthButton's text. The footer goes to contentText further down.
-        r.b.k.u_2.a((TextView) this.fourthButton, (CharSequence) viewModelSubtitleGetA);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.fourthButton, (CharSequence) viewModelSubtitleGetA);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         this.fourthButton.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
@@ -344,69 +344,69 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
         // A new loading drawable and request are built on every pass where the title or view model
         // changed.
         LoadingSpinnerDrawable loadingDrawable = new LoadingSpinnerDrawable(context);
-        d.h.c.d_2 request = new d.h.c.d_2();
-        request.a_4 = certImageView;
-        request.a(R.drawable.img_cert);
-        request.c = loadingDrawable;
-        request.b = viewModelTitleGetA;
-        request.a();
+        app.ads.glide.ImageRequestBuilder request = new app.ads.glide.ImageRequestBuilder();
+        request.setImageView(certImageView);
+        request.setErrorResource(R.drawable.img_cert);
+        request.setPlaceholder(loadingDrawable);
+        request.setImageUrl(viewModelTitleGetA);
+        request.load();
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        r.b.k.u_2.a(this.contentText, (CharSequence) viewModelFooterGetA);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, (CharSequence) viewModelFooterGetA);
     }
   }
 
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // With no view model the click is dropped. Otherwise the event carries the current
-        // certificate's id, or null when there is none.
+        // certificate's path, or null when there is none.
         switch (sourceId) {
             case 1: {
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    CertificateItem certificate = viewModel.currentCertificate();
-                    viewModel.fifthButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                    Game certificate = viewModel.getLatestScore();
+                    viewModel.getShareFacebook().setValue(new OneShot<>(certificate != null ? certificate.getCertificateUri() : null));
                 }
                 break;
             }
             case 2: {
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    CertificateItem certificate = viewModel.currentCertificate();
-                    viewModel.secondButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                    Game certificate = viewModel.getLatestScore();
+                    viewModel.getShareWhatsApp().setValue(new OneShot<>(certificate != null ? certificate.getCertificateUri() : null));
                 }
                 break;
             }
             case 3: {
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    CertificateItem certificate = viewModel.currentCertificate();
-                    viewModel.seventhButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                    Game certificate = viewModel.getLatestScore();
+                    viewModel.getShareTwitter().setValue(new OneShot<>(certificate != null ? certificate.getCertificateUri() : null));
                 }
                 break;
             }
             case 4: {
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    CertificateItem certificate = viewModel.currentCertificate();
-                    viewModel.firstButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                    Game certificate = viewModel.getLatestScore();
+                    viewModel.getShareGeneric().setValue(new OneShot<>(certificate != null ? certificate.getCertificateUri() : null));
                 }
                 break;
             }
             case 5: {
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    CertificateItem certificate = viewModel.currentCertificate();
-                    viewModel.thirdButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                    Game certificate = viewModel.getLatestScore();
+                    viewModel.getShareInstagram().setValue(new OneShot<>(certificate != null ? certificate.getCertificateUri() : null));
                 }
                 break;
             }
             case 6: {
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    CertificateItem certificate = viewModel.currentCertificate();
-                    viewModel.sixthButtonClickEvent.a(new Event(certificate != null ? certificate.id : null));
+                    Game certificate = viewModel.getLatestScore();
+                    viewModel.getShareMessenger().setValue(new OneShot<>(certificate != null ? certificate.getCertificateUri() : null));
                 }
                 break;
             }
@@ -414,21 +414,21 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
                 CertificateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Open the first certificate if it is available, otherwise report that none can be opened
-                    List<CertificateItem> certificates = viewModel.certificates.a();
+                    List<Game> certificates = viewModel.getScores().getValue();
                     // Only the first list entry is checked. If it is unavailable, no certificate
                     // is opened even when later entries are available.
                     if (certificates != null && !certificates.isEmpty()) {
-                        CertificateItem firstCertificate = certificates.get(0);
-                        if (firstCertificate.isAvailable()) {
-                            // This event carries the certificate's number, while the other button
-                            // events carry its id.
-                            viewModel.openCertificateEvent.a(new Event(Integer.valueOf(firstCertificate.number)));
+                        Game firstCertificate = certificates.get(0);
+                        if (firstCertificate.isPassed()) {
+                            // This event carries the certificate's id, while the other button
+                            // events carry its path.
+                            viewModel.getNavigateToCertificate().setValue(new OneShot<>(Integer.valueOf(firstCertificate.getId())));
                             break;
                         }
-                        viewModel.noCertificateEvent.a(new Event(w.h.a));
+                        viewModel.getNavigateToQuiz().setValue(new OneShot<>(kotlin.Unit.INSTANCE));
                         break;
                     }
-                    viewModel.noCertificateEvent.a(new Event(w.h.a));
+                    viewModel.getNavigateToQuiz().setValue(new OneShot<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             }

@@ -120,8 +120,8 @@ public class CountdownBinding extends AbstractCountdownBinding {
     java.lang.Boolean countdownViewModelWeeklyCountdownEndLiveGetValue = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-                // read countdownViewModel.weeklyCountdownEndLive
-                countdownViewModelWeeklyCountdownEndLive = countdownViewModel != null ? countdownViewModel.weeklyCountdownEndLive : null;
+                // read countdownViewModel.dailyAvailable
+                countdownViewModelWeeklyCountdownEndLive = countdownViewModel != null ? countdownViewModel.getDailyAvailable() : null;
             // Runs on every pass through this block, so replacing or clearing the model moves the
             // observer to the new LiveData or drops it.
             updateLiveDataRegistration(0, countdownViewModelWeeklyCountdownEndLive);

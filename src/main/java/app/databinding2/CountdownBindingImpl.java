@@ -22,11 +22,11 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public CountdownBindingImpl(@NonNull r.l.e bindingComponent, @NonNull View root) {
+  public CountdownBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the size of bindings[]: the root at 0 plus three views.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
-  private CountdownBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+  private CountdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field, weeklyAvailable, uses local id 0 and dirty bit 0x1.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[3]
@@ -38,20 +38,20 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.timeText.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -61,7 +61,7 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (5 == variableId) {
       setCountdownViewModel((app.home.HomeViewModel) variable);
@@ -78,12 +78,12 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
         LiveData countdownViewModelWeeklyAvailable = (LiveData) object;
@@ -103,7 +103,7 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -115,9 +115,9 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
 
     // 0x7 = 0x1 (field changed) | 0x2 (new view model) | 0x4 (full rebind).
     if ((dirtyFlags & 0x7L) != 0) {
-        LiveData countdownViewModelWeeklyAvailable = (countdownViewModel != null) ? countdownViewModel.weeklyAvailable : null;
-        a(0, countdownViewModelWeeklyAvailable);
-        boolean weeklyAvailable = ViewDataBinding.a(countdownViewModelWeeklyAvailable != null ? (Boolean) countdownViewModelWeeklyAvailable.a() : null);
+        LiveData countdownViewModelWeeklyAvailable = (countdownViewModel != null) ? countdownViewModel.getWeeklyAvailable() : null;
+        updateLiveDataRegistration(0, countdownViewModelWeeklyAvailable);
+        boolean weeklyAvailable = safeUnbox(countdownViewModelWeeklyAvailable != null ? (Boolean) countdownViewModelWeeklyAvailable.getValue() : null);
         if (weeklyAvailable) {
             dirtyFlags |= 0x10L;
             dirtyFlags |= 0x40L;

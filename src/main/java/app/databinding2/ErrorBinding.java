@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misabex.certifiedparent.R;
 
 /**
- * Binds the error card layout. It observes no data, so a() only clears the flags.
+ * Binds the error card layout. It observes no data, so executeBindings() only clears the flags.
  */
 public class ErrorBinding extends BaseErrorBinding {
     public static final SparseIntArray viewIdMap;
@@ -31,24 +31,24 @@ public class ErrorBinding extends BaseErrorBinding {
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public ErrorBinding(r.l.e eVar, View view) {
+    public ErrorBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // 6 slots cover view slots 0 to 5. There are no included layouts.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 6, null, viewIdMap));
+        this(eVar, view, mapBindings(eVar, view, 6, null, viewIdMap));
     }
 
-    private ErrorBinding(r.l.e eVar, View view, Object[] bindings) {
+    private ErrorBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (Button) bindings[5], (CardView) bindings[0], (Guideline) bindings[1], (Guideline) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         this.cardView.setTag(null);
-        view.setTag(r.l.i.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,22 +58,22 @@ public class ErrorBinding extends BaseErrorBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 1 marks the first pass, and a() clears it without touching any view.
+            // 1 marks the first pass, and executeBindings() clears it without touching any view.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Every variable id is accepted and ignored.
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

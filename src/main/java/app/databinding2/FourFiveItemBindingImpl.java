@@ -13,7 +13,7 @@ import app.tip.TipViewModel;
 /**
  * Tip item layout with no observed fields (count 0). No view depends on a variable.
  */
-public class FourFiveItemBindingImpl extends AbstractTipItemBinding {
+public class FourFiveItemBindingImpl extends ItemTipBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,11 +27,11 @@ public class FourFiveItemBindingImpl extends AbstractTipItemBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FourFiveItemBindingImpl(@NonNull r.l.e bindingComponent, @NonNull View root) {
+  public FourFiveItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the size of bindings[]: the scroll view at 0 plus the five views found by id.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private FourFiveItemBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+  private FourFiveItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[1]
         , (androidx.constraintlayout.widget.Guideline) bindings[2]
@@ -41,20 +41,20 @@ public class FourFiveItemBindingImpl extends AbstractTipItemBinding {
         , (android.widget.TextView) bindings[4]
         );
     this.scrollView.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -64,7 +64,7 @@ public class FourFiveItemBindingImpl extends AbstractTipItemBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (5 == variableId) {
       TipViewModel tipViewModel = (TipViewModel) variable;
@@ -76,12 +76,12 @@ public class FourFiveItemBindingImpl extends AbstractTipItemBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

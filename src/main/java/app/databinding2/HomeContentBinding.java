@@ -36,14 +36,14 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     this.countdownDailyBinding = countdownDailyBinding;
     // Register this binding as the containing binding of the included one
     if (countdownDailyBinding != null) {
-      countdownDailyBinding.k = this;
+      setContainedBinding(countdownDailyBinding);
     }
     this.middleGuideline = middleGuideline;
     this.headerText = headerText;
     this.countdownWeeklyBinding = countdownWeeklyBinding;
     // The weekly include is registered the same way as the daily one. A null include is skipped.
     if (countdownWeeklyBinding != null) {
-      countdownWeeklyBinding.k = this;
+      setContainedBinding(countdownWeeklyBinding);
     }
   }
 

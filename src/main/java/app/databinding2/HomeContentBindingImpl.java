@@ -15,14 +15,14 @@ import app.navigation.state.NavTarget;
 public class HomeContentBindingImpl extends HomeContentBinding {
 
   @Nullable
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     // 5 is the size of bindings[]. The two includes take slots 1 and 2 inside the root at slot 0,
     // and the views found by id take 3 and 4.
-    sIncludes = new ViewDataBinding.f(5);
-    sIncludes.a(
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(
         0, new String[] {"include_home_countdown_daily", "include_home_countdown_weekly"},
         new int[] {1, 2},
         new int[] {R.layout.include_home_countdown_daily, R.layout.include_home_countdown_weekly});
@@ -37,10 +37,10 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   @NonNull
   public final ConstraintLayout mboundView0;
 
-  public HomeContentBindingImpl(@NonNull r.l.e bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public HomeContentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private HomeContentBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+  private HomeContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 local fields are the two includes, with local ids 0 (daily) and 1 (weekly).
     super(bindingComponent, root, 2
         , (AbstractCountdownBinding) bindings[1]
@@ -50,39 +50,39 @@ public class HomeContentBindingImpl extends HomeContentBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // Sets the full bit 0x10 and resets both includes too, so the whole tree rebinds together.
         mDirtyFlags = 0x10L;
     }
-    countdownDailyBinding.e();
-    countdownWeeklyBinding.e();
-    f();
+    countdownDailyBinding.invalidateAll();
+    countdownWeeklyBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
-    if (countdownDailyBinding.d()) {
+    if (countdownDailyBinding.hasPendingBindings()) {
         return true;
     }
-    if (countdownWeeklyBinding.d()) {
+    if (countdownWeeklyBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Id 3 is accepted and reported as handled, but the value is not kept.
     if (3 == variableId) {
@@ -101,22 +101,22 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   public void setViewModel(@Nullable app.home.HomeViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      // 0x8 is the view model bit. Together with 0x10 it forms the 0x18 mask in a().
+      // 0x8 is the view model bit. Together with 0x10 it forms the 0x18 mask in executeBindings().
       mDirtyFlags |= 0x8L;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public void a(@Nullable r.p.l lifecycleOwner) {
-    super.a(lifecycleOwner);
-    countdownDailyBinding.a(lifecycleOwner);
-    countdownWeeklyBinding.a(lifecycleOwner);
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    countdownDailyBinding.setLifecycleOwner(lifecycleOwner);
+    countdownWeeklyBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
         AbstractCountdownBinding countdownDaily = (AbstractCountdownBinding) object;
@@ -149,7 +149,7 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -163,7 +163,7 @@ public class HomeContentBindingImpl extends HomeContentBinding {
         countdownWeeklyBinding.setCountdownViewModel(viewModel);
     }
     // These run on every pass, whatever flags were set.
-    countdownDailyBinding.b();
-    countdownWeeklyBinding.b();
+    executeBindingsOn(countdownDailyBinding);
+    executeBindingsOn(countdownWeeklyBinding);
   }
 }

@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.R;
 /**
  * Holds the home grid item's views. It binds no variables, so nothing here writes to the views.
  */
-public class HomeGridItemBinding extends AbstractHomeGridItemBinding {
+public class HomeGridItemBinding extends ItemHomeGridBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -18,7 +18,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.navView = navView;
         // navView may be null. In that case the assignment is skipped instead of throwing.
         if (navView != null) {
-            navView.k = this;
+            setContainedBinding(navView);
         }
         this.navigationView = navigationView;
     }

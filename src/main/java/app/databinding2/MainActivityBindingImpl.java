@@ -10,47 +10,47 @@ import com.misabex.certifiedparent.R;
 import com.google.android.material.navigation.NavigationView;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
-    public static final ViewDataBinding.f headerBinding;
+    public static final ViewDataBinding.IncludedLayouts headerBinding;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Three slots: 0 is the drawer root, 1 the included app_bar_main binding and 2 the
         // navigation view.
-        ViewDataBinding.f headerBinding2 = new ViewDataBinding.f(3);
+        ViewDataBinding.IncludedLayouts headerBinding2 = new ViewDataBinding.IncludedLayouts(3);
         headerBinding = headerBinding2;
-        headerBinding2.a(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
+        headerBinding2.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         // nav_view maps to slot 2, which the constructor casts to NavigationView.
         viewIdMap = sparseIntArray;sparseIntArray.put(R.id.nav_view, 2);
     }
 
-    public MainActivityBindingImpl(r.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, headerBinding, viewIdMap));
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, headerBinding, viewIdMap));
     }
 
-    private MainActivityBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (DrawerLayout) bindings[0], (ToolbarBaseBinding) bindings[1], (NavigationView) bindings[2]);
         this.dirtyFlags = -1;
         this.drawer.setTag(null);
-        root.setTag(r.l.i.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Resets the flags to 2 and invalidates the include too, so the first pass covers both.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a(r.p.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.navView.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.navView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean a(int bindingField, Object objectVariable, int fieldId) {
+    public boolean onFieldChange(int bindingField, Object objectVariable, int fieldId) {
         // Only field 0, the included toolbar binding, is observed. Any other field reports no
         // change.
         if (bindingField != 0) {
@@ -74,35 +74,35 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included toolbar alone is enough to count as dirty.
-        if (this.navView.d()) {
+        if (this.navView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.navView.e();
-        f();
+        this.navView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             // Flags are cleared before delegating, so a change that arrives during the include's
             // pass marks this binding dirty again.
             this.dirtyFlags = 0;
         }
-        this.navView.b();
+        executeBindingsOn(this.navView);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.callback.ClickHandler;
+import app.databinding.ClickHandler;
 import app.tip.TipViewModel;
 import com.misabex.certifiedparent.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -23,10 +23,10 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
     /**
      * 11 slots. Slot 1 includes error_layout, whose binding lands in slot 4.
      */
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(11);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
     public static final SparseIntArray viewIdMap;
     /**
-     * Dirty bits: 1 error layout, 2 view model, 4 full rebind. Only bit 4 causes view work in a().
+     * Dirty bits: 1 error layout, 2 view model, 4 full rebind. Only bit 4 causes view work in executeBindings().
      */
     public long dirtyFlags = -1;
     public final ConstraintLayout innerLayout;
@@ -35,7 +35,7 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
     public final ConstraintLayout rootLayout;
 
     static {
-        includes.a(1, new String[]{"error_layout"}, new int[]{4}, new int[]{R.layout.error_layout});
+        includes.setIncludes(1, new String[]{"error_layout"}, new int[]{4}, new int[]{R.layout.error_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.swipe_refresh_layout, 5);
@@ -47,7 +47,7 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         BaseErrorBinding baseErrorBinding;
         // Only local field 0, the included error binding, is observed.
         if (i != 0) {
@@ -67,11 +67,11 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
         return true;
     }
 
-    public MainFragmentBinding(r.l.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.a(eVar, view, 11, includes, viewIdMap));
+    public MainFragmentBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, mapBindings(eVar, view, 11, includes, viewIdMap));
     }
 
-    private MainFragmentBinding(r.l.e eVar, View view, Object[] bindings) {
+    private MainFragmentBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 1, (FrameLayout) bindings[10], (BaseErrorBinding) bindings[4], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[3], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[7], (SwipeRefreshLayout) bindings[5], (ViewPager2) bindings[9]);
         this.fabLeft.setTag(null);
         this.fabRight.setTag(null);
@@ -79,39 +79,39 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
         this.rootLayout.setTag(null);
         this.innerLayout = (ConstraintLayout) bindings[1];
         this.innerLayout.setTag(null);
-        view.setTag(r.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 come back in onClick and pick previous or next.
         this.previousClickListener = new ClickHandler(this, 1);
         this.nextClickListener = new ClickHandler(this, 2);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the included binding also counts as pending here.
-        if (this.errorLayout.d()) {
+        if (this.errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // The included layout is fully rebound in the same pass.
-        this.errorLayout.e();
-        f();
+        this.errorLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         if (5 == i) {
             setViewModel((TipViewModel) obj);
@@ -125,23 +125,23 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
     public void setViewModel(TipViewModel tipViewModel) {
         this.viewModel = tipViewModel;
         synchronized (this) {
-            // Bit 2 alone does no view work in a(). onClick reads viewModel directly when a button
+            // Bit 2 alone does no view work in executeBindings(). onClick reads viewModel directly when a button
             // is tapped.
             this.dirtyFlags |= 2;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void a(r.p.l lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        this.errorLayout.a(lifecycleOwner);
+        this.errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -152,7 +152,7 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
             this.fabLeft.setOnClickListener(this.previousClickListener);
             this.fabRight.setOnClickListener(this.nextClickListener);
         }
-        this.errorLayout.b();
+        executeBindingsOn(this.errorLayout);
     }
 
     @Override
@@ -170,16 +170,16 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
                 }
                 if (tipViewModel != null) {
                     // Move to the next tip, not past the last one.
-                    int i3 = tipViewModel.retryCount + 1;
-                    tipViewModel.retryCount = i3;
-                    int tipCount = tipViewModel.getTipCount();
-                    // retryCount is clamped to getTipCount(), so with 3 tips, next from 3 gives 4
-                    // and is set back to 3.
+                    int i3 = tipViewModel.getRetryCount() + 1;
+                    tipViewModel.setRetryCount(i3);
+                    int tipCount = tipViewModel.getTipCount() - 1;
+                    // retryCount is clamped to the last index, so with 3 tips, next from 2 gives 3
+                    // and is set back to 2.
                     if (i3 > tipCount) {
-                        tipViewModel.retryCount = tipCount;
+                        tipViewModel.setRetryCount(tipCount);
                         i3 = tipCount;
                     }
-                    tipViewModel.pageCount.b(Integer.valueOf(i3));
+                    tipViewModel.getPageCount().setValue(Integer.valueOf(i3));
                     tipViewModel.updateTip();
                 }
             }
@@ -193,15 +193,15 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
             }
             if (tipViewModel != null) {
                 // Move to the previous tip, not before the first one.
-                int i4 = tipViewModel.retryCount - 1;
-                tipViewModel.retryCount = i4;
+                int i4 = tipViewModel.getRetryCount() - 1;
+                tipViewModel.setRetryCount(i4);
                 // Previous from 0 gives -1 and is set back to 0.
                 if (i4 < 0) {
                     i4 = 0;
-                    tipViewModel.retryCount = 0;
+                    tipViewModel.setRetryCount(0);
                 }
                 // The clamped page is published before the tip is updated.
-                tipViewModel.pageCount.b(Integer.valueOf(i4));
+                tipViewModel.getPageCount().setValue(Integer.valueOf(i4));
                 tipViewModel.updateTip();
             }
         }

@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.misabex.certifiedparent.R;
-import com.misabex.certifiedparent.app.click.ClickHandler;
+import app.databinding.ClickHandler;
 import app.di.factories2.OneShot;
 import app.quiz.base.BaseQuizViewModel;
-import app.quiz.base.HandleMusicClickAction;
 import com.misabex.certifiedparent.app.views.SupportMaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -289,7 +288,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            r.b.k.u_2.a((TextView) this.primaryButton, (CharSequence) title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.primaryButton, (CharSequence) title);
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -308,21 +307,19 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            r.b.k.u_2.a((TextView) this.tertiaryButton, (CharSequence) label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.tertiaryButton, (CharSequence) label);
 
             SupportMaterialButton supportMaterialButton = this.tertiaryButton;
             if (supportMaterialButton == null) {
-                Intrinsics.throwParameterIsNullException("$this$vectorDrawableTop");
                 throw null;
             }
             if (musicActionLiveData != null) {
                 // The icon is ic_music only when the value equals true; null and false both show
                 // ic_music_off.
                 int drawableRes = Intrinsics.areEqual(musicActionLiveData.getValue(), Boolean.valueOf(true)) ? R.drawable.ic_music : R.drawable.ic_music_off;
-                Drawable drawable = r.b.l.a.a.c(supportMaterialButton.getContext(), drawableRes);
-                r.b.k.u_2.b(supportMaterialButton, null, drawable, null, null);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(supportMaterialButton.getContext(), drawableRes);
+                androidx.core.widget.TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(supportMaterialButton, null, drawable, null, null);
             } else {
-                Intrinsics.throwParameterIsNullException("enabled");
                 throw null;
             }
 
@@ -340,8 +337,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
                     Boolean playMusic = viewModel.getPlayMusicLiveData().getValue();
                     // A null value counts as playing here, while the label treats null as off.
                     boolean playMusic2 = playMusic == null || playMusic;
-                    HandleMusicClickAction handleClickAction = new HandleMusicClickAction(viewModel, playMusic2, null);
-                    d.g.d.g.q_2.a(r.b.k.u_2.a(viewModel), viewModel.getDispatchers().getBackground(), null, handleClickAction, 2, null);
+                    viewModel.handleMusicClick(playMusic2);
                 }
                 return;
             // Reached from the primary button, via nextListener.
@@ -356,7 +352,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
                 if (viewModel != null) {
                     // Reached from the secondary button, via navigateListener. A click before a
                     // view model is set does nothing.
-                    viewModel.getShareEvent().a(new OneShot<>(Unit.INSTANCE));
+                    viewModel.getShareEvent().setValue(new OneShot<>(Unit.INSTANCE));
                 }
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickHandler;
+import app.databinding.ClickHandler;
 import app.di.game.QuizViewModel;
 import app.quiz.game.QuizState;
 import com.misabex.certifiedparent.R;
@@ -29,29 +29,29 @@ public class QuestionBinding extends BaseQuestionBinding implements ClickHandler
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public QuestionBinding(r.l.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.a(eVar, view, 4, null, viewIdMap));
+    public QuestionBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, mapBindings(eVar, view, 4, null, viewIdMap));
     }
 
-    private QuestionBinding(r.l.e eVar, View view, Object[] bindings) {
+    private QuestionBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3]);
         this.btnOption1.setTag(null);
         this.btnOption2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(r.l.i.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 and 2 come back in onClick and pick the branch.
         this.previousClickListener = new ClickHandler(this, 1);
         this.nextClickListener = new ClickHandler(this, 2);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,16 +61,16 @@ public class QuestionBinding extends BaseQuestionBinding implements ClickHandler
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full-rebind bit, and it is the only bit that wires the listeners.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         // This binding takes the view model under variable id 4, not 5.
         if (4 == i) {
@@ -86,15 +86,15 @@ public class QuestionBinding extends BaseQuestionBinding implements ClickHandler
     public void setViewModel(QuizViewModel quizViewModel) {
         this.viewModel = quizViewModel;
         synchronized (this) {
-            // Bit 1 alone does no view work in a(). onClick reads viewModel directly.
+            // Bit 1 alone does no view work in executeBindings(). onClick reads viewModel directly.
             this.dirtyFlags |= 1;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -121,11 +121,11 @@ public class QuestionBinding extends BaseQuestionBinding implements ClickHandler
                 }
                 if (quizViewModel != null) {
                     // A null quiz state or skip action still posts success.
-                    QuizState quizState = quizViewModel.quiz.a();
+                    QuizState quizState = quizViewModel.getQuiz().getValue();
                     if (quizState != null) {
-                        w.l.b.a<w.h> skip = quizState.skip;
+                        kotlin.jvm.functions.Function0<kotlin.Unit> skip = quizState.getSkip();
                         if (skip != null) {
-                            w.h result = skip.invoke();
+                            kotlin.Unit result = skip.invoke();
                         }
                     }
                     quizViewModel.postSuccess();

@@ -72,7 +72,7 @@ public abstract class QuizFragmentBinding extends ViewDataBinding {
         this.quizBottom = quizBottom;
         // quizBottom may be null. In that case the assignment is skipped instead of throwing.
         if (quizBottom != null) {
-            quizBottom.k = this;
+            setContainedBinding(quizBottom);
         }
         this.rootAnswer = rootAnswer;
         this.scrollView = scrollView;

@@ -25,14 +25,14 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
      * 24 slots: 0 is the CoordinatorLayout root, 1 the include_quiz_bottom binding, and 2 to 23
      * the views mapped below.
      */
-    public static final ViewDataBinding.f includeBinding = new ViewDataBinding.f(24);
+    public static final ViewDataBinding.IncludedLayouts includeBinding = new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray viewIdMap;
     public final CoordinatorLayout rootLayout;
     public long dirtyFlags;
 
     static {
         // Slot 1 is filled by the included bottom bar layout rather than by a view id.
-        includeBinding.a(0, new String[]{"include_quiz_bottom"}, new int[]{1}, new int[]{R.layout.include_quiz_bottom});
+        includeBinding.setIncludes(0, new String[]{"include_quiz_bottom"}, new int[]{1}, new int[]{R.layout.include_quiz_bottom});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.app_bar, 2);
@@ -60,23 +60,23 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
         viewIdMap.put(R.id.view_redundant, 23);
     }
 
-    public QuizFragmentBindingImpl(r.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, includeBinding, viewIdMap));
+    public QuizFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includeBinding, viewIdMap));
     }
 
-    private QuizFragmentBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+    private QuizFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index follows the slot numbers in viewIdMap. Changing a number there requires
         // the matching index here.
         super(bindingComponent, root, 1, (FrameLayout) bindings[10], (AppBarLayout) bindings[2], (View) bindings[5], (Button) bindings[22], (CollapsingToolbarLayout) bindings[3], (Guideline) bindings[9], (Guideline) bindings[13], (Guideline) bindings[8], (Guideline) bindings[12], (ImageView) bindings[4], (ImageView) bindings[17], (ImageView) bindings[14], (SupportButtonsBaseBinding) bindings[1], (ConstraintLayout) bindings[11], (NestedScrollView) bindings[19], (Toolbar) bindings[6], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[15], (Button) bindings[7], (TextView) bindings[20], (View) bindings[16], (FrameLayout) bindings[23]);
         this.dirtyFlags = -1;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(r.l.i.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 5 is the only one accepted, and it must be a QuizExplanationViewModel or the
         // cast throws.
         if (5 != variableId) {
@@ -100,28 +100,28 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the bottom include has pending changes.
-        if (this.quizBottom.d()) {
+        if (this.quizBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 makes the first pass forward the view state, because the binding pass tests mask 6
             // (bits 2 and 4).
             this.dirtyFlags = 4;
         }
-        this.quizBottom.e();
-        f();
+        this.quizBottom.invalidateAll();
+        requestRebind();
     }
 
     public void setViewState(QuizExplanationViewModel QuizExplanationViewModel) {
@@ -131,18 +131,18 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
             // bar.
             this.dirtyFlags |= 2;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void a(r.p.l lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.quizBottom.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.quizBottom.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int bindingField, Object objectVariable, int fieldId) {
+    public boolean onFieldChange(int bindingField, Object objectVariable, int fieldId) {
         // Only field 0, the bottom include, is observed.
         if (bindingField != 0) {
             return false;
@@ -152,7 +152,7 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setViewState that runs during this
@@ -164,9 +164,9 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
         // Mask 6 means bit 2 (new state) or bit 4 (initial bind). A change that sets only bit 1,
         // from the bottom bar, does not forward the state again.
         if ((dirtyFlags2 & 6) != 0) {
-            this.quizBottom.setViewState(QuizExplanationViewModel);
+            this.quizBottom.setViewModel(QuizExplanationViewModel);
         }
-        // The include's b() runs on every pass, not only when the state was forwarded.
-        this.quizBottom.b();
+        // The include's executePendingBindings() runs on every pass, not only when the state was forwarded.
+        executeBindingsOn(this.quizBottom);
     }
 }

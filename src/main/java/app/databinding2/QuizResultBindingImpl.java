@@ -17,7 +17,7 @@ import app.score.Score;
 import com.misabex.certifiedparent.R;
 import com.google.android.material.card.MaterialCardView;
 
-import r.b.k.u_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class QuizResultBindingImpl extends QuizResultBinding {
     /**
@@ -40,23 +40,23 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         viewIdMap.put(R.id.tv_unanswered, 13);
     }
 
-    public QuizResultBindingImpl(r.l.e bindingComponent, View root) {
+    public QuizResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots and no included layouts, hence null for the include table.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, null, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private QuizResultBindingImpl(r.l.e bindingComponent, View root, Object[] bindings) {
+    private QuizResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Buttons come from slot 2 (correct), 1 (total), 4 (unanswered) and 3 (wrong), and must
         // follow the layout's slot order.
         super(bindingComponent, root, 1, (Button) bindings[2], (Button) bindings[1], (Button) bindings[4], (Button) bindings[3], (Barrier) bindings[10], (Guideline) bindings[5], (Guideline) bindings[6], (Barrier) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[11], (Barrier) bindings[12]);
         this.dirtyFlags = -1;this.correctText.setTag(null);this.totalText.setTag(null);this.unansweredText.setTag(null);this.wrongText.setTag(null);this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
-        root.setTag(r.l.i.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 5 is the only one accepted, and it must be a ScoreViewModel or the cast
         // throws.
         if (5 != variableId) {
@@ -67,7 +67,7 @@ public class QuizResultBindingImpl extends QuizResultBinding {
     }
 
     @Override
-    public boolean a(int bindingField, Object objectVariable, int fieldId) {
+    public boolean onFieldChange(int bindingField, Object objectVariable, int fieldId) {
         if (bindingField != 0) {
             return false;
         }
@@ -87,7 +87,7 @@ public class QuizResultBindingImpl extends QuizResultBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -97,13 +97,13 @@ public class QuizResultBindingImpl extends QuizResultBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 sends the first pass through the mask 7 branch, so the buttons show counts even
             // before a score is bound.
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(5);
-        super.f();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         String tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString;
         String tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString;
         String tvUnansweredAndroidTextStringTvUnansweredAndroidTextString;
@@ -141,18 +141,18 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         // one of them recomputes all four counts.
         if ((dirtyFlags2 & 7) != 0) {
             if (ScoreViewModel != null) {
-                gameResult = ScoreViewModel.gameResult;
+                gameResult = ScoreViewModel.getGameResult();
             }
-            a(0, gameResult);
+            updateLiveDataRegistration(0, gameResult);
             // A null view model, LiveData, value or score leaves every count at 0, so each button
             // shows "0".
-            Game gameResultValue = gameResult != null ? gameResult.a() : null;
-            Score score = gameResultValue != null ? gameResultValue.score : null;
+            Game gameResultValue = gameResult != null ? gameResult.getValue() : null;
+            Score score = gameResultValue != null ? gameResultValue.getScore() : null;
             if (score != null) {
-                int totalScore = score.correctQuestionsCount + score.wrongQuestionCount;
-                wrongCount = score.wrongQuestionCount;
-                correctCount = score.correctQuestionsCount;
-                totalCount = score.totalQuestionsCount;
+                int totalScore = score.getCorrectQuestionsCount() + score.getWrongQuestionCount();
+                wrongCount = score.getWrongQuestionCount();
+                correctCount = score.getCorrectQuestionsCount();
+                totalCount = score.getTotalQuestionsCount();
                 // Unanswered is the total minus the answered questions. For example, total 10,
                 // correct 6 and wrong 3 give 1. It is not clamped, so more answers than total show
                 // a negative number.
@@ -186,10 +186,10 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         if ((dirtyFlags2 & 7) != 0) {
             // All four texts are written together under one mask, so the buttons always show
             // counts from the same score.
-            u_2.a((TextView) this.correctText, (CharSequence) tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString);
-            u_2.a((TextView) this.totalText, (CharSequence) tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString);
-            u_2.a((TextView) this.unansweredText, (CharSequence) tvUnansweredAndroidTextStringTvUnansweredAndroidTextString);
-            u_2.a((TextView) this.wrongText, (CharSequence) tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString);
+            TextViewBindingAdapter.setText((TextView) this.correctText, (CharSequence) tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString);
+            TextViewBindingAdapter.setText((TextView) this.totalText, (CharSequence) tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString);
+            TextViewBindingAdapter.setText((TextView) this.unansweredText, (CharSequence) tvUnansweredAndroidTextStringTvUnansweredAndroidTextString);
+            TextViewBindingAdapter.setText((TextView) this.wrongText, (CharSequence) tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString);
         }
     }
 }

@@ -69,11 +69,11 @@ public abstract class QuizScoreBaseBinding extends ViewDataBinding {
     this.scoreInclude = scoreInclude;
     // the included bindings point back to this one as their container
     if (scoreInclude != null) {
-      scoreInclude.k = this;
+      setContainedBinding(scoreInclude);
     }
     this.scoreTopInclude = scoreTopInclude;
     if (scoreTopInclude != null) {
-      scoreTopInclude.k = this;
+      setContainedBinding(scoreTopInclude);
     }
     this.scrollView = scrollView;
     this.scoreText = scoreText;

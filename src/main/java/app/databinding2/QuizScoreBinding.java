@@ -14,21 +14,21 @@ import androidx.lifecycle.LiveData;
 
 import com.misabex.certifiedparent.R;
 
-import app.main.core.binding.callback.ClickHandler;
+import app.databinding.ClickHandler;
 import app.di.state.ScoreViewModel;
 
-public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandler.Listener {
+public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandler.ClickCallback {
   /**
    * The two included layouts sit under slot 1 and fill slots 4 and 5. All slots must stay below
    * the 15 passed in the constructor.
    */
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIds;
 
   static {
-    sIncludes = new ViewDataBinding.f(15);
-    sIncludes.a(1, new String[] {"include_quiz_score", "include_quiz_score_top"}, new int[] {4, 5}, new int[] {R.layout.include_quiz_score, R.layout.include_quiz_score_top});
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(1, new String[] {"include_quiz_score", "include_quiz_score_top"}, new int[] {4, 5}, new int[] {R.layout.include_quiz_score, R.layout.include_quiz_score_top});
     sViewIds = new SparseIntArray();
     // Each slot number must be unique and below 15, and the casts in the private constructor rely
     // on these same numbers.
@@ -49,11 +49,11 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
 
   public final View.OnClickListener mCallback1;
 
-  public QuizScoreBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewIds));
+  public QuizScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewIds));
   }
 
-  private QuizScoreBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private QuizScoreBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four observed local fields, ids 0 to 3, which match the cases of the change callback.
     super(bindingComponent, root, 4
         , (FrameLayout) bindings[14]
@@ -77,38 +77,38 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
     this.scoreTopLayout = (ConstraintLayout) bindings[1];
     this.scoreTopLayout.setTag(null);
     this.scoreText.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Must exist before the first pass, which attaches it to the action button under flag 0x40.
     mCallback1 = new ClickHandler(this, 1);
-    e();
+    invalidateAll();
   }
 
   // marks every binding, the included ones too, as dirty
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // This assigns rather than ORs, so pending bits are dropped. 0x40 alone is enough because
-        // every mask tested in a() includes it.
+        // every mask tested in executeBindings() includes it.
         mDirtyFlags = 64;
     }
-    scoreInclude.e();
-    scoreTopInclude.e();
-    f();
+    scoreInclude.invalidateAll();
+    scoreTopInclude.invalidateAll();
+    requestRebind();
   }
 
   // whether any binding still has to be executed
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either include also counts as pending here.
-    if (scoreInclude.d()) {
+    if (scoreInclude.hasPendingBindings()) {
       return true;
     }
-    if (scoreTopInclude.d()) {
+    if (scoreTopInclude.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -116,7 +116,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
 
   // sets a layout variable by its id
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (2 == variableId) {
       // Only ids 2 and 5 are variables, and any other id returns false. A value of the wrong type
@@ -136,37 +136,37 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
   public void setQuizScore(Integer quizScore) {
     this.quizScore = quizScore;
     synchronized(this) {
-      // No mask in a() tests 0x10, so a new score redraws nothing. It is only read when the button
+      // No mask in executeBindings() tests 0x10, so a new score redraws nothing. It is only read when the button
       // is clicked.
       mDirtyFlags |= 0x10L;
     }
-    a(2);
-    super.f();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   public void setViewModel(ScoreViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
-      // Every mask in a() except 0x40 alone includes 0x20, so a new view model rebinds the text,
+      // Every mask in executeBindings() except 0x40 alone includes 0x20, so a new view model rebinds the text,
       // the visibility and both includes.
       mDirtyFlags |= 0x20L;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   // hands the lifecycle owner on to the included bindings
   @Override
-  public void a(r.p.l lifecycleOwner) {
-    super.a(lifecycleOwner);
-    scoreInclude.a(lifecycleOwner);
-    scoreTopInclude.a(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    scoreInclude.setLifecycleOwner(lifecycleOwner);
+    scoreTopInclude.setLifecycleOwner(lifecycleOwner);
   }
 
   // an observed field changed
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
-    // Ids 0 to 3 must match the flag mapping below. 1 and 2 are the live data passed in a(), and 0
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Ids 0 to 3 must match the flag mapping below. 1 and 2 are the live data passed in executeBindings(), and 0
     // and 3 are the includes.
     switch (localFieldId) {
       case 0 :
@@ -224,7 +224,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
 
   // writes the dirty values to the views
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so changes that arrive during the pass set
@@ -241,15 +241,15 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
       if ((dirtyFlags & 0x62L) != 0) {
         LiveData<Integer> score;
         if (viewModel != null) {
-          score = viewModel.score;
+          score = viewModel.getScore();
         } else {
           score = null;
         }
         // Passed as local field 1, which the change callback routes to onChangeScore to set 0x2.
-        a(1, score);
+        updateLiveDataRegistration(1, score);
         Integer scoreValue;
         if (score != null) {
-          scoreValue = score.a();
+          scoreValue = score.getValue();
         } else {
           scoreValue = null;
         }
@@ -263,12 +263,12 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
       if (visibleFlags != 0) {
         LiveData<Boolean> actionVisible;
         if (viewModel != null) {
-          actionVisible = viewModel.actionVisible;
+          actionVisible = viewModel.getShouldConfirmExit();
         } else {
           actionVisible = null;
         }
-        a(2, actionVisible);
-        boolean visibleInt1 = ViewDataBinding.a(actionVisible != null ? actionVisible.a() : null);
+        updateLiveDataRegistration(2, actionVisible);
+        boolean visibleInt1 = safeUnbox(actionVisible != null ? actionVisible.getValue() : null);
         if (visibleFlags != 0) {
           dirtyFlags |= visibleInt1 ? 0x100L : 0x80L;
         }
@@ -289,7 +289,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
       this.actionButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      r.b.k.u_2.a(this.scoreText, (CharSequence) scoreString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, (CharSequence) scoreString);
     }
     if ((dirtyFlags & 0x60L) != 0) {
       // Runs on the first pass or a view model change, so the includes always share this binding's
@@ -298,8 +298,8 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
       this.scoreTopInclude.setViewModel(viewModel);
     }
       // Runs on every pass, even when none of this binding's own flags was set.
-      this.scoreInclude.b();
-      this.scoreTopInclude.b();
+      executeBindingsOn(this.scoreInclude);
+      executeBindingsOn(this.scoreTopInclude);
   }
 
   @Override
@@ -312,7 +312,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
   viewModelJavaLangObjectNull = (viewModel) != (null);
   if (viewModelJavaLangObjectNull) {
     int quizScoreValue = quizScore;
-    viewModel.certificateEvent.a(Integer.valueOf(quizScoreValue));
+    viewModel.getCertificateEvent().setValue(Integer.valueOf(quizScoreValue));
   }
   }
   // dirty flag

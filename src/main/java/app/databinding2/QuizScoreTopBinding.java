@@ -14,14 +14,14 @@ import androidx.lifecycle.LiveData;
 
 import com.misabex.certifiedparent.R;
 
-import app.main.core.binding.callback.ClickHandler;
+import app.databinding.ClickHandler;
 import app.di.state.ScoreViewModel;
 
 /**
  * Top part of the score screen. It picks the mood image from the view model's passed value and
  * forwards the action button click.
  */
-public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements ClickHandler.Listener {
+public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements ClickHandler.ClickCallback {
   public static final SparseIntArray sIds;
 
   static {
@@ -40,11 +40,11 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
 
   public final View.OnClickListener mCallback2;
 
-  public QuizScoreTopBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, sIds));
+  public QuizScoreTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sIds));
   }
 
-  private QuizScoreTopBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private QuizScoreTopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed local field, id 0, which is the passed live data.
     super(bindingComponent, root, 1
         , (Guideline) bindings[5]
@@ -57,24 +57,24 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
     this.moodImage.setTag(null);
     this.actionButton = (ImageButton) bindings[2];
     this.actionButton.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     mCallback2 = new ClickHandler(this, 1);
-    e();
+    invalidateAll();
   }
 
   // marks every binding as dirty
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
-        // 8 is the initial-binding flag. Both masks in a() include it, so everything is rebound.
+        // 8 is the initial-binding flag. Both masks in executeBindings() include it, so everything is rebound.
         mDirtyFlags = 8;
     }
-    f();
+    requestRebind();
   }
 
   // whether any binding still has to be executed
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
 
   // sets a layout variable by its id; the quiz score is accepted but not used here
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (2 == variableId) {
       Integer value = (Integer) variable;
@@ -106,13 +106,13 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
       // 0x4 lies inside the 0xd mask, so a new view model reloads the mood image.
       mDirtyFlags |= 0x4L;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   // an observed field changed
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         LiveData passedData = (LiveData) object;
@@ -132,7 +132,7 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
 
   // writes the dirty values to the views
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -146,13 +146,13 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
     if (passedFlags != 0) {
         LiveData<Boolean> passed;
         if (viewModel != null) {
-          passed = viewModel.passed;
+          passed = viewModel.getPassed();
         } else {
           passed = null;
         }
         // Passed as local field 0, which the change callback routes to onChangeHappy to set 0x1.
-        a(0, passed);
-        boolean happyBoolean = ViewDataBinding.a(passed != null ? passed.a() : null);
+        updateLiveDataRegistration(0, passed);
+        boolean happyBoolean = safeUnbox(passed != null ? passed.getValue() : null);
         if(passedFlags != 0) {
             if(happyBoolean) {
                     dirtyFlags |= 0x20L;
@@ -161,7 +161,7 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
                     dirtyFlags |= 0x10L;
             }
         }
-        moodDrawable = ViewDataBinding.a(moodImage, happyBoolean ? R.drawable.ic_happy : R.drawable.ic_crying_baby);
+        moodDrawable = getDrawableFromResource(moodImage, happyBoolean ? R.drawable.ic_happy : R.drawable.ic_crying_baby);
     } else {
         moodDrawable = null;
     }
@@ -181,7 +181,7 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
   boolean viewModelJavaLangObjectNull = false;
   viewModelJavaLangObjectNull = (viewModel) != (null);
   if (viewModelJavaLangObjectNull) {
-    viewModel.onTopButtonClick();
+    viewModel.stopMusic();
   }
   }
   // dirty flag

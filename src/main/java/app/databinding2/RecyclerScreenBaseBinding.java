@@ -68,7 +68,7 @@ public abstract class RecyclerScreenBaseBinding extends ViewDataBinding {
     this.includedHeader = includedHeader;
     // the included layout keeps a reference to the binding that contains it
     if (includedHeader != null) {
-      includedHeader.k = this;
+      setContainedBinding(includedHeader);
     }
   }
 }

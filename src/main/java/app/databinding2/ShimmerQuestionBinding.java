@@ -29,10 +29,10 @@ public class ShimmerQuestionBinding extends ShimmerCardBaseBinding {
     sIds.put(R.id.guideline_l, 8);
   }
 
-  public ShimmerQuestionBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, null, sIds));
+  public ShimmerQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sIds));
   }
-  private ShimmerQuestionBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private ShimmerQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Guidelines are passed left before right, so slot 8 is the left one and slot 7 the right.
     super(bindingComponent, root, 0
         , (View) bindings[4]
@@ -46,22 +46,22 @@ public class ShimmerQuestionBinding extends ShimmerCardBaseBinding {
         , (View) bindings[3]
         );
     this.cardView.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // marks every binding as dirty
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   // whether any binding still has to be executed
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -72,14 +72,14 @@ public class ShimmerQuestionBinding extends ShimmerCardBaseBinding {
 
   // this layout has no variables
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Any variable id is reported as set, though nothing is stored.
     return true;
   }
 
   // this layout observes no fields
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
@@ -87,7 +87,7 @@ public class ShimmerQuestionBinding extends ShimmerCardBaseBinding {
 
   // nothing to bind, only clears the dirty flags
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

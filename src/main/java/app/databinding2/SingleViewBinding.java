@@ -15,25 +15,25 @@ public class SingleViewBinding extends BaseSingleViewBinding {
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    public SingleViewBinding(r.l.e eVar, View view) {
+    public SingleViewBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // One slot, the root. There are no includes or id map.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 1, null, null));
+        this(eVar, view, mapBindings(eVar, view, 1, null, null));
     }
 
-    private SingleViewBinding(r.l.e eVar, View view, Object[] bindings) {
+    private SingleViewBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(r.l.i.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,16 +43,16 @@ public class SingleViewBinding extends BaseSingleViewBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 marks the first pass. a() only clears it, since nothing is bound.
+            // 2 marks the first pass. executeBindings() only clears it, since nothing is bound.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Id 5 is accepted after the cast checks its type, which throws on a wrong type. Other ids
         // are refused.
         if (5 != i) {
@@ -63,7 +63,7 @@ public class SingleViewBinding extends BaseSingleViewBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.downloads.DownloadsViewModel;
+import app.velnoren.VelnoRenViewModel;
 import com.misabex.certifiedparent.R;
 
 /**
- * Binds a swipe-refresh layout that wraps one TextView. A DownloadsViewModel variable is accepted
+ * Binds a swipe-refresh layout that wraps one TextView. A VelnoRenViewModel variable is accepted
  * but drives no view.
  */
 public class SwipeTextBinding extends BaseTextBinding {
@@ -20,7 +20,7 @@ public class SwipeTextBinding extends BaseTextBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -29,21 +29,21 @@ public class SwipeTextBinding extends BaseTextBinding {
         viewIdMap.put(R.id.tv, 1);
     }
 
-    public SwipeTextBinding(r.l.e eVar, View view) {
+    public SwipeTextBinding(androidx.databinding.DataBindingComponent eVar, View view) {
         // 2 slots, with no included layouts.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 2, null, viewIdMap));
+        this(eVar, view, mapBindings(eVar, view, 2, null, viewIdMap));
     }
 
-    private SwipeTextBinding(r.l.e eVar, View view, Object[] bindings) {
+    private SwipeTextBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (TextView) bindings[1]);
         this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
         this.swipeRefreshLayout.setTag(null);
-        view.setTag(r.l.i.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -53,27 +53,27 @@ public class SwipeTextBinding extends BaseTextBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2 marks the first pass. a() only clears it.
+            // 2 marks the first pass. executeBindings() only clears it.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Id 5 is accepted after the cast checks its type, which throws on a wrong type. Other ids
         // are refused.
         if (5 != i) {
             return false;
         }
-        DownloadsViewModel downloadsViewModel = (DownloadsViewModel) obj;
+        VelnoRenViewModel velnoRenViewModel = (VelnoRenViewModel) obj;
         return true;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

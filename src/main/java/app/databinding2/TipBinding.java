@@ -10,9 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.misabex.certifiedparent.R;
 
-import app.agreement.AgreementOkClickCoroutine;
 import app.agreement.AgreementViewModel;
-import parenting.app.main.ui.click.ClickHandler;
+import app.databinding.ClickHandler;
 
 /**
  * Binds AgreementViewModel to the tip layout. Its only behaviour is the action button's click.
@@ -120,14 +119,13 @@ public class TipBinding extends AbstractTipBinding implements ClickHandler.Click
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     AgreementViewModel tipViewModel = mTipViewModel;
     // run the agreement confirmation as a coroutine in the view model's scope
     if ((tipViewModel) != (null)) {
-      // When no view model is set the click is ignored. Otherwise the current model's background
-      // dispatcher is passed along.
-      d.g.d.g.q_2.a(r.b.k.u_2.a(tipViewModel), tipViewModel.dispatchers.background, null, new AgreementOkClickCoroutine(tipViewModel, null), 2, null);
+      // When no view model is set the click is ignored.
+      tipViewModel.handleOkClick();
     }
   }
   // dirty flags: 0x1L view model changed, 0x2L rebind everything

@@ -18,10 +18,10 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     sIds.put(R.id.toolbar, 1);
   }
 
-  public ToolbarBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, null, sIds));
+  public ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sIds));
   }
-  private ToolbarBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private ToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CoordinatorLayout) bindings[0]
         , (Toolbar) bindings[1]
@@ -29,22 +29,22 @@ public class ToolbarBinding extends ToolbarBaseBinding {
     // The root arrives through the base field, so its tag can only be cleared after the super
     // call.
     this.rootLayout.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // marks every binding as dirty
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   // whether any binding still has to be executed
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -55,7 +55,7 @@ public class ToolbarBinding extends ToolbarBaseBinding {
 
   // this layout has no variables
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Returns true for any id, even though there is nothing to set.
     boolean variableSet = true;
       return variableSet;
@@ -63,7 +63,7 @@ public class ToolbarBinding extends ToolbarBaseBinding {
 
   // this layout observes no fields
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
@@ -71,8 +71,8 @@ public class ToolbarBinding extends ToolbarBaseBinding {
 
   // nothing to bind, only clears the dirty flags
   @Override
-  public void a() {
-    // Clearing to 0 makes d() return false until e() runs again.
+  public void executeBindings() {
+    // Clearing to 0 makes hasPendingBindings() return false until invalidateAll() runs again.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -25,10 +25,10 @@ public class WebContentViewBinding extends WebContentBinding {
   }
   public final CoordinatorLayout rootLayout;
 
-  public WebContentViewBinding(r.l.e bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, null, sIds));
+  public WebContentViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sIds));
   }
-  private WebContentViewBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private WebContentViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed local fields, so the change callback never matches an id.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[1]
@@ -36,23 +36,23 @@ public class WebContentViewBinding extends WebContentBinding {
         );
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // marks every binding as dirty
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 1 is the only flag defined for this layout.
         mDirtyFlags = 1;
     }
-    f();
+    requestRebind();
   }
 
   // whether any binding still has to be executed
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,7 +63,7 @@ public class WebContentViewBinding extends WebContentBinding {
 
   // this layout has no variables
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     // Returns true for every id, although nothing is stored.
     boolean variableSet = true;
       return variableSet;
@@ -71,7 +71,7 @@ public class WebContentViewBinding extends WebContentBinding {
 
   // this layout observes no fields
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
@@ -79,7 +79,7 @@ public class WebContentViewBinding extends WebContentBinding {
 
   // nothing to bind, only clears the dirty flags
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

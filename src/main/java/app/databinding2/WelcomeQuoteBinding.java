@@ -22,12 +22,12 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
     sIds.put(R.id.tv_welcome_message, 4);
   }
 
-  public WelcomeQuoteBinding(r.l.e bindingComponent, View root) {
+  public WelcomeQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: 3 and 4 come from ids, while 0 to 2 have no id entry and their tags are cleared
     // below.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sIds));
   }
-  private WelcomeQuoteBinding(r.l.e bindingComponent, View root, Object[] bindings) {
+  private WelcomeQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slots cross here: slot 2 becomes quoteText and slot 1 becomes authorText.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
@@ -39,24 +39,24 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
     this.container.setTag(null);
     this.quoteText.setTag(null);
     this.authorText.setTag(null);
-    root.setTag(r.l.i.a.dataBinding, this);
-    e();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // marks every binding as dirty
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
         // 2 is the initial-binding flag and lies inside the 0x3 mask, so the first pass writes
         // both texts.
         mDirtyFlags = 2;
     }
-    f();
+    requestRebind();
   }
 
   // whether any binding still has to be executed
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -67,7 +67,7 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
 
   // sets a layout variable by its id
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (5 == variableId) {
       setViewModel((SplashViewModel) variable);
@@ -84,13 +84,13 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(5);
-    super.f();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   // this layout observes no fields
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }
     return false;
@@ -98,7 +98,7 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
 
   // writes the dirty values to the views
   @Override
-  public void a() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -112,17 +112,17 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
 
     // Without a view model both values stay null, and the texts are written as null.
     if (viewModelFlags != 0 && viewModel != null) {
-      Quote viewModelRandomQuote = viewModel.randomQuote;
-      quotePerson = viewModelRandomQuote.person;
-      // The quote is the single format argument. The cast requires the view model's c_4 to be an
-      // App.
-      quoteFormat = ((App) viewModel.c_4).getString(R.string.splash_quote_author_format, viewModelRandomQuote.quote);
+      Quote viewModelRandomQuote = viewModel.getRandomQuote();
+      quotePerson = viewModelRandomQuote.getPerson();
+      // The quote is the single format argument. The cast requires the view model's application to
+      // be an App.
+      quoteFormat = ((App) viewModel.getApplication()).getString(R.string.splash_quote_author_format, viewModelRandomQuote.getQuote());
     } else {
       quoteFormat = null;
     }
     if (viewModelFlags != 0) {
-      r.b.k.u_2.a(this.quoteText, (CharSequence) quotePerson);
-      r.b.k.u_2.a(this.authorText, (CharSequence) quoteFormat);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, (CharSequence) quotePerson);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, (CharSequence) quoteFormat);
     }
   }
   // dirty flag

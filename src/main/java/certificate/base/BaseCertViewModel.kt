@@ -35,7 +35,7 @@ abstract class BaseCertViewModel(
         repository.observeGame(page)
     }
 
-    val userDate: LiveData<Date> = userProfile.map { game -> game.dateCompleted }
+    val userDate: LiveData<Date?> = userProfile.map { game -> game.dateCompleted }
 
     val userDisplayName: MutableLiveData<String> = MutableLiveData<String>()
 

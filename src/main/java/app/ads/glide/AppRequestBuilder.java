@@ -3,27 +3,30 @@ package app.ads.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import d.d.a.e;
-import d.d.a.i;
-import d.d.a.j;
-import d.d.a.k;
-import d.d.a.o.f;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast inherited results back to AppRequestBuilder so chains keep this type;
  * AppRequestManager creates every builder through this class.
  */
-public class AppRequestBuilder<TranscodeType> extends j<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(e glide, k requestManager,
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager,
                                 Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public d.d.a.s.a b(boolean enabled) {
-        return (AppRequestBuilder) super.b(enabled);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean enabled) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(enabled);
     }
 
     @Override
@@ -33,110 +36,96 @@ public class AppRequestBuilder<TranscodeType> extends j<TranscodeType> implement
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.a(drawable);
+    public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> a(int placeholderId) {
-        return (AppRequestBuilder<TranscodeType>) super.a(placeholderId);
+    public AppRequestBuilder<TranscodeType> placeholder(int placeholderId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(placeholderId);
     }
 
-    // Adds the listener straight to the inherited list, creating the list on first use.
+    // Adds the listener to the inherited list, which is created on first use.
     @Override
-    public j<TranscodeType> a(d.d.a.s.d_2 listener) {
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
         // A null listener is ignored; the same listener added twice is stored twice, since the
         // list is not checked.
-        if (listener != null) {
-            if (L == null) {
-                L = new ArrayList<>();
-            }
-            L.add(listener);
-        }
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
 
     @Override
-    public j<TranscodeType> a(String string) {
-        // Both model setters store the value in K and set N without a null check, so a null model
-        // is recorded with N true.
-        K = string;
-        N = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> load(String string) {
+        // Both model setters store the value as the model and mark it set without a null check,
+        // so a null model is recorded as set.
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
-    public j<TranscodeType> a(Object model) {
-        K = model;
-        N = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> load(Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
 
     @Override
-    public d.d.a.s.a a(d.d.a.s.a options) {
-        // Routes through a_5 so both options entry points share one path and return this builder.
-        return (AppRequestBuilder) super.a_5(options);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        // Both options entry points (this and the compiler's bridge) share one path and return
+        // this builder.
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @Override
-    public j a_5(d.d.a.s.a options) {
-        return (AppRequestBuilder) super.a_5(options);
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public d.d.a.s.a d() {
-        return (AppRequestBuilder) super.d();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public d.d.a.s.a e() {
-        return (AppRequestBuilder) super.e();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public d.d.a.s.a f() {
-        return (AppRequestBuilder) super.f();
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d.d.a.s.a a(d.d.a.o.l.k diskCacheStrategy) {
-        return (AppRequestBuilder) super.a(diskCacheStrategy);
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public d.d.a.s.a a(i priority) {
-        return (AppRequestBuilder) super.a(priority);
+    public AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean enabled) {
+        return (AppRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
-    public d.d.a.s.a a(boolean enabled) {
-        return (AppRequestBuilder) super.a(enabled);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public d.d.a.s.a a(int width, int height) {
-        return (AppRequestBuilder) super.a(width, height);
+    public AppRequestBuilder<TranscodeType> signature(Key key) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public d.d.a.s.a a(d.d.a.o.e key) {
-        return (AppRequestBuilder) super.a(key);
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public d.d.a.s.a a(f option, Object value) {
-        return (AppRequestBuilder) super.a(option, value);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public d.d.a.s.a a(Class resourceClass) {
-        return (AppRequestBuilder) super.a(resourceClass);
-    }
-
-    @Override
-    public d.d.a.s.a a(d.d.a.o.n.b.j strategy) {
-        return (AppRequestBuilder) super.a(strategy);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 }

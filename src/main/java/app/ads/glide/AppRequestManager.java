@@ -4,45 +4,45 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.d.a.e;
-import d.d.a.j;
-import d.d.a.k;
-import d.d.a.p.h;
-import d.d.a.p.m;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequestManager extends k {
+public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(e glide, h lifecycle,
-                                m treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle,
+                                RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public <ResourceType> j<ResourceType> a(Class<ResourceType> resourceClass) {
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
         // Every request from this manager is built as an AppRequestBuilder, keeping its narrowed
         // return types.
-        return new AppRequestBuilder<>(a_4, this, resourceClass, b);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public j<Bitmap> b() {
-        // The cast holds only because a_5 returns the builder itself, as the AppRequestBuilder
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        // The cast holds only because apply returns the builder itself, as the AppRequestBuilder
         // override does.
-        return (AppRequestBuilder<Bitmap>) a(Bitmap.class).a_5(k.l);
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public j<Drawable> c() {
-        return (AppRequestBuilder<Drawable>) a(Drawable.class);
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) as(Drawable.class);
     }
 
     // Options that are not already AppRequestOptions are copied into a new instance first.
     @Override
-    public void a(d.d.a.s.e options) {
+    protected void setRequestOptions(RequestOptions options) {
         if (options instanceof AppRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new AppRequestOptions().a(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 }

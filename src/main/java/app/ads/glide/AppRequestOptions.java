@@ -2,108 +2,109 @@ package app.ads.glide;
 
 import android.graphics.drawable.Drawable;
 
-import d.d.a.i;
-import d.d.a.o.f;
-import d.d.a.o.l.k;
-import d.d.a.o.n.b.j;
-import d.d.a.s.e;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override casts the inherited result back to AppRequestOptions, so chained calls keep this
  * type; a cast throws ClassCastException if the superclass returns another class.
  */
-public final class AppRequestOptions extends e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public d.d.a.s.a b(boolean enabled) {
-        return (AppRequestOptions) super.b(enabled);
+    public AppRequestOptions skipMemoryCache(boolean enabled) {
+        return (AppRequestOptions) super.skipMemoryCache(enabled);
     }
 
-    // Sets the inherited flag directly instead of calling the superclass.
+    // Locks through the superclass, which sets its flag.
     @Override
-    public d.d.a.s.a c() {
-        y = true;
+    public AppRequestOptions lock() {
         // Returns this same instance, so the flag change applies to the caller's object rather
         // than a copy.
-        return this;
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public d.d.a.s.a clone() {
+    public AppRequestOptions clone() {
         return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public d.d.a.s.a d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public d.d.a.s.a e() {
-        return (AppRequestOptions) super.e();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public d.d.a.s.a f() {
-        return (AppRequestOptions) super.f();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public d.d.a.s.a a(k diskCacheStrategy) {
-        return (AppRequestOptions) super.a(diskCacheStrategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d.d.a.s.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public d.d.a.s.a a(i priority) {
-        return (AppRequestOptions) super.a(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public d.d.a.s.a a(Drawable drawable) {
-        return (AppRequestOptions) super.a(drawable);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public d.d.a.s.a a(int placeholderId) {
-        return (AppRequestOptions) super.a(placeholderId);
+    public AppRequestOptions placeholder(int placeholderId) {
+        return (AppRequestOptions) super.placeholder(placeholderId);
     }
 
     @Override
-    public d.d.a.s.a a(boolean enabled) {
-        return (AppRequestOptions) super.a(enabled);
+    public AppRequestOptions onlyRetrieveFromCache(boolean enabled) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(enabled);
     }
 
     @Override
-    public d.d.a.s.a a(int width, int height) {
-        return (AppRequestOptions) super.a(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public d.d.a.s.a a(d.d.a.o.e key) {
-        return (AppRequestOptions) super.a(key);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public d.d.a.s.a a(f option, Object value) {
-        return (AppRequestOptions) super.a(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public d.d.a.s.a a(Class resourceClass) {
-        return (AppRequestOptions) super.a(resourceClass);
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public d.d.a.s.a a(j strategy) {
-        return (AppRequestOptions) super.a(strategy);
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public AppRequestOptions a(d.d.a.s.a<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 }

@@ -19,7 +19,7 @@ abstract class JsonRepository<T>(context: Context, protected val gson: Gson) {
      * @param stringData The JSON string
      * @return The list of items from the parsed JSON
      */
-    fun parseList(stringData: String?): List<T?> {
+    fun parseList(stringData: String?): List<T> {
         // Gson returns null here for null input, and readRawFile yields null whenever reading
         // failed.
         return gson.fromJson(stringData, type)

@@ -9,7 +9,7 @@ import java.lang.reflect.Type
 /**
  * Always reads the raw resource "home" and parses it as a list of HomeItem.
  */
-class HomeRepository(context: Context, gson: Gson) : JsonRepository<HomeItem?>(context, gson) {
+class HomeRepository(context: Context, gson: Gson) : JsonRepository<HomeItem>(context, gson) {
 
     /**
      * A fresh anonymous TypeToken keeps the generic List<HomeItem> type available at runtime.
@@ -17,7 +17,7 @@ class HomeRepository(context: Context, gson: Gson) : JsonRepository<HomeItem?>(c
     override val type: Type
         get() = object : TypeToken<List<HomeItem>>() {}.type
 
-    override fun loadResource(filename: String?): List<HomeItem?> {
+    override fun loadResource(filename: String?): List<HomeItem> {
         val json: String? = readRawFile("home.json")
         return parseList(json)
     }

@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * answered and dateAnswered carry no SerializedName, unlike the JSON-mapped fields.
  */
-class Question(@SerializedName("id")
+data class Question(@SerializedName("id")
                val id: String,
 
                @SerializedName("question")

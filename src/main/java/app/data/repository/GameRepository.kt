@@ -30,14 +30,15 @@ class GameRepository(
   private val appSchedulers: AppSchedulers
 ) : GameDataSource {
 
-  override suspend fun setHintsEnabled(value: Boolean) = prefsManager.isTestCompleted = value
+  override suspend fun setHintsEnabled(value: Boolean) { prefsManager.isTestCompleted = value }
 
   override fun observeGamesByCategory(category: Int) = dbManager.getRandomAnsweredQuestions(category)
 
-  override suspend fun setAnalyticsEnabled(value: Boolean) = prefsManager.isAgreedToTos = value
+  override suspend fun setAnalyticsEnabled(value: Boolean) { prefsManager.isAgreedToTos = value }
 
-  override suspend fun setNotificationsEnabled(value: Boolean) =
+  override suspend fun setNotificationsEnabled(value: Boolean) {
     prefsManager.isPlayMusic = value
+  }
 
   override fun observeGamesByDifficulty(difficulty: Int) = dbManager.getUnansweredQuestions(difficulty)
 
@@ -120,29 +121,34 @@ class GameRepository(
 
   override fun getLocale(): String = prefsManager.locale
 
-  override suspend fun setUserToken(value: String) =
+  override suspend fun setUserToken(value: String) {
     prefsManager.dailyQuizWorkerId = value
+  }
 
-  override suspend fun setLastGameId(value: Long) =
+  override suspend fun setLastGameId(value: Long) {
     prefsManager.dailyQuiz = value
+  }
 
   override suspend fun fetchLastGameId() =
     prefsManager.dailyQuiz
 
-  override suspend fun saveSettings(user: User) = prefsManager.user = user
+  override suspend fun saveSettings(user: User) { prefsManager.user = user }
 
   override fun observeAllGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
 
   override fun getQuestionById(id: String) = dbManager.getQuestion(id)
 
-  override suspend fun setLastSyncTime(value: Long) =
+  override suspend fun setLastSyncTime(value: Long) {
     prefsManager.weeklyQuiz = value
+  }
 
-  override suspend fun setVibrationEnabled(value: Boolean) =
+  override suspend fun setVibrationEnabled(value: Boolean) {
     prefsManager.isTakingDailyQuiz = value
+  }
 
-  override suspend fun setUserName(userName: String) =
+  override suspend fun setUserName(userName: String) {
     prefsManager.weeklyQuizWorkerId = userName
+  }
 
   override fun insertGame(game: Game): Observable<Long> =
     dbManager.saveGame(game).subscribeOn(appSchedulers.io)
@@ -152,10 +158,11 @@ class GameRepository(
   override suspend fun getAdvertisingId() =
     prefsManager.dailyQuizWorkerId
 
-  override fun setLocale(locale: String) = prefsManager.locale = locale
+  override fun setLocale(locale: String) { prefsManager.locale = locale }
 
-  override suspend fun setMusicEnabled(value: Boolean) =
+  override suspend fun setMusicEnabled(value: Boolean) {
     prefsManager.isTakingWeeklyQuiz = value
+  }
 
   override suspend fun isMusicEnabled() = prefsManager.isTakingDailyQuiz
 

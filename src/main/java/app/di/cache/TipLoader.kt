@@ -8,15 +8,15 @@ import java.lang.reflect.Type
 
 class TipLoader(context: Context, gson: Gson) : JsonRepository<Tip>(context, gson) {
 
-    override fun loadItems(name: String?): List<Tip> {
+    override fun loadResource(filename: String?): List<Tip> {
         // A null name gives an empty list rather than a read.
-        if (name == null) return emptyList()
-        val json = readRawFile(name)
+        if (filename == null) return emptyList()
+        val json = readRawFile(filename)
         return parseList(json)
     }
 
     /**
      * The anonymous subclass keeps the List<Tip> element type at runtime.
      */
-    override fun getType2(): Type = object : TypeToken<List<Tip>>() {}.type
+    override val type: Type = object : TypeToken<List<Tip>>() {}.type
 }

@@ -1,15 +1,17 @@
 package app.di.factories;
 
-import d.g.d.g.h;
+import com.google.firebase.database.FirebaseDatabase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // Dagger-generated factory for `FirebaseContext`
-public final class CombinedFactory implements s.b.b<FirebaseContext> {  // Implements factory interface for the target class
+public final class CombinedFactory implements Factory<FirebaseContext> {  // Implements factory interface for the target class
 
     // Defines dependencies for `FirebaseContext`
-    public final v.a.a<h> firstProvider;  // First dependency
-    public final v.a.a<FirebaseDatabaseProvider> secondProvider;  // Second dependency
+    public final Provider<FirebaseDatabase> firstProvider;  // First dependency
+    public final Provider<FirebaseDatabaseProvider> secondProvider;  // Second dependency
 
-    public CombinedFactory(v.a.a<h> xProvider, v.a.a<FirebaseDatabaseProvider> yProvider) {  // Constructor with dependencies
+    public CombinedFactory(Provider<FirebaseDatabase> xProvider, Provider<FirebaseDatabaseProvider> yProvider) {  // Constructor with dependencies
         this.firstProvider = xProvider;
         this.secondProvider = yProvider;
     }

@@ -1,7 +1,9 @@
 package app.di.factories;
 
+import dagger.internal.Factory;
+
 // Dagger-generated factory for `FirebaseDatabaseProvider`
-public final class DefaultFactory implements s.b.b<FirebaseDatabaseProvider> {  // Implements factory interface for the target class
+public final class DefaultFactory implements Factory<FirebaseDatabaseProvider> {  // Implements factory interface for the target class
 
     // Singleton instance of the factory
     public final static DefaultFactory INSTANCE = new DefaultFactory();

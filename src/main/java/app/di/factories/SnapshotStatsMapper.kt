@@ -4,7 +4,7 @@ import app.firebase.rx.model.AnswerStats
 import com.google.firebase.database.DataSnapshot
 import io.reactivex.functions.Function
 
-class SnapshotStatsMapper<T, R : Any?>(private val source: FirebaseContext) : Function<T, R> {
+class SnapshotStatsMapper<T : Any, R : Any?>(private val source: FirebaseContext) : Function<T, R> {
 
     override fun apply(snapshot: T): R {
         snapshot as DataSnapshot

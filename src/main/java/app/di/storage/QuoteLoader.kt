@@ -7,12 +7,12 @@ import app.typetoken.TypeToken
 import java.lang.reflect.Type
 
 /**
- * Reads quotes from one fixed raw file; the name passed to loadItems is ignored.
+ * Reads quotes from one fixed raw file; the name passed to loadResource is ignored.
  */
 class QuoteLoader(context: Context, gson: Gson) : JsonRepository<Quote>(context, gson) {
 
     // The name is ignored; quotes always come from the same file
-    override fun loadItems(name: String?): List<Quote> {
+    override fun loadResource(filename: String?): List<Quote> {
         val json = readRawFile("quotes.json")
         return parseList(json)
     }
@@ -21,5 +21,5 @@ class QuoteLoader(context: Context, gson: Gson) : JsonRepository<Quote>(context,
      * The anonymous subclass keeps List<Quote> in its supertype, which erasure would otherwise
      * drop.
      */
-    override fun getType2(): Type = object : TypeToken<List<Quote>>() {}.type
+    override val type: Type = object : TypeToken<List<Quote>>() {}.type
 }

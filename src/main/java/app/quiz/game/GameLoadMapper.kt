@@ -8,7 +8,7 @@ import timber.log.Timber
 
 /**
  * Turns the local game lookup into a list of question lookups. fetchRemote decides whether an
- * empty result tries remote or local sources before getGame.
+ * empty result tries the random unanswered questions before getGame.
  */
 class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gameId: Int) : Function<List<Game>, Observable<List<Question>>> {
     override fun apply(t: List<Game>): Observable<List<Question>> {
@@ -16,10 +16,8 @@ class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gam
         return if (t.isNullOrEmpty()) {
             //Second => not exists
             if (fetchRemote) {
-                //Third => pick remote or local source depending on connectivity, falling back to getGame when empty
-                (if (owner.repository.isOnline())
-                    owner.repository.observeGamesByStatus(gameId)
-                else owner.repository.observeGamesByDifficulty(gameId))
+                //Third => random unanswered questions (there is no connectivity check to choose another source), falling back to getGame when empty
+                owner.repository.observeGamesByStatus(gameId)
                         .flatMap(GameListFallback(this))
             } else owner.repository.observeGamesByCategory(gameId)
         } else {

@@ -53,7 +53,7 @@ class QuizViewModel(
         question?.let {
             Timber.d("Question: $it")
             //The letter casing of the option and the answer may differ...
-            if (option.text().toLowerCase(Locale.US) == it.answer?.toLowerCase(Locale.US)) {
+            if (option.text().lowercase(Locale.US) == it.answer?.lowercase(Locale.US)) {
                 Timber.d("Answer is correct...")
                 correctEvent.value = it
                 scoreManager.incrementCorrect()

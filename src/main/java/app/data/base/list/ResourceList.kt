@@ -5,7 +5,7 @@ import kotlin.random.Random
 /**
  * Holds a list together with a generator derived from it.
  */
-class ResourceList<T>(private val resourceList: List<T>) {
+class ResourceList<T>(val resourceList: List<T>) {
 
     /**
      * Random generator seeded with the size of the backing list.

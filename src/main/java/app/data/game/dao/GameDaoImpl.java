@@ -5,14 +5,16 @@ import app.data.local.converter.ListConverter;
 import app.data.local.converter.MapConverter;
 import app.data.local.converter.ScoreConverter;
 import app.game.Game;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
+import io.reactivex.Observable;
 
 import java.util.List;
-
-import r.u.b;
-import r.u.c;
-import r.u.i;
-import r.w.a.f.f;
 
 /**
  * Writes Game rows through two statements: an insert that skips conflicting rows and an update
@@ -20,17 +22,17 @@ import r.w.a.f.f;
  */
 public final class GameDaoImpl
         extends GameUpsertionAdapter {
-    public final i database;
+    public final RoomDatabase database;
 
-    public final c<Game> insertionAdapter;
+    public final EntityInsertionAdapter<Game> insertionAdapter;
 
-    public final b<Game> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<Game> updateAdapter;
 
-    public GameDaoImpl(i db) {
+    public GameDaoImpl(RoomDatabase db) {
         database = db;
-        insertionAdapter = new c<Game>(db) {
+        insertionAdapter = new EntityInsertionAdapter<Game>(db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns a bound id of 0 into SQL NULL, so a Game with id 0 is not
                 // stored under key 0. OR IGNORE skips a row that breaks a constraint instead of
                 // failing the statement.
@@ -38,77 +40,76 @@ public final class GameDaoImpl
             }
 
             @Override
-            public void a(f supportSQLiteStatement, Game games) {
-                f supportSQLiteStatement2 = supportSQLiteStatement;
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Game games) {
+                SupportSQLiteStatement supportSQLiteStatement2 = supportSQLiteStatement;
                 Game games2 = games;
                 // The id is bound as-is. A value of 0 becomes NULL through nullif in the SQL.
-                supportSQLiteStatement2.f.bindLong(1, (long) games2.id);
-                Long dateStartedTimestamp = DateConverter.toTimestamp(games2.dateStarted);
+                supportSQLiteStatement2.bindLong(1, (long) games2.getId());
+                Long dateStartedTimestamp = DateConverter.toTimestamp(games2.getDateStarted());
                 // When the converter gives null for the Date, the column is stored as SQL NULL.
                 if (dateStartedTimestamp == null) {
-                    supportSQLiteStatement2.f.bindNull(2);
+                    supportSQLiteStatement2.bindNull(2);
                 } else {
-                    supportSQLiteStatement2.f.bindLong(2, dateStartedTimestamp.longValue());
+                    supportSQLiteStatement2.bindLong(2, dateStartedTimestamp.longValue());
                 }
-                Long dateCompletedTimestamp = DateConverter.toTimestamp(games2.dateCompleted);
+                Long dateCompletedTimestamp = DateConverter.toTimestamp(games2.getDateCompleted());
                 if (dateCompletedTimestamp == null) {
-                    supportSQLiteStatement2.f.bindNull(3);
+                    supportSQLiteStatement2.bindNull(3);
                 } else {
-                    supportSQLiteStatement2.f.bindLong(3, dateCompletedTimestamp.longValue());
+                    supportSQLiteStatement2.bindLong(3, dateCompletedTimestamp.longValue());
                 }
-                String questionsJson = ListConverter.toJsonQuestions(games2.questions);
+                String questionsJson = ListConverter.toJsonQuestions(games2.getQuestions());
                 if (questionsJson == null) {
-                    supportSQLiteStatement2.f.bindNull(4);
+                    supportSQLiteStatement2.bindNull(4);
                 } else {
-                    supportSQLiteStatement2.f.bindString(4, questionsJson);
+                    supportSQLiteStatement2.bindString(4, questionsJson);
                 }
                 // Gson writes a null questionIds list as the text "null", so this column gets that
                 // string rather than SQL NULL.
-                String questionIdsJson = new Gson().toJson(games2.questionIds);
+                String questionIdsJson = new Gson().toJson(games2.getQuestionIds());
                 if (questionIdsJson == null) {
-                    supportSQLiteStatement2.f.bindNull(5);
+                    supportSQLiteStatement2.bindNull(5);
                 } else {
-                    supportSQLiteStatement2.f.bindString(5, questionIdsJson);
+                    supportSQLiteStatement2.bindString(5, questionIdsJson);
                 }
-                String answersJson = MapConverter.toJson(games2.answers);
+                String answersJson = MapConverter.toJson(games2.getAnswers());
                 if (answersJson == null) {
-                    supportSQLiteStatement2.f.bindNull(6);
+                    supportSQLiteStatement2.bindNull(6);
                 } else {
-                    supportSQLiteStatement2.f.bindString(6, answersJson);
+                    supportSQLiteStatement2.bindString(6, answersJson);
                 }
-                String scoreJson = ScoreConverter.toJson(games2.score);
+                String scoreJson = ScoreConverter.toJson(games2.getScore());
                 if (scoreJson == null) {
-                    supportSQLiteStatement2.f.bindNull(7);
+                    supportSQLiteStatement2.bindNull(7);
                 } else {
-                    supportSQLiteStatement2.f.bindString(7, scoreJson);
+                    supportSQLiteStatement2.bindString(7, scoreJson);
                 }
                 // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
-                supportSQLiteStatement2.f.bindLong(8, (long) (games2.completed ? 1 : 0));
-                // The lastQuestionIndex column is filled from currentQuestionIndex.
-                supportSQLiteStatement2.f.bindLong(9, (long) games2.currentQuestionIndex);
-                supportSQLiteStatement2.f.bindLong(10, (long) games2.quizType);
-                supportSQLiteStatement2.f.bindLong(11, (long) (games2.userQuit ? 1 : 0));
-                if (games2.certificateUri == null) {
-                    supportSQLiteStatement2.f.bindNull(12);
+                supportSQLiteStatement2.bindLong(8, (long) (games2.getCompleted() ? 1 : 0));
+                supportSQLiteStatement2.bindLong(9, (long) games2.getLastQuestionIndex());
+                supportSQLiteStatement2.bindLong(10, (long) games2.getQuizType());
+                supportSQLiteStatement2.bindLong(11, (long) (games2.getUserQuit() ? 1 : 0));
+                if (games2.getCertificateUri() == null) {
+                    supportSQLiteStatement2.bindNull(12);
                 } else {
-                    supportSQLiteStatement2.f.bindString(12, games2.certificateUri);
+                    supportSQLiteStatement2.bindString(12, games2.getCertificateUri());
                 }
             }
         };
-        new b<Game>(db) {
+        new EntityDeletionOrUpdateAdapter<Game>(db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `Game` WHERE `id` = ?";
             }
 
             @Override
-            public void a(f supportSQLiteStatement, Game games) {
-                supportSQLiteStatement.f.bindLong(1, (long) games.id);
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Game games) {
+                supportSQLiteStatement.bindLong(1, (long) games.getId());
             }
         };
-        updateAdapter = new b<Game>(db) {
+        updateAdapter = new EntityDeletionOrUpdateAdapter<Game>(db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint conflict abort this statement and undo its changes.
                 // The id appears twice: as a SET value at position 1 and in the WHERE at position
                 // 13.
@@ -116,78 +117,78 @@ public final class GameDaoImpl
             }
 
             @Override
-            public void a(f supportSQLiteStatement, Game games) {
-                f supportSQLiteStatement2 = supportSQLiteStatement;
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Game games) {
+                SupportSQLiteStatement supportSQLiteStatement2 = supportSQLiteStatement;
                 Game games2 = games;
                 // Positions 1 to 12 must match the SET order, which mirrors the insert binding.
-                supportSQLiteStatement2.f.bindLong(1, (long) games2.id);
-                Long dateStartedTimestamp = DateConverter.toTimestamp(games2.dateStarted);
+                supportSQLiteStatement2.bindLong(1, (long) games2.getId());
+                Long dateStartedTimestamp = DateConverter.toTimestamp(games2.getDateStarted());
                 if (dateStartedTimestamp == null) {
-                    supportSQLiteStatement2.f.bindNull(2);
+                    supportSQLiteStatement2.bindNull(2);
                 } else {
-                    supportSQLiteStatement2.f.bindLong(2, dateStartedTimestamp.longValue());
+                    supportSQLiteStatement2.bindLong(2, dateStartedTimestamp.longValue());
                 }
-                Long dateCompletedTimestamp = DateConverter.toTimestamp(games2.dateCompleted);
+                Long dateCompletedTimestamp = DateConverter.toTimestamp(games2.getDateCompleted());
                 if (dateCompletedTimestamp == null) {
-                    supportSQLiteStatement2.f.bindNull(3);
+                    supportSQLiteStatement2.bindNull(3);
                 } else {
-                    supportSQLiteStatement2.f.bindLong(3, dateCompletedTimestamp.longValue());
+                    supportSQLiteStatement2.bindLong(3, dateCompletedTimestamp.longValue());
                 }
-                String questionsJson = ListConverter.toJsonQuestions(games2.questions);
+                String questionsJson = ListConverter.toJsonQuestions(games2.getQuestions());
                 if (questionsJson == null) {
-                    supportSQLiteStatement2.f.bindNull(4);
+                    supportSQLiteStatement2.bindNull(4);
                 } else {
-                    supportSQLiteStatement2.f.bindString(4, questionsJson);
+                    supportSQLiteStatement2.bindString(4, questionsJson);
                 }
-                String questionIdsJson = new Gson().toJson(games2.questionIds);
+                String questionIdsJson = new Gson().toJson(games2.getQuestionIds());
                 if (questionIdsJson == null) {
-                    supportSQLiteStatement2.f.bindNull(5);
+                    supportSQLiteStatement2.bindNull(5);
                 } else {
-                    supportSQLiteStatement2.f.bindString(5, questionIdsJson);
+                    supportSQLiteStatement2.bindString(5, questionIdsJson);
                 }
-                String answersJson = MapConverter.toJson(games2.answers);
+                String answersJson = MapConverter.toJson(games2.getAnswers());
                 if (answersJson == null) {
-                    supportSQLiteStatement2.f.bindNull(6);
+                    supportSQLiteStatement2.bindNull(6);
                 } else {
-                    supportSQLiteStatement2.f.bindString(6, answersJson);
+                    supportSQLiteStatement2.bindString(6, answersJson);
                 }
-                String scoreJson = ScoreConverter.toJson(games2.score);
+                String scoreJson = ScoreConverter.toJson(games2.getScore());
                 if (scoreJson == null) {
-                    supportSQLiteStatement2.f.bindNull(7);
+                    supportSQLiteStatement2.bindNull(7);
                 } else {
-                    supportSQLiteStatement2.f.bindString(7, scoreJson);
+                    supportSQLiteStatement2.bindString(7, scoreJson);
                 }
-                supportSQLiteStatement2.f.bindLong(8, (long) (games2.completed ? 1 : 0));
-                supportSQLiteStatement2.f.bindLong(9, (long) games2.currentQuestionIndex);
-                supportSQLiteStatement2.f.bindLong(10, (long) games2.quizType);
-                supportSQLiteStatement2.f.bindLong(11, (long) (games2.userQuit ? 1 : 0));
-                if (games2.certificateUri == null) {
-                    supportSQLiteStatement2.f.bindNull(12);
+                supportSQLiteStatement2.bindLong(8, (long) (games2.getCompleted() ? 1 : 0));
+                supportSQLiteStatement2.bindLong(9, (long) games2.getLastQuestionIndex());
+                supportSQLiteStatement2.bindLong(10, (long) games2.getQuizType());
+                supportSQLiteStatement2.bindLong(11, (long) (games2.getUserQuit() ? 1 : 0));
+                if (games2.getCertificateUri() == null) {
+                    supportSQLiteStatement2.bindNull(12);
                 } else {
-                    supportSQLiteStatement2.f.bindString(12, games2.certificateUri);
+                    supportSQLiteStatement2.bindString(12, games2.getCertificateUri());
                 }
                 // Position 13 is the WHERE id. With the same value at position 1, the matched row
                 // keeps its id.
-                supportSQLiteStatement2.f.bindLong(13, (long) games2.id);
+                supportSQLiteStatement2.bindLong(13, (long) games2.getId());
             }
         };
     }
 
     /**
-     * h() is reached only if the insert returns normally. e() runs in the finally block on every
-     * path, including when the insert throws.
+     * setTransactionSuccessful() is reached only if the insert returns normally. endTransaction()
+     * runs in the finally block on every path, including when the insert throws.
      */
     @Override
     public List<Long> insertAndReturnIds(List<? extends Game> list) {
         List<? extends Game> list2 = list;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            List<Long> ids = this.insertionAdapter.a(list2);
-            this.database.h();
+            List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(list2);
+            this.database.setTransactionSuccessful();
             return ids;
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -196,18 +197,51 @@ public final class GameDaoImpl
      * touched.
      */
     @Override
-    public int update(Object obj) {
+    public int update(Game obj) {
         Game games = (Game) obj;
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            int updated = 0 + this.updateAdapter.a(games);
-            // h() is reached only after the update returns without throwing. e() in the finally
-            // block still runs when it throws.
-            this.database.h();
+            int updated = 0 + this.updateAdapter.handle(games);
+            // setTransactionSuccessful() is reached only after the update returns without throwing.
+            // endTransaction() in the finally block still runs when it throws.
+            this.database.setTransactionSuccessful();
             return updated;
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
+    }
+
+    @Override
+    public long insertAndGet(Game game) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertionAdapter.insertAndReturnId(game);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public LiveData<Game> observeById(int id) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM game WHERE id=?", 1);
+        statement.bindLong(1, id);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"game"}, false, new GameQuery(this, statement));
+    }
+
+    @Override
+    public Observable<List<Game>> selectIncomplete(int quizType) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM game WHERE completed=0 AND quizType=? ORDER BY dateStarted DESC LIMIT 1", 1);
+        statement.bindLong(1, quizType);
+        return Observable.fromCallable(new GamesQuery(this, statement));
+    }
+
+    @Override
+    public LiveData<List<Game>> observeCompletedAsList() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM game WHERE completed=1 ORDER BY dateCompleted DESC LIMIT 1", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"game"}, false, new GameListQuery(this, statement));
     }
 }

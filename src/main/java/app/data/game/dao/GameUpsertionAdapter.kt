@@ -18,14 +18,14 @@ abstract class GameUpsertionAdapter :
   abstract fun insertAndGet(game: Game): Long
 
   @Query("SELECT * FROM game WHERE id=:id")
-  abstract fun observeById(id: Int): LiveData<Game?>
+  abstract fun observeById(id: Int): LiveData<Game>
 
   /**
    * Emits at most one game, the most recently started incomplete one of this quiz type; empty if
    * none.
    */
   @Query("SELECT * FROM game WHERE completed=0 AND quizType=:quizType ORDER BY dateStarted DESC LIMIT 1")
-  abstract fun selectIncomplete(quizType: Int): Observable<List<Game?>?>
+  abstract fun selectIncomplete(quizType: Int): Observable<List<Game>>
 
   /**
    * Same single-row pattern for the latest completed game, across all quiz types.

@@ -17,41 +17,41 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import r.b.k.u_2;
-import r.u.k;
-import r.u.s.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads every row into a list of Game. An empty result gives an empty list, never null.
  */
-public class GamesQuery implements Callable<Object> {
+public class GamesQuery implements Callable<List<Game>> {
     public final GameDaoImpl dao;
 
-    public final k statement;
+    public final RoomSQLiteQuery statement;
 
-    public GamesQuery(GameDaoImpl gameDaoImpl, k roomQuery) {
+    public GamesQuery(GameDaoImpl gameDaoImpl, RoomSQLiteQuery roomQuery) {
         dao = gameDaoImpl;
         statement = roomQuery;
     }
 
     @Override
-    public Object call() {
+    public List<Game> call() {
         Game game;
         Boolean completed;
-        Cursor query = b.a(dao.database, statement, false, null);
+        Cursor query = DBUtil.query(dao.database, statement, false, null);
         try {
-            int idIndex = u_2.a(query, "id");
-            int dateStartedIndex = u_2.a(query, "dateStarted");
-            int dateCompletedIndex = u_2.a(query, "dateCompleted");
-            int questionsIndex = u_2.a(query, "questions");
-            int questionIdsIndex = u_2.a(query, "questionIds");
-            int answersIndex = u_2.a(query, "answers");
-            int scoreIndex = u_2.a(query, "score");
-            int completedIndex = u_2.a(query, "completed");
-            int lastQuestionIndexIndex = u_2.a(query, "lastQuestionIndex");
-            int quizTypeIndex = u_2.a(query, "quizType");
-            int userQuitIndex = u_2.a(query, "userQuit");
-            int certificateUriIndex = u_2.a(query, "certificateUri");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int dateStartedIndex = CursorUtil.getColumnIndexOrThrow(query, "dateStarted");
+            int dateCompletedIndex = CursorUtil.getColumnIndexOrThrow(query, "dateCompleted");
+            int questionsIndex = CursorUtil.getColumnIndexOrThrow(query, "questions");
+            int questionIdsIndex = CursorUtil.getColumnIndexOrThrow(query, "questionIds");
+            int answersIndex = CursorUtil.getColumnIndexOrThrow(query, "answers");
+            int scoreIndex = CursorUtil.getColumnIndexOrThrow(query, "score");
+            int completedIndex = CursorUtil.getColumnIndexOrThrow(query, "completed");
+            int lastQuestionIndexIndex = CursorUtil.getColumnIndexOrThrow(query, "lastQuestionIndex");
+            int quizTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "quizType");
+            int userQuitIndex = CursorUtil.getColumnIndexOrThrow(query, "userQuit");
+            int certificateUriIndex = CursorUtil.getColumnIndexOrThrow(query, "certificateUri");
             // The list is presized to the row count, so it does not grow while rows are added.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -98,6 +98,6 @@ public class GamesQuery implements Callable<Object> {
      */
     @Override
     public void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -7,44 +7,45 @@ import app.data.question.Question;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-import r.b.k.u_2;
-import r.u.k;
-import r.u.s.b;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row to a Question. An empty result yields an empty list, not null.
  */
-public class QuestionListQuery implements Callable<Object> {
+public class QuestionListQuery implements Callable<List<Question>> {
     public final QuestionDao dao;
 
-    public final k statement;
+    public final RoomSQLiteQuery statement;
 
-    public QuestionListQuery(QuestionDao questionDao, k roomQuery) {
+    public QuestionListQuery(QuestionDao questionDao, RoomSQLiteQuery roomQuery) {
         dao = questionDao;
         statement = roomQuery;
     }
 
     @Override
-    public Object call() {
+    public List<Question> call() {
         Question item;
         Boolean answered;
-        Cursor query = b.a(dao.database, statement, false, null);
+        Cursor query = DBUtil.query(dao.database, statement, false, null);
         try {
-            int idIndex = u_2.a(query, "id");
-            int questionIndex = u_2.a(query, "question");
-            int imageIndex = u_2.a(query, "image");
-            int dateCreatedIndex = u_2.a(query, "dateCreated");
-            int dateUpdatedIndex = u_2.a(query, "dateUpdated");
-            int answerIndex = u_2.a(query, "answer");
-            int optionAIndex = u_2.a(query, "optionA");
-            int optionBIndex = u_2.a(query, "optionB");
-            int optionCIndex = u_2.a(query, "optionC");
-            int tipIndex = u_2.a(query, "tip");
-            int detailsIndex = u_2.a(query, "details");
-            int answeredIndex = u_2.a(query, "answered");
-            int dateAnsweredIndex = u_2.a(query, "dateAnswered");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int questionIndex = CursorUtil.getColumnIndexOrThrow(query, "question");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int dateCreatedIndex = CursorUtil.getColumnIndexOrThrow(query, "dateCreated");
+            int dateUpdatedIndex = CursorUtil.getColumnIndexOrThrow(query, "dateUpdated");
+            int answerIndex = CursorUtil.getColumnIndexOrThrow(query, "answer");
+            int optionAIndex = CursorUtil.getColumnIndexOrThrow(query, "optionA");
+            int optionBIndex = CursorUtil.getColumnIndexOrThrow(query, "optionB");
+            int optionCIndex = CursorUtil.getColumnIndexOrThrow(query, "optionC");
+            int tipIndex = CursorUtil.getColumnIndexOrThrow(query, "tip");
+            int detailsIndex = CursorUtil.getColumnIndexOrThrow(query, "details");
+            int answeredIndex = CursorUtil.getColumnIndexOrThrow(query, "answered");
+            int dateAnsweredIndex = CursorUtil.getColumnIndexOrThrow(query, "dateAnswered");
             // The list is sized to the row count up front.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -93,6 +94,6 @@ public class QuestionListQuery implements Callable<Object> {
      */
     @Override
     public void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -9,48 +9,49 @@ import java.util.concurrent.Callable;
 
 import app.data.local.converter.DateConverter;
 import app.data.question.Question;
-import r.b.k.u_2;
-import r.u.k;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
- * Runs the given statement on each call and turns every result row into a Question. The raw
- * Callable returns Object, so callers must cast the result to List<Question>.
+ * Runs the given statement on each call and turns every result row into a Question. The
+ * Callable returns that List<Question>.
  */
-public class QuestionsByQueryCall implements Callable {
+public class QuestionsByQueryCall implements Callable<List<Question>> {
 
-    public final QuestionDao_Impl dao;
+    public final QuestionDao dao;
 
-    public final k statement;
+    public final RoomSQLiteQuery statement;
 
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        statement.b();
+        statement.release();
     }
 
-    public QuestionsByQueryCall(QuestionDao_Impl _dao, k query) {
+    public QuestionsByQueryCall(QuestionDao _dao, RoomSQLiteQuery query) {
         dao = _dao;
         statement = query;
     }
 
     @Override
-    public Object call() {
-        // call() never calls statement.b(); within this class only finalize does.
-        final Cursor _cursor = r.u.s.b.a(dao.__db, statement, false, null);
+    public List<Question> call() {
+        // call() never calls statement.release(); within this class only finalize does.
+        final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
         try {
-            final int _cursorIndexOfId = u_2.a(_cursor, "id");
-            final int _cursorIndexOfQuestion = u_2.a(_cursor, "question");
-            final int _cursorIndexOfImage = u_2.a(_cursor, "image");
-            final int _cursorIndexOfDateCreated = u_2.a(_cursor, "dateCreated");
-            final int _cursorIndexOfDateUpdated = u_2.a(_cursor, "dateUpdated");
-            final int _cursorIndexOfAnswer = u_2.a(_cursor, "answer");
-            final int _cursorIndexOfOptionA = u_2.a(_cursor, "optionA");
-            final int _cursorIndexOfOptionB = u_2.a(_cursor, "optionB");
-            final int _cursorIndexOfOptionC = u_2.a(_cursor, "optionC");
-            final int _cursorIndexOfTip = u_2.a(_cursor, "tip");
-            final int _cursorIndexOfDetails = u_2.a(_cursor, "details");
-            final int _cursorIndexOfAnswered = u_2.a(_cursor, "answered");
-            final int _cursorIndexOfDateAnswered = u_2.a(_cursor, "dateAnswered");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfQuestion = CursorUtil.getColumnIndexOrThrow(_cursor, "question");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+            final int _cursorIndexOfDateUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateUpdated");
+            final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+            final int _cursorIndexOfOptionA = CursorUtil.getColumnIndexOrThrow(_cursor, "optionA");
+            final int _cursorIndexOfOptionB = CursorUtil.getColumnIndexOrThrow(_cursor, "optionB");
+            final int _cursorIndexOfOptionC = CursorUtil.getColumnIndexOrThrow(_cursor, "optionC");
+            final int _cursorIndexOfTip = CursorUtil.getColumnIndexOrThrow(_cursor, "tip");
+            final int _cursorIndexOfDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "details");
+            final int _cursorIndexOfAnswered = CursorUtil.getColumnIndexOrThrow(_cursor, "answered");
+            final int _cursorIndexOfDateAnswered = CursorUtil.getColumnIndexOrThrow(_cursor, "dateAnswered");
             // The list is sized from the row count up front. No matching rows gives an empty list
             // rather than null.
             final List<Question> _result = new ArrayList<Question>(_cursor.getCount());

@@ -40,18 +40,18 @@ class QuizRepositoryImpl(
     )
   }
 
-  override fun getUnansweredQuestions(limit: Int): Observable<List<Question?>?>? {
+  override fun getUnansweredQuestions(limit: Int): Observable<List<Question>> {
     return questionDao.selectUnanswered(limit)
   }
 
-  override fun getRandomUnansweredQuestions(limit: Int): Observable<List<Question?>?> {
+  override fun getRandomUnansweredQuestions(limit: Int): Observable<List<Question>> {
     // Results arrive on the main scheduler; the answered and plain unanswered queries set no
     // scheduler.
     return questionDao.selectRandomUnanswered(limit)
       .observeOn(schedulers.main)
   }
 
-  override fun getRandomAnsweredQuestions(limit: Int): Observable<List<Question?>?> {
+  override fun getRandomAnsweredQuestions(limit: Int): Observable<List<Question>> {
     return questionDao.selectRandomAnswered(limit)
   }
   
@@ -74,16 +74,16 @@ class QuizRepositoryImpl(
       .subscribeOn(schedulers.io)
   }
 
-  override fun observeGame(id: Int): LiveData<Game?>? {
+  override fun observeGame(id: Int): LiveData<Game> {
     return gameDao.observeById(id)
   }
 
 
-  override fun getIncompleteGames(quizType: Int): Observable<List<Game?>?>? {
+  override fun getIncompleteGames(quizType: Int): Observable<List<Game>> {
     return gameDao.selectIncomplete(quizType)
   }
 
-  override fun observeCompletedGames(): LiveData<List<Game>>? {
+  override fun observeCompletedGames(): LiveData<List<Game>> {
     return gameDao.observeCompletedAsList()
   }
  

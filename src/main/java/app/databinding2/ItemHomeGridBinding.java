@@ -17,7 +17,7 @@ import com.misabex.certifiedparent.app.views.FourFiveImageView;
 /**
  * Holds the home grid item's views. The layout root is also exposed as rootLayout.
  */
-public abstract class AbstractHomeGridItemBinding extends ViewDataBinding {
+public abstract class ItemHomeGridBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -30,7 +30,7 @@ public abstract class AbstractHomeGridItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  public AbstractHomeGridItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemHomeGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FourFiveImageView photoView, TextView titleText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
@@ -44,8 +44,8 @@ public abstract class AbstractHomeGridItemBinding extends ViewDataBinding {
    * is used only for layout parameters and may be null.
    */
   @NonNull
-  public static AbstractHomeGridItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemHomeGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<AbstractHomeGridItemBinding>inflateInternal(inflater, R.layout.item_home_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemHomeGridBinding>inflateInternal(inflater, R.layout.item_home_grid, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -18,7 +18,7 @@ import com.misabex.certifiedparent.app.views.FourFiveImageView;
 /**
  * Holds item_tip's guidelines, photo, scroll view and two texts.
  */
-public abstract class AbstractTipItemBinding extends ViewDataBinding {
+public abstract class ItemTipBinding extends ViewDataBinding {
   @NonNull
   public final TextView bodyText;
 
@@ -41,7 +41,7 @@ public abstract class AbstractTipItemBinding extends ViewDataBinding {
    * Parameter order differs from field order. The two Guidelines or the two TextViews can be
    * swapped without a compile error and would then bind the wrong views.
    */
-  public AbstractTipItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineTop, Guideline guidelineBottom, FourFiveImageView photoView,
       NestedScrollView scrollView, TextView titleText, TextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,8 +58,8 @@ public abstract class AbstractTipItemBinding extends ViewDataBinding {
    * only for layout parameters and may be null.
    */
   @NonNull
-  public static AbstractTipItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<AbstractTipItemBinding>inflateInternal(inflater, R.layout.item_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemTipBinding>inflateInternal(inflater, R.layout.item_tip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
