@@ -13,6 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -236,7 +237,8 @@ public final class GameDaoImpl
     public Observable<List<Game>> selectIncomplete(int quizType) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM game WHERE completed=0 AND quizType=? ORDER BY dateStarted DESC LIMIT 1", 1);
         statement.bindLong(1, quizType);
-        return Observable.fromCallable(new GamesQuery(this, statement));
+        return Observable.fromCallable(new GamesQuery(this, statement))
+                .subscribeOn(Schedulers.from(this.database.getQueryExecutor()));
     }
 
     @Override

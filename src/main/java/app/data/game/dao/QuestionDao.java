@@ -16,6 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.local.converter.DateConverter;
 import app.data.question.Question;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Field-by-field mapping for the Question table. Every bind position and every column read must
@@ -342,20 +343,23 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
     public Observable<List<Question>> selectUnanswered(int limit) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM question WHERE answered = 0 LIMIT ?", 1);
         statement.bindLong(1, limit);
-        return Observable.fromCallable(new QuestionListQuery(this, statement));
+        return Observable.fromCallable(new QuestionListQuery(this, statement))
+                .subscribeOn(Schedulers.from(database.getQueryExecutor()));
     }
 
     @Override
     public Observable<List<Question>> selectRandomUnanswered(int limit) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM question WHERE answered = 0 ORDER BY random() LIMIT ?", 1);
         statement.bindLong(1, limit);
-        return Observable.fromCallable(new AllQuestionsCall(this, statement));
+        return Observable.fromCallable(new AllQuestionsCall(this, statement))
+                .subscribeOn(Schedulers.from(database.getQueryExecutor()));
     }
 
     @Override
     public Observable<List<Question>> selectRandomAnswered(int limit) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM question WHERE answered = 1 ORDER BY random() LIMIT ?", 1);
         statement.bindLong(1, limit);
-        return Observable.fromCallable(new QuestionsByQueryCall(this, statement));
+        return Observable.fromCallable(new QuestionsByQueryCall(this, statement))
+                .subscribeOn(Schedulers.from(database.getQueryExecutor()));
     }
 }

@@ -1,0 +1,143 @@
+package app.quiz
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import app.data.repository.GameDataSource
+import app.di.game.QuizViewModel
+import app.game.Game
+import app.quiz.game.Option
+import app.quiz.base.QuizAnswer
+import app.quiz.game.QuizType
+import com.google.firebase.database.FirebaseDatabase
+import com.misabex.certifiedparent.R
+import com.misabex.certifiedparent.app.App
+import com.misabex.certifiedparent.app.di.component.AppComponent
+import com.misabex.certifiedparent.quiz.QuizActivity
+import com.misabex.certifiedparent.quiz.QuizSoundService
+import com.misabex.certifiedparent.quiz.answer.QuizAnswerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Before
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import app.support.AppStatics
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The quiz screen's view model, built by the app's graph, over the app's Room database.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuizFlowTest {
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val component = app.appComponent() as AppComponent
+    private val repository: GameDataSource = component.databaseRepositoryProvider.get()
+
+    @After
+    fun resetStatics() = AppStatics.reset()
+
+    @Before
+    fun insertQuestions() {
+        repository.insertQuestions(component.sessionProvider.get().loadResource(null).filterNotNull()).blockingFirst()
+    }
+
+    /** The daily quiz as the home screen opens it: the type code travels in QuizActivity's bundle. */
+    private fun openDailyQuiz(): QuizViewModel {
+        val viewModel = component.answerProvider.get()
+        listOf(viewModel.count, viewModel.question, viewModel.quizEnd, viewModel.emptyQuiz).forEach { it.observeForever { } }
+        viewModel.quizState.value = QuizType.from(QuizActivity.createArgs(QuizType.NEW).getInt("extras"))
+        return viewModel
+    }
+
+    private fun <T> await(live: LiveData<T>, test: (T?) -> Boolean): T? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (test(live.value)) return live.value
+            Thread.sleep(25)
+        }
+        throw AssertionError("LiveData never matched, last value: ${live.value}")
+    }
+
+    private fun game(): Game = repository.observeGamesByGroup(QuizType.NEW.type).blockingFirst()[0]
+
+    private fun answer(viewModel: QuizViewModel, right: Boolean) {
+        val question = viewModel.question.value!!
+        val options = listOf(Option.OptionA, Option.OptionB, Option.OptionC)
+        val option = options.first { it.text().equals(question.answer, ignoreCase = true) == right }
+        viewModel.selectedOption.value = option
+        viewModel.onOptionSelected()
+    }
+
+    @Test
+    fun dailyQuizShowsTenQuestionsOnTheFirstRun() {
+        val viewModel = openDailyQuiz()
+        assertEquals("1/10", await(viewModel.count) { it == "1/10" })
+    }
+
+    @Test
+    fun rightAndWrongAnswersChangeTheScoreCountsAndSkipChangesNone() {
+        val viewModel = openDailyQuiz()
+        await(viewModel.count) { it == "1/10" }
+        answer(viewModel, right = true)
+        await(viewModel.count) { it == "2/10" }
+        answer(viewModel, right = false)
+        await(viewModel.count) { it == "3/10" }
+        viewModel.quiz.value!!.skip()
+        await(viewModel.count) { it == "4/10" }
+        Thread.sleep(200)
+        val score = game().score
+        assertEquals(1, score.correctQuestionsCount)
+        assertEquals(1, score.wrongQuestionCount)
+        assertEquals(10, score.totalQuestionsCount)
+    }
+
+    @Test
+    fun resumedGameContinuesWhereItStopped() {
+        val first = openDailyQuiz()
+        await(first.count) { it == "1/10" }
+        answer(first, right = true)
+        await(first.count) { it == "2/10" }
+        val secondQuestion = first.question.value!!
+        answer(first, right = true)
+        await(first.count) { it == "3/10" }
+        val thirdQuestion = first.question.value!!
+        first.quiz.value!!.userQuit()
+        Thread.sleep(200)
+
+        val resumed = openDailyQuiz()
+        assertEquals("3/10", await(resumed.count) { it != null })
+        assertEquals(thirdQuestion.id, await(resumed.question) { it != null }!!.id)
+        assertNotEquals(secondQuestion.id, resumed.question.value!!.id)
+    }
+
+    @Test
+    fun answerScreenShowsTheUsersShareFromTheStoredCounters() {
+        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first()
+        FirebaseDatabase.getInstance().getReference("user_answer_count").child(question.id)
+            .setValue(mapOf("totalAnswersCount" to 3L, "correctAnswersCount" to 1L))
+        val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", true)) }
+        // The system's part of binding the music service: hand the activity the service's binder.
+        val service = Robolectric.buildService(QuizSoundService::class.java).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, QuizSoundService::class.java), service.onBind(Intent()))
+        val intent = Intent(app, QuizAnswerActivity::class.java).putExtra("extras", extras)
+        val activity = Robolectric.buildActivity(QuizAnswerActivity::class.java, intent).setup().get()
+
+        // This answer counts once: 2 right out of 4 answers.
+        val expected = app.getString(R.string.num_user_answered_text, 50L)
+        val button = activity.quizAnswerFragment.binding.questionInclude.usersAnsweredButton
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (button.text.toString() == expected) return
+            Thread.sleep(25)
+        }
+        assertEquals(expected, button.text.toString())
+    }
+}
