@@ -19,8 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The admin upload screen and the life-hack list share the (in-process) Firebase database. */
-// Both screens are plain activities that use nothing from the app's component.
+/**
+ * The admin upload screen and the life-hack list share the (in-process) Firebase database. Both are plain
+ * activities that use nothing from the app's component, so a plain Application hosts them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LifeHackUploadTest {

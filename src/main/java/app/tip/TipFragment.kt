@@ -129,7 +129,7 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
      */
     fun loadTip() {
         viewModel.apply {
-            // The share action reads this to choose what text to share.
+            // Remembers which source this tab shows.
             tipSourceOverride = tipType
             if (networkState.value != NetworkState.running) {
                 networkState.value = NetworkState.running

@@ -1,17 +1,16 @@
 package com.misabex.certifiedparent.app
 
-import androidx.work.impl.WorkManagerImpl
+import app.support.AppStatics
 
 /**
- * The real App, started afresh in every test: WorkManager keeps its instance in static fields, which outlive one test in
- * Robolectric's shared class loader, so they are cleared before App initializes it again.
+ * The real App, started afresh in every test: WorkManager and the Room database keep their instances in static fields,
+ * which outlive one test in Robolectric's shared class loader, so they are cleared before App starts again (otherwise
+ * App.onCreate's WorkManager.initialize throws "WorkManager is already initialized" from the second test on).
  */
 class TestApp : App() {
 
     override fun onCreate() {
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        AppStatics.reset()
         super.onCreate()
     }
 }

@@ -41,7 +41,7 @@ class StartTour {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             snap(activity, "$step-${type.simpleName}")
             if (activity is MainActivity) return
             intent = next(activity) ?: run {
