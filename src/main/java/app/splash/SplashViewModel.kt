@@ -35,7 +35,7 @@ class SplashViewModel(
         var isSubscribed = false
         var isTrialActive = false
 
-        private val quotes = ResourceList(quoteParser.loadResource().filterNotNull())
+        private val quotes = ResourceList(quoteParser.loadResource())
 
         /**
          * The resource list must not be empty, because nextInt(0) throws IllegalArgumentException.

@@ -18,10 +18,8 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.support.AppStatics
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,9 +32,6 @@ class CertificateTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val component = app.appComponent() as AppComponent
     private val repository: GameDataSource = component.databaseRepositoryProvider.get()
-
-    @After
-    fun resetStatics() = AppStatics.reset()
 
     private fun insertPassedGame(): Int {
         val game = Game(dateStarted = Date(), dateCompleted = Date(), completed = true, quizType = QuizType.NEW.type,

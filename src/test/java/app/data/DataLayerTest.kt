@@ -15,14 +15,12 @@ import app.quiz.game.QuizType
 import app.quiz.game.answer.Answer
 import app.schedulers.AppSchedulers
 import app.settings.preferences.AppPreferences
-import app.support.AppStatics
 import com.google.gson.Gson
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,9 +54,6 @@ class DataLayerTest {
 
     @Before
     fun emptyDatabase() = offMain { database.clearAllTables() }
-
-    @After
-    fun resetStatics() = AppStatics.reset()
 
     @Test
     fun questionsFromJsonAreStoredAndKeepTheirAnswersWhenLoadedAgain() {

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.GameDataSource
@@ -22,16 +23,14 @@ import com.misabex.certifiedparent.quiz.answer.QuizAnswerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import app.support.AppStatics
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The quiz screen's view model, built by the app's graph, over the app's Room database.
+ * The quiz screens and the quiz screen's view model, built by the app's graph, over the app's Room database.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuizFlowTest {
@@ -39,9 +38,6 @@ class QuizFlowTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val component = app.appComponent() as AppComponent
     private val repository: GameDataSource = component.databaseRepositoryProvider.get()
-
-    @After
-    fun resetStatics() = AppStatics.reset()
 
     @Before
     fun insertQuestions() {
@@ -75,10 +71,41 @@ class QuizFlowTest {
         viewModel.onOptionSelected()
     }
 
+    /** The system's part of binding the music service: hand the quiz screens the service's binder. */
+    private fun bindMusicService() {
+        val service = Robolectric.buildService(QuizSoundService::class.java).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, QuizSoundService::class.java), service.onBind(Intent()))
+    }
+
+    private fun awaitText(view: TextView, text: String) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.text.toString() == text) return
+            Thread.sleep(25)
+        }
+        assertEquals(text, view.text.toString())
+    }
+
     @Test
-    fun dailyQuizShowsTenQuestionsOnTheFirstRun() {
-        val viewModel = openDailyQuiz()
-        assertEquals("1/10", await(viewModel.count) { it == "1/10" })
+    fun dailyQuizFromTheHomePathShowsTenQuestionsAndAnAnswerOpensTheAnswerScreen() {
+        bindMusicService()
+        // MainActivity starts the quiz with the home screen's bundle under "extras".
+        val intent = Intent(app, QuizActivity::class.java).putExtra("extras", QuizActivity.createArgs(QuizType.NEW))
+        val activity = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
+        val binding = activity.quizFragment.binding
+        awaitText(binding.resultInclude.btnOption3, "1/10")
+
+        val question = activity.quizFragment.viewModel.question.value!!
+        val buttons = mapOf("optiona" to binding.answerInclude.choiceAButton, "optionb" to binding.answerInclude.choiceBButton,
+                "optionc" to binding.answerInclude.choiceCButton)
+        buttons.getValue(question.answer!!.lowercase()).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val answerScreen = shadowOf(activity).nextStartedActivity
+        assertEquals(QuizAnswerActivity::class.java.name, answerScreen.component!!.className)
+        val answer = answerScreen.getBundleExtra("extras")!!.getParcelable<QuizAnswer>("answer_extras")!!
+        assertEquals(QuizAnswer(question, "1/10", true), answer)
+        awaitText(binding.resultInclude.btnOption3, "2/10")
     }
 
     @Test
@@ -123,21 +150,12 @@ class QuizFlowTest {
         FirebaseDatabase.getInstance().getReference("user_answer_count").child(question.id)
             .setValue(mapOf("totalAnswersCount" to 3L, "correctAnswersCount" to 1L))
         val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", true)) }
-        // The system's part of binding the music service: hand the activity the service's binder.
-        val service = Robolectric.buildService(QuizSoundService::class.java).get()
-        shadowOf(app).setComponentNameAndServiceForBindService(
-            ComponentName(app, QuizSoundService::class.java), service.onBind(Intent()))
+        bindMusicService()
         val intent = Intent(app, QuizAnswerActivity::class.java).putExtra("extras", extras)
         val activity = Robolectric.buildActivity(QuizAnswerActivity::class.java, intent).setup().get()
 
         // This answer counts once: 2 right out of 4 answers.
-        val expected = app.getString(R.string.num_user_answered_text, 50L)
-        val button = activity.quizAnswerFragment.binding.questionInclude.usersAnsweredButton
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (button.text.toString() == expected) return
-            Thread.sleep(25)
-        }
-        assertEquals(expected, button.text.toString())
+        awaitText(activity.quizAnswerFragment.binding.questionInclude.usersAnsweredButton,
+                app.getString(R.string.num_user_answered_text, 50L))
     }
 }

@@ -4,8 +4,8 @@ import androidx.work.impl.WorkManagerImpl
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase
 
 /**
- * The app keeps its Room database and WorkManager in static fields, which outlive one Robolectric test: clear them after
- * each test so that the next test's application starts from a fresh database and initializes WorkManager again.
+ * The app keeps its Room database and WorkManager in static fields, which outlive one Robolectric test: clear them before
+ * each test's application starts, so that it opens a fresh database and initializes WorkManager again.
  */
 object AppStatics {
     fun resetWorkManager() {

@@ -75,7 +75,7 @@ abstract class BaseActivity : DaggerAppCompatActivity() {
         // The TypedArray must be recycled once read and not touched afterwards.
         backgroundAttr.recycle()
         snackBarLayout.setBackgroundColor(backgroundColor)
-        val textView = snackBarLayout.findViewById<View>(R.id.snackbar_text) as TextView
+        val textView = snackBarLayout.findViewById(R.id.snackbar_text) as TextView
         val textAttr: TypedArray = view.context.obtainStyledAttributes(null, intArrayOf(R.attr.colorOnSecondary))
         if (!textAttr.hasValue(0)) throw IllegalArgumentException("Attribute not defined in set.")
         val textColor = textAttr.getColor(0, 0)

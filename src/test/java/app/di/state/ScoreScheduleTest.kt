@@ -1,8 +1,11 @@
 package app.di.state
 
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.LiveData
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,15 +16,17 @@ import app.score.Score
 import com.misabex.certifiedparent.app.App
 import com.misabex.certifiedparent.app.di.component.AppComponent
 import com.misabex.certifiedparent.app.workers.DailyQuizWorker
+import com.misabex.certifiedparent.quiz.QuizActivity
+import com.misabex.certifiedparent.quiz.QuizSoundService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import app.support.AppStatics
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
@@ -35,37 +40,46 @@ class ScoreScheduleTest {
     private val component = app.appComponent() as AppComponent
     private val repository: GameDataSource = component.databaseRepositoryProvider.get()
 
-    @After
-    fun resetStatics() = AppStatics.reset()
-
     private fun insertFinishedGame(correct: Int): Int {
         val game = Game(dateStarted = Date(), dateCompleted = Date(), completed = true, quizType = QuizType.NEW.type,
                 score = Score(totalQuestionsCount = 10, correctQuestionsCount = correct, wrongQuestionCount = 10 - correct))
         return repository.insertGame(game).blockingFirst().toInt()
     }
 
-    private fun <T> await(live: LiveData<T>): T {
-        live.observeForever { }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no value")
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun scoreScreen(gameId: Int): ScoreViewModel =
-            component.fileProvider.get().also { it.gameId.value = gameId }
+    /** The score screen as the quiz opens it after the last question: in QuizActivity, with the game id as "extras". */
+    private fun scoreScreen(gameId: Int): ScoreFragment {
+        val service = Robolectric.buildService(QuizSoundService::class.java).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, QuizSoundService::class.java), service.onBind(Intent()))
+        val activity = Robolectric.buildActivity(QuizActivity::class.java, Intent(app, QuizActivity::class.java)).setup().get()
+        activity.scoreFragment.arguments = Bundle().apply { putInt("extras", gameId) }
+        activity.showFragment(activity.scoreFragment)
+        idle()
+        return activity.scoreFragment
+    }
+
+    private fun awaitScore(screen: ScoreFragment, text: String) {
+        repeat(200) {
+            idle()
+            if (screen.binding.scoreText.text.toString() == text) return
+            Thread.sleep(25)
+        }
+        assertEquals(text, screen.binding.scoreText.text.toString())
+    }
 
     @Test
     fun sevenOfTenShowsSeventyPercentAndTheCertificateButtonFiveOfTenDoesNot() {
         val passed = scoreScreen(insertFinishedGame(7))
-        assertEquals(70, await(passed.score))
-        assertEquals(true, await(passed.shouldConfirmExit))
+        awaitScore(passed, "70")
+        assertEquals(View.VISIBLE, passed.binding.actionButton.visibility)
 
         val failed = scoreScreen(insertFinishedGame(5))
-        assertEquals(50, await(failed.score))
-        assertEquals(false, await(failed.shouldConfirmExit))
+        awaitScore(failed, "50")
+        assertEquals(View.GONE, failed.binding.actionButton.visibility)
     }
 
     private fun state(id: String): WorkInfo.State =
@@ -74,11 +88,10 @@ class ScoreScheduleTest {
     @Test
     fun finishingTheFirstQuizStoresBothNextTimesAndEnqueuesBothWorkers() {
         val start = System.currentTimeMillis()
-        val viewModel = scoreScreen(insertFinishedGame(7))
-        viewModel.gameResult.observeForever(GameStateObserver<Int>(viewModel))
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (runBlocking { repository.hasPendingSync() }) return@repeat
+        scoreScreen(insertFinishedGame(7))
+        for (i in 1..200) {
+            idle()
+            if (runBlocking { repository.hasPendingSync() }) break
             Thread.sleep(25)
         }
         runBlocking {
@@ -99,9 +112,9 @@ class ScoreScheduleTest {
         AppStatics.resetWorkManager()
         app.initializeDependencies()
         val first = DailyQuizWorker.enqueueDailyWork(app, 0)
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (state(first.toString()) == WorkInfo.State.SUCCEEDED) return@repeat
+        for (i in 1..400) {
+            idle()
+            if (state(first.toString()) == WorkInfo.State.SUCCEEDED) break
             Thread.sleep(25)
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state(first.toString()))

@@ -98,7 +98,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         // Syncs the toolbar's drawer indicator with the drawer's current open or closed state.
         mDrawerToggle.syncState()
 
-        val versionText = binding.navigationView.getHeaderView(0).findViewById<TextView>(R.id.tv_subtitle)!!
+        val versionText = binding.navigationView.getHeaderView(0).findViewById<TextView>(R.id.tv_subtitle)
         versionText.text = getString(R.string.app_version_format, versionUtil.packageInfo.versionName)
 
         binding.navigationView.setNavigationItemSelectedListener(this)
@@ -243,7 +243,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
     }
 
     override fun onBackPressed() {
-        val drawer: DrawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val drawer: DrawerLayout = findViewById(R.id.drawer_layout)
         // Back first closes an open drawer, then returns to the home tab, and only then starts the
         // exit prompt.
         if (drawer.isDrawerOpen(GravityCompat.START))

@@ -41,7 +41,8 @@ class StartTour {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<out Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            // 3 s in frame-sized steps: the splash quote has faded in.
+            repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             snap(activity, "$step-${type.simpleName}")
             if (activity is MainActivity) return
             intent = next(activity) ?: run {
