@@ -21,7 +21,6 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,9 +50,6 @@ class DataLayerTest {
             executor.shutdown()
         }
     }
-
-    @Before
-    fun emptyDatabase() = offMain { database.clearAllTables() }
 
     @Test
     fun questionsFromJsonAreStoredAndKeepTheirAnswersWhenLoadedAgain() {
