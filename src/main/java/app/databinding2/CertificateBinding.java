@@ -295,7 +295,9 @@ public class CertificateBinding extends ProfileBaseBinding {
             // Day without a leading zero, short month name and four-digit year, in the default
             // locale.
             String formattedDate = new SimpleDateFormat("d MMM yyyy", locale).format(scoreDate);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "sdf.format(date)");
             String text = dateText.getContext().getString(com.misabex.certifiedparent.R.string.gen_cert_score_text, formattedDate);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026rt_score_text, scoreDate)");
             // Show the formatted date in bold within the score text.
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
             // Style 1 is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is
@@ -314,6 +316,7 @@ public class CertificateBinding extends ProfileBaseBinding {
                 throw null;
             }
             Context context = avatarView.getContext();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
             // Load the person image, with a spinner while loading and a default icon.
             LoadingSpinnerDrawable placeholder = new LoadingSpinnerDrawable(context);
             app.ads.glide.ImageRequestBuilder request = new app.ads.glide.ImageRequestBuilder();

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.home.HomeViewModel;
 
 /**
- * Switches between the countdown and the button by observing HomeViewModel.weeklyCountdownEndLive.
+ * Switches between the countdown and the button by observing HomeViewModel.dailyAvailable.
  */
 public class CountdownBinding extends AbstractCountdownBinding {
   // views
@@ -24,7 +24,7 @@ public class CountdownBinding extends AbstractCountdownBinding {
   }
 
   private CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed field slot, used by weeklyCountdownEndLive as local field 0.
+    // One observed field slot, used by dailyAvailable as local field 0.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[3]
         , (com.misabex.certifiedparent.app.views.countdownview.CountdownView) bindings[2]
@@ -127,10 +127,10 @@ public class CountdownBinding extends AbstractCountdownBinding {
             updateLiveDataRegistration(0, countdownViewModelWeeklyCountdownEndLive);
 
                 if (countdownViewModelWeeklyCountdownEndLive != null) {
-                    // read countdownViewModel.weeklyCountdownEndLive.getValue()
+                    // read countdownViewModel.dailyAvailable.getValue()
                     countdownViewModelWeeklyCountdownEndLiveGetValue = countdownViewModelWeeklyCountdownEndLive.getValue();
                 }
-                // read safeUnbox(countdownViewModel.weeklyCountdownEndLive.getValue())
+                // read safeUnbox(countdownViewModel.dailyAvailable.getValue())
                 countdownViewModelWeeklyCountdownEndLiveBoolean = androidx.databinding.ViewDataBinding.safeUnbox(countdownViewModelWeeklyCountdownEndLiveGetValue);
                 if ((dirtyFlags & 0x7L) != 0) {
                     if (countdownViewModelWeeklyCountdownEndLiveBoolean) {
@@ -157,6 +157,6 @@ public class CountdownBinding extends AbstractCountdownBinding {
         this.timeText.setVisibility(countdownViewModelWeeklyCountdownEndLiveBooleanViewINVISIBLEViewVISIBLE);
     }
   }
-  // dirty flags: 0x1L weeklyCountdownEndLive changed, 0x2L view model changed, 0x4L rebind everything
+  // dirty flags: 0x1L dailyAvailable changed, 0x2L view model changed, 0x4L rebind everything
   public  long mDirtyFlags = 0xffffffffffffffffL;
 }

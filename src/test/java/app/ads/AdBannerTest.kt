@@ -4,11 +4,9 @@ import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import app.support.AppStatics
 import com.google.android.gms.ads.AdView
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +16,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdBannerTest {
-
-    @After
-    fun resetStatics() = AppStatics.reset()
 
     @Test
     fun aFragmentWithAnAdContainerStartsWhenNoAdLoads() {

@@ -20,6 +20,7 @@ import com.misabex.certifiedparent.app.di.component.AppComponent
 import com.misabex.certifiedparent.quiz.QuizActivity
 import com.misabex.certifiedparent.quiz.QuizSoundService
 import com.misabex.certifiedparent.quiz.answer.QuizAnswerActivity
+import com.misabex.certifiedparent.quiz.explanation.QuizExplanationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The quiz screens and the quiz screen's view model, built by the app's graph, over the app's Room database.
@@ -157,5 +159,35 @@ class QuizFlowTest {
         // This answer counts once: 2 right out of 4 answers.
         awaitText(activity.quizAnswerFragment.binding.questionInclude.usersAnsweredButton,
                 app.getString(R.string.num_user_answered_text, 50L))
+    }
+
+    @Test
+    fun musicButtonStopsTheMusicAndStoresTheSetting() {
+        // The player of bg_music, as Robolectric's media player knows no media of its own.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val service = Robolectric.buildService(QuizSoundService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, QuizSoundService::class.java), service.onBind(Intent()))
+        val intent = Intent(app, QuizActivity::class.java).putExtra("extras", QuizActivity.createArgs(QuizType.NEW))
+        val activity = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
+        await(activity.quizFragment.viewModel.playMusicLiveData) { it == true }
+        assertEquals(true, service.mediaPlayer.isPlaying)
+
+        activity.quizFragment.binding.bottomInclude.tertiaryButton.performClick()
+        await(activity.quizFragment.viewModel.playMusicLiveData) { it == false }
+        assertEquals(false, service.mediaPlayer.isPlaying)
+        assertEquals(false, kotlinx.coroutines.runBlocking { repository.isSoundEnabled() })
+    }
+
+    @Test
+    fun explanationScreenShowsTheCorrectOptionsText() {
+        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first { it.answer == "optionB" }
+        val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", false)) }
+        bindMusicService()
+        val intent = Intent(app, QuizExplanationActivity::class.java).putExtra("extras", extras)
+        val binding = Robolectric.buildActivity(QuizExplanationActivity::class.java, intent).setup().get()
+                .quizExplanationFragment.binding
+        assertEquals(question.optionB, binding.tvAnswer.text.toString())
+        assertEquals(question.details, binding.tvExplanation.text.toString())
     }
 }

@@ -12,16 +12,10 @@ import java.util.Map;
 
 public class DataSnapshot {
 
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public boolean exists() {
@@ -40,8 +34,7 @@ public class DataSnapshot {
 
     /** The snapshot of a path below this one (absent when nothing is there). */
     public DataSnapshot child(String path) {
-        List<String> keys = FirebaseDatabase.split(new ArrayList<String>(), path);
-        return new DataSnapshot(keys.isEmpty() ? key : keys.get(keys.size() - 1), ValueTree.get(value, keys));
+        return new DataSnapshot(ValueTree.get(value, FirebaseDatabase.split(new ArrayList<String>(), path)));
     }
 
     /** The children in key order. */
@@ -50,7 +43,7 @@ public class DataSnapshot {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof Map) {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) value).entrySet()) {
-                children.add(new DataSnapshot(e.getKey(), e.getValue()));
+                children.add(new DataSnapshot(e.getValue()));
             }
         }
         return children;
@@ -62,10 +55,5 @@ public class DataSnapshot {
         Map<String, Object> map = new HashMap<>();
         for (Map.Entry<String, Object> e : ((Map<String, Object>) node).entrySet()) map.put(e.getKey(), plain(e.getValue()));
         return map;
-    }
-
-    @Override
-    public String toString() {
-        return "DataSnapshot { key = " + key + ", value = " + value + " }";
     }
 }

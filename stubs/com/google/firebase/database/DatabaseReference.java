@@ -20,14 +20,9 @@ public class DatabaseReference extends Query {
         return new DatabaseReference(database, FirebaseDatabase.split(path, pathString));
     }
 
-    /** The last key of the path; null for the root. */
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
-
     /**
-     * Replaces the value under this path (null removes it). Maps, lists, strings, booleans and numbers are
-     * stored as they are, other objects by their fields.
+     * Replaces the value under this path (null removes it). Maps, strings, booleans and numbers are stored as
+     * they are, other objects by their fields.
      */
     public Task<Void> setValue(Object value) {
         TaskCompletionSource<Void> source = new TaskCompletionSource<>();

@@ -33,10 +33,6 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    public DatabaseReference getReference() {
-        return new DatabaseReference(this, Collections.<String>emptyList());
-    }
-
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, split(Collections.<String>emptyList(), path));
     }
@@ -81,7 +77,7 @@ public class FirebaseDatabase {
             if (committed) {
                 root = ValueTree.put(root, reference.path, 0, ValueTree.normalize(result.data.getValue()));
             }
-            snapshot = new DataSnapshot(reference.getKey(), read(reference.path));
+            snapshot = new DataSnapshot(read(reference.path));
         }
         final boolean done = committed;
         final DatabaseError failure = error;
@@ -142,8 +138,7 @@ public class FirebaseDatabase {
                 registrations.remove(registration);
             }
         }
-        String key = registration.path.isEmpty() ? null : registration.path.get(registration.path.size() - 1);
-        registration.listener.onDataChange(new DataSnapshot(key, value));
+        registration.listener.onDataChange(new DataSnapshot(value));
     }
 
     private static void post(Runnable runnable) {

@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.util.Comparator;
 import java.util.List;
@@ -43,11 +42,10 @@ final class ValueTree {
         }
     }
 
-    /** Turns a value given by a caller into a node; empty maps and lists become null (absent). */
+    /** Turns a value given by a caller into a node; empty maps become null (absent). */
     static Object normalize(Object value) {
         if (value == null) return null;
         if (value instanceof String || value instanceof Boolean) return value;
-        if (value instanceof Character || value instanceof Enum) return value.toString();
         if (value instanceof Number) return number((Number) value);
         if (value instanceof Map) {
             TreeMap<String, Object> map = new TreeMap<>(KEY_ORDER);
@@ -57,20 +55,7 @@ final class ValueTree {
             }
             return map.isEmpty() ? null : map;
         }
-        if (value instanceof List) return normalize(indexed(((List<?>) value).toArray()));
-        if (value.getClass().isArray()) {
-            Object[] items = new Object[Array.getLength(value)];
-            for (int i = 0; i < items.length; i++) items[i] = Array.get(value, i);
-            return normalize(indexed(items));
-        }
-        if (value instanceof JsonElement) return fromJson((JsonElement) value);
         return fromJson(GSON.toJsonTree(value));
-    }
-
-    private static Map<String, Object> indexed(Object[] items) {
-        TreeMap<String, Object> map = new TreeMap<>(KEY_ORDER);
-        for (int i = 0; i < items.length; i++) map.put(String.valueOf(i), items[i]);
-        return map;
     }
 
     private static Object number(Number n) {

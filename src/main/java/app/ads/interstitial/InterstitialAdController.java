@@ -14,7 +14,7 @@ public class InterstitialAdController extends AdsIntervalBase {
 
 
     /**
-     * interstitialAd stays null until assigned elsewhere; showIfLoaded returns false until then.
+     * interstitialAd stays null until assigned elsewhere, so showIfLoaded throws before then.
      */
     public InterstitialAdController(Activity activity) {
         super(activity);
@@ -29,7 +29,7 @@ public class InterstitialAdController extends AdsIntervalBase {
      */
     public final boolean showIfLoaded() {
 
-        if (interstitialAd != null && interstitialAd.isLoaded() ) {
+        if (interstitialAd.isLoaded() ) {
             Log.d("adsError", "initInterstitialAd: " + true);
             interstitialAd.show();
             return true;

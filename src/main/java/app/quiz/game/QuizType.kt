@@ -10,7 +10,6 @@ enum class QuizType(val type: Int) {
         /**
          * Unknown codes (0 when the extras hold none) give PREVIOUS.
          */
-        @JvmStatic
         fun from(code: Int): QuizType = values().firstOrNull { it.type == code } ?: PREVIOUS
     }
 }
