@@ -138,7 +138,10 @@ class QuizFlowTest {
         await(first.count) { it == "3/10" }
         val thirdQuestion = first.question.value!!
         first.quiz.value!!.userQuit()
-        Thread.sleep(200)
+        for (i in 1..200) {
+            if (game().userQuit) break
+            Thread.sleep(25)
+        }
 
         val resumed = openDailyQuiz()
         assertEquals("3/10", await(resumed.count) { it != null })

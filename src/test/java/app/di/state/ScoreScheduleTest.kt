@@ -9,6 +9,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.data.repository.GameDataSource
 import app.game.Game
 import app.quiz.game.QuizType
@@ -32,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ScoreScheduleTest {
@@ -107,6 +110,11 @@ class ScoreScheduleTest {
     fun dailyWorkerRunPostsItsNotificationAndEnqueuesTheNext() {
         // Run at once by the app's own WorkManager, through the app's worker factory. WorkManager runs work only in
         // the app's default process, whose name Robolectric leaves unset: name it, then let the app set WorkManager up again.
+        // The first WorkManager's start-up check (which puts running work back to ENQUEUED) runs on its own background
+        // thread: let it finish first, or on a slow machine it interrupts the new run and backs it off.
+        val settled = CountDownLatch(1)
+        (WorkManager.getInstance(app) as WorkManagerImpl).workTaskExecutor.executeOnBackgroundThread { settled.countDown() }
+        assertTrue(settled.await(30, TimeUnit.SECONDS))
         ShadowApplication.setProcessName(app.packageName)
         app.applicationInfo.processName = app.packageName
         AppStatics.resetWorkManager()
