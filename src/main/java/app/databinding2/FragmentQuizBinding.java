@@ -14,9 +14,9 @@ import app.di.game.QuizViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds the quiz screen. The question counter sits in a card (slot 1); the shimmer, the question
- * card, the no-quiz card and the bottom buttons are included straight into the root. The view
- * model is handed on to every include that takes one.
+ * Binds the quiz screen. The question counter sits in a card (slot 1) and the question card in a
+ * scroll view (slot 15); the shimmer, the no-quiz card and the bottom buttons are included straight
+ * into the root. The view model is handed on to every include that takes one.
  */
 public class FragmentQuizBinding extends QuizResultBaseBinding {
 
@@ -25,8 +25,9 @@ public class FragmentQuizBinding extends QuizResultBaseBinding {
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
-        INCLUDES = new IncludedLayouts(15);
-        INCLUDES.setIncludes(0, new String[]{"include_quiz_shimmer", "include_quiz_main", "include_no_quiz", "include_quiz_bottom"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.include_quiz_shimmer, R.layout.include_quiz_main, R.layout.include_no_quiz, R.layout.include_quiz_bottom});
+        INCLUDES = new IncludedLayouts(16);
+        INCLUDES.setIncludes(0, new String[]{"include_quiz_shimmer", "include_no_quiz", "include_quiz_bottom"}, new int[]{3, 5, 6}, new int[]{R.layout.include_quiz_shimmer, R.layout.include_no_quiz, R.layout.include_quiz_bottom});
+        INCLUDES.setIncludes(15, new String[]{"include_quiz_main"}, new int[]{4}, new int[]{R.layout.include_quiz_main});
         INCLUDES.setIncludes(1, new String[]{"include_quiz_top"}, new int[]{2}, new int[]{R.layout.include_quiz_top});
     }
 
@@ -50,7 +51,7 @@ public class FragmentQuizBinding extends QuizResultBaseBinding {
     public long dirtyFlags = -1L;
 
     public FragmentQuizBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_ID_MAP));
     }
 
     private FragmentQuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.GameDataSource
@@ -23,6 +25,8 @@ import com.misabex.certifiedparent.quiz.answer.QuizAnswerActivity
 import com.misabex.certifiedparent.quiz.explanation.QuizExplanationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +102,14 @@ class QuizFlowTest {
         val binding = activity.quizFragment.binding
         awaitText(binding.resultInclude.btnOption3, "1/10")
 
+        // On the host's small default screen the question card scrolls, so the last option can be brought above
+        // the bottom bar.
+        (binding.answerInclude.root.parent as NestedScrollView).fullScroll(View.FOCUS_DOWN)
+        shadowOf(Looper.getMainLooper()).idle()
+        val optionC = IntArray(2).also { binding.answerInclude.choiceCButton.getLocationOnScreen(it) }
+        val bottomBar = IntArray(2).also { binding.bottomInclude.root.getLocationOnScreen(it) }
+        assertTrue(optionC[1] + binding.answerInclude.choiceCButton.height <= bottomBar[1])
+
         val question = activity.quizFragment.viewModel.question.value!!
         val buttons = mapOf("optiona" to binding.answerInclude.choiceAButton, "optionb" to binding.answerInclude.choiceBButton,
                 "optionc" to binding.answerInclude.choiceCButton)
@@ -162,6 +174,13 @@ class QuizFlowTest {
         // This answer counts once: 2 right out of 4 answers.
         awaitText(activity.quizAnswerFragment.binding.questionInclude.usersAnsweredButton,
                 app.getString(R.string.num_user_answered_text, 50L))
+
+        // The card's Next goes back to the quiz; its Read more opens the explanation.
+        activity.quizAnswerFragment.binding.questionInclude.nextButton.performClick()
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        activity.quizAnswerFragment.binding.questionInclude.readMoreButton.performClick()
+        assertEquals(QuizExplanationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

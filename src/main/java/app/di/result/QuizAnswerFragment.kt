@@ -80,7 +80,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
       }
     }
 
-    // Tapping read-more and tapping the card both open the explanation with the same extras.
+    // Tapping read-more, the card or its Read more button opens the explanation with the same extras.
     binding.questionInclude.questionText.listener = object : ReadMoreTextView.ClickListener {
       override fun onReadMoreClick() {
         val extras = Bundle().apply {
@@ -94,11 +94,13 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
       }
     }
 
-    binding.nextFab.setOnClickListener {
+    val backToQuiz = View.OnClickListener {
       // Back to the quiz, which has moved on to the next question.
       activity?.finish()
     }
-    (binding.questionInclude as QuestionBinding3).cardView.setOnClickListener {
+    binding.nextFab.setOnClickListener(backToQuiz)
+    binding.questionInclude.nextButton.setOnClickListener(backToQuiz)
+    val openExplanation = View.OnClickListener {
       val extras = Bundle().apply {
         putParcelable("answer_extras", answerExtras)
       }
@@ -108,6 +110,8 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
         extras
       )
     }
+    (binding.questionInclude as QuestionBinding3).cardView.setOnClickListener(openExplanation)
+    binding.questionInclude.readMoreButton.setOnClickListener(openExplanation)
 
     viewModel.userAnswers.observe(this) { stats: AnswerStats? ->
       binding.questionInclude.usersAnsweredButton.text = requireContext().getString(
