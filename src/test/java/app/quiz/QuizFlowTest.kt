@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.data.repository.GameDataSource
 import app.di.game.QuizViewModel
+import app.di.result.QuizAnswerFragment
 import app.game.Game
 import app.quiz.game.Option
 import app.quiz.base.QuizAnswer
@@ -127,6 +128,8 @@ class QuizFlowTest {
         val viewModel = openDailyQuiz()
         await(viewModel.count) { it == "1/10" }
         answer(viewModel, right = true)
+        // A second tap before the quiz moves on is not scored again.
+        answer(viewModel, right = true)
         await(viewModel.count) { it == "2/10" }
         answer(viewModel, right = false)
         await(viewModel.count) { it == "3/10" }
@@ -169,17 +172,22 @@ class QuizFlowTest {
         val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", true)) }
         bindMusicService()
         val intent = Intent(app, QuizAnswerActivity::class.java).putExtra("extras", extras)
-        val activity = Robolectric.buildActivity(QuizAnswerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(QuizAnswerActivity::class.java, intent).setup()
 
-        // This answer counts once: 2 right out of 4 answers.
-        awaitText(activity.quizAnswerFragment.binding.questionInclude.usersAnsweredButton,
-                app.getString(R.string.num_user_answered_text, 50L))
+        // This answer counts once: 2 right out of 4 answers, also after the screen is recreated.
+        val share = app.getString(R.string.num_user_answered_text, 50L)
+        awaitText(controller.get().quizAnswerFragment.binding.questionInclude.usersAnsweredButton, share)
+        controller.recreate()
+        Thread.sleep(500)
+        val restored = controller.get().supportFragmentManager.findFragmentById(android.R.id.content) as QuizAnswerFragment
+        awaitText(restored.binding.questionInclude.usersAnsweredButton, share)
+        val activity = controller.get()
 
         // The card's Next goes back to the quiz; its Read more opens the explanation.
-        activity.quizAnswerFragment.binding.questionInclude.nextButton.performClick()
+        restored.binding.questionInclude.nextButton.performClick()
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
-        activity.quizAnswerFragment.binding.questionInclude.readMoreButton.performClick()
+        restored.binding.questionInclude.readMoreButton.performClick()
         assertEquals(QuizExplanationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

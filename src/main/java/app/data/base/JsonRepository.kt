@@ -50,7 +50,7 @@ abstract class JsonRepository<T>(context: Context, protected val gson: Gson) {
                     textReader.splitFirst(fileName), "raw", context.packageName
                 )
             )
-            json = textReader.readStream(rawFile)
+            json = rawFile.use { textReader.readStream(it) }
         } catch (e: Exception) {
             Timber.e(e)
         }

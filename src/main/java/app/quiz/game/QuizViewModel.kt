@@ -43,14 +43,18 @@ class QuizViewModel(
     private val questions = ArrayList<Question>()
     //Record of the game being played
     internal var currentRecord: Game? = null
+    //Set while an answer waits for its delayed move, so a second tap is not scored again...
+    @Volatile
+    private var answerPending = false
 
     /**
      * Checks the selected option against the answer of the current question...
      */
     override fun saveAnswer(option: Option) {
         val question = currentQuestion.value
-        //Only allow answer when question is visible...
-        question?.let {
+        //Only allow answer when question is visible and no answer is pending...
+        question?.takeIf { !answerPending }?.let {
+            answerPending = true
             Timber.d("Question: $it")
             //The letter casing of the option and the answer may differ...
             if (option.text().lowercase(Locale.US) == it.answer?.lowercase(Locale.US)) {
@@ -97,6 +101,7 @@ class QuizViewModel(
         isFirst.postValue(index == 0)
         isLast.postValue(index == questions.size - 1)
         showCurrentQuestion()
+        answerPending = false
     }
 
     private fun showCurrentQuestion() {
@@ -166,8 +171,8 @@ class QuizViewModel(
                         disposables += repository.updateGame(it)
                                 .subscribe({
                                     Timber.d("Quiz update success and it should go to in progress on next app startup")
-                                }, {
-
+                                }, { t: Throwable ->
+                                    Timber.e(t)
                                 })
                     }
                 },
@@ -180,7 +185,7 @@ class QuizViewModel(
         // A load already running is not started a second time.
         if (quizState.value != NetworkState.running) {
 
-        quizState.postValue(NetworkState.running)
+        quizState.value = NetworkState.running
         Timber.d("Loading QUIZ:")
         val loadQuizzes = repository.observeGamesByGroup(type.type)
                 .flatMap(GameLoadMapper(this, exactBoundary, extra))

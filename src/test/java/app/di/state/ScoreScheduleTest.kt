@@ -43,11 +43,11 @@ class ScoreScheduleTest {
     private val component = app.appComponent() as AppComponent
     private val repository: GameDataSource = component.databaseRepositoryProvider.get()
 
-    private fun insertFinishedGame(correct: Int): Int {
-        val game = Game(dateStarted = Date(), dateCompleted = Date(), completed = true, quizType = QuizType.NEW.type,
-                score = Score(totalQuestionsCount = 10, correctQuestionsCount = correct, wrongQuestionCount = 10 - correct))
-        return repository.insertGame(game).blockingFirst().toInt()
-    }
+    private fun finishedGame(correct: Int) = Game(dateStarted = Date(), dateCompleted = Date(), completed = true,
+            quizType = QuizType.NEW.type,
+            score = Score(totalQuestionsCount = 10, correctQuestionsCount = correct, wrongQuestionCount = 10 - correct))
+
+    private fun insertFinishedGame(correct: Int): Int = repository.insertGame(finishedGame(correct)).blockingFirst().toInt()
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
@@ -91,7 +91,8 @@ class ScoreScheduleTest {
     @Test
     fun finishingTheFirstQuizStoresBothNextTimesAndEnqueuesBothWorkers() {
         val start = System.currentTimeMillis()
-        scoreScreen(insertFinishedGame(7))
+        val gameId = insertFinishedGame(7)
+        scoreScreen(gameId)
         for (i in 1..200) {
             idle()
             if (runBlocking { repository.hasPendingSync() }) break
@@ -104,6 +105,12 @@ class ScoreScheduleTest {
             assertEquals(WorkInfo.State.ENQUEUED, state(repository.getAdvertisingId()!!))
             assertEquals(WorkInfo.State.ENQUEUED, state(repository.getUserToken()))
         }
+
+        // A later change of the same game row schedules nothing again.
+        val daily = runBlocking { repository.getAdvertisingId() }
+        repository.updateGame(finishedGame(7).apply { id = gameId; userQuit = true }).blockingFirst()
+        repeat(20) { idle(); Thread.sleep(25) }
+        assertEquals(daily, runBlocking { repository.getAdvertisingId() })
     }
 
     @Test

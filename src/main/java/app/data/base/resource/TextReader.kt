@@ -15,10 +15,11 @@ class TextReader {
         val builder = StringBuilder()
         val reader = BufferedReader(InputStreamReader(stream!!))
         var line: String?
+        var lineCount = 0
         try {
             line = reader.readLine()
             while (line != null) {
-                if (builder.isNotEmpty()) {
+                if (lineCount++ > 0) {
                     builder.append("\n")
                 }
                 builder.append(line)
