@@ -184,6 +184,19 @@ class QuizFlowTest {
     }
 
     @Test
+    fun answerScreenCollapsesATipOfSeveralShortLines() {
+        val tip = "Hug.\nPlay.\nRest."
+        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first().copy(tip = tip)
+        val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", false)) }
+        bindMusicService()
+        val intent = Intent(app, QuizAnswerActivity::class.java).putExtra("extras", extras)
+        val activity = Robolectric.buildActivity(QuizAnswerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.quizAnswerFragment.binding.questionInclude.questionText.text.toString()
+        assertTrue(shown, shown.startsWith(tip) && shown.endsWith(app.getString(R.string.show_more)))
+    }
+
+    @Test
     fun musicButtonStopsTheMusicAndStoresTheSetting() {
         // The player of bg_music, as Robolectric's media player knows no media of its own.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }

@@ -119,7 +119,8 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
                     // "..." after visibleLineEnd, +1 for space after that
                     + 1) // It can be negative when visibleLineEnd is too small
             if (endCharLength < 0) {
-                endCharLength = trimLength + 1
+                // No more than the text holds, when it is shorter than trimLength + 1
+                endCharLength = minOf(trimLength + 1, text!!.length)
             }
         } else if (trimMode == TRIM_MODE_LENGTH) {
             // Default trimLength 240 keeps 241 characters.
