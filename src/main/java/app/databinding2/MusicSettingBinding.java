@@ -319,8 +319,6 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
                 int drawableRes = Intrinsics.areEqual(musicActionLiveData.getValue(), Boolean.valueOf(true)) ? R.drawable.ic_music : R.drawable.ic_music_off;
                 Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(supportMaterialButton.getContext(), drawableRes);
                 androidx.core.widget.TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(supportMaterialButton, null, drawable, null, null);
-            } else {
-                throw null;
             }
 
         }

@@ -12,6 +12,7 @@ import app.databinding2.FragmentQuizBinding
 import app.databinding2.HomeContentBindingImpl
 import app.databinding2.HomeFragmentBinding
 import app.databinding2.MainActivityBindingImpl
+import app.databinding2.MusicSettingBinding
 import app.databinding2.ToolbarBinding
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.app.App
@@ -82,5 +83,13 @@ class LayoutBindingTest {
         assertTrue(binding.answerInclude is AnswerBinding)
         assertSame(viewModel, binding.answerInclude.viewModel)
         assertSame(viewModel, binding.resultInclude.viewModel)
+    }
+
+    @Test
+    fun quizBottomBarBindsBeforeItHasAViewModel() {
+        val binding = inflate<MusicSettingBinding>(R.layout.include_quiz_bottom)
+        binding.executePendingBindings()
+
+        assertEquals(app.getString(R.string.music_off), binding.tertiaryButton.text.toString())
     }
 }
