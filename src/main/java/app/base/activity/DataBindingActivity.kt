@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.viewmodel.BaseViewModel
 import com.misabex.certifiedparent.R
 import javax.inject.Inject
-import app.navigation.NavViewModel
 
 /**
  * This class is for if an Activity contains databinding functions using the data binding library.
@@ -27,12 +26,14 @@ abstract class DataBindingActivity<D : ViewDataBinding, V : BaseViewModel>: Base
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    abstract val viewModelClass: Class<V>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // viewModelFactory must already be injected when this runs, or reading the lateinit throws.
         super.onCreate(savedInstanceState)
 
         //Gets the viewmodel kept for this activity, or creates it with the factory if there is none yet
-        viewModel = ViewModelProvider(this, viewModelFactory).get(NavViewModel::class.java) as V
+        viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
 
         //Our binding variable is instantiated
         //Set and bind the viewModel as variable 5 of the binding

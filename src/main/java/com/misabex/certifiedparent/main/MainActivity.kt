@@ -57,6 +57,8 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
     @Inject lateinit var shareUtils: ShareHelper
     @Inject lateinit var ratingManager: RateManager
 
+    override val viewModelClass = NavViewModel::class.java
+
     private val homeTarget = NavTarget(R.id.nav_home)
 
     var navigationController: NavigationController? = null
