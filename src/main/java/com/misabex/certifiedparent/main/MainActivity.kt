@@ -271,6 +271,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
             // shows the prompt.
             if (model.navigationPending) {
                 model.shareEvent.postValue(Unit)
+                return
             }
             model.navigationPending = true
             model.popEvent.postValue(Unit)
