@@ -162,10 +162,11 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
                 // JPEG at quality 90, compressed in memory and then written to the file in one go.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
                 if (screenFile != null) {
-                    val fileOutputStream = FileOutputStream(screenFile)
-                    fileOutputStream.write(outputStream.toByteArray())
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    // use closes the file stream also when the write fails
+                    FileOutputStream(screenFile).use { fileOutputStream ->
+                        fileOutputStream.write(outputStream.toByteArray())
+                        fileOutputStream.flush()
+                    }
                     certWriter.addToGallery(screenFile)
                     certWriter.listener?.onSaved(screenFile)
                 }
