@@ -37,4 +37,8 @@ class DownloadsViewModel(application: Application) : BaseViewModel(application) 
 
     // Set by the fragment once the timer was started, so it is not started again on re-entry.
     var isStarted: Boolean = false
+
+    override fun onCleared() {
+        timer.cancel()
+    }
 }
