@@ -40,6 +40,6 @@ class AboutFragment : BaseFragment<AbstractAboutBinding, AboutViewModel>() {
         binding.creditsText.movementMethod = LinkMovementMethod.getInstance()
 
         // Observe URL clicks from ClickableLinkFactory.
-        viewModel.url.observe(this, AboutUrlObserver(this))
+        viewModel.url.observe(viewLifecycleOwner, AboutUrlObserver(this))
     }
 }

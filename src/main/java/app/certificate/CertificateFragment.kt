@@ -29,16 +29,17 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
                 shareListener = this@CertificateFragment.shareListener
             }
 
-            // Registered as a lifecycle observer. The loading observer below toggles its isActive.
+            // Registered as an observer of the view's lifecycle. The loading observer below toggles
+            // its isActive.
             val shimmerLifeCycle = ShimmerLifeCycle(binding.shimmerLayout).apply {
-                lifecycle.addObserver(this)
+                viewLifecycleOwner.lifecycle.addObserver(this)
             }
 
             viewModel.run {
 
                 // Only non-null content from consume navigates. The index is passed
                 // to the generate screen.
-                navigateToCertificate.observe(this@CertificateFragment) { event ->
+                navigateToCertificate.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { certificateIndex ->
                         val args = Bundle().apply {
                             // This key has to match the one the destination reads.
@@ -50,7 +51,7 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
                     }
                 }
 
-                navigateToQuiz.observe(this@CertificateFragment) { event ->
+                navigateToQuiz.observe(viewLifecycleOwner) { event ->
                     if (event?.consume() != null) {
                         // The quiz opens in PREVIOUS mode.
                         val args = QuizActivity.createArgs(QuizType.PREVIOUS)
@@ -60,7 +61,7 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
                     }
                 }
 
-                shareGeneric.observe(this@CertificateFragment) { event ->
+                shareGeneric.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { url ->
                         val uri = shareHelper.getUriForFile(File(url))
                         val intent = Intent(Intent.ACTION_SEND)
@@ -80,31 +81,31 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
                     }
                 }
                 // Each app-specific share goes through shareImage with one target package name.
-                shareInstagram.observe(this@CertificateFragment) { event ->
+                shareInstagram.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.instagram.android")
                     }
                 }
 
-                shareFacebook.observe(this@CertificateFragment) { event ->
+                shareFacebook.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.facebook.katana")
                     }
                 }
 
-                shareWhatsApp.observe(this@CertificateFragment) { event ->
+                shareWhatsApp.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.whatsapp")
                     }
                 }
 
-                shareMessenger.observe(this@CertificateFragment) { event ->
+                shareMessenger.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.facebook.orca")
                     }
                 }
 
-                shareTwitter.observe(this@CertificateFragment) { event ->
+                shareTwitter.observe(viewLifecycleOwner) { event ->
                     event?.consume()?.let { url ->
                         shareHelper.shareImage(shareHelper.getUriForFile(File(url)), "com.twitter.android")
                     }
@@ -112,7 +113,7 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
 
                 // A null value counts as not loading. isActive is updated before the shimmer is
                 // started or stopped.
-                loading.observe(this@CertificateFragment) { isLoading ->
+                loading.observe(viewLifecycleOwner) { isLoading ->
                     if (isLoading == true) {
                         shimmerLifeCycle.isActive = true
                         binding.shimmerLayout.startShimmer()

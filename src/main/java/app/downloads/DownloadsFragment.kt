@@ -40,13 +40,13 @@ class DownloadsFragment : BaseFragment<TextOnlyBinding, DownloadsViewModel>() {
     }
 
     /**
-     * Observed with the fragment as owner, so the text only updates while the fragment is at least
-     * started.
+     * Observed with the view as owner, so the text only updates while the view is at least started,
+     * and the observer goes with the view.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         // Observe secondsRemaining and update the TextView.
-        viewModel.secondsRemaining.observe(this, DownloadsObserver(this))
+        viewModel.secondsRemaining.observe(viewLifecycleOwner, DownloadsObserver(this))
     }
 }

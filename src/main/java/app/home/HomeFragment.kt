@@ -215,11 +215,11 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
         )
 
         viewModel.weeklyCountdownSeconds.observe(
-            this, ProgressUpdater(1, this)
+            viewLifecycleOwner, ProgressUpdater(1, this)
         )
 
         viewModel.quizAvailableDialog.observe(
-            this,
+            viewLifecycleOwner,
             { message ->
                 val idRes: Int? = message?.consume()
                 // Nothing is shown when consume() yields null.

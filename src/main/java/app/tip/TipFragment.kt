@@ -163,25 +163,25 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
         super.onActivityCreated(savedInstanceState)
         setHasOptionsMenu(true)
 
-        viewModel.tipsLive.observe(this, TipListObserver(this))
+        viewModel.tipsLive.observe(viewLifecycleOwner, TipListObserver(this))
 
-        viewModel.networkStateLive.observe(this, TipStateObserver(this))
+        viewModel.networkStateLive.observe(viewLifecycleOwner, TipStateObserver(this))
 
         viewModel.dialogVisibilityLive.observe(
-            this,
+            viewLifecycleOwner,
             VisibilityConsumer(0, this)
         )
         viewModel.bannerVisibilityLive.observe(
-            this,
+            viewLifecycleOwner,
             VisibilityConsumer(1, this)
         )
 
-        viewModel.pageCountLive.observe(this, TipPageObserver(this))
+        viewModel.pageCountLive.observe(viewLifecycleOwner, TipPageObserver(this))
 
         // Sharing needs a Context. Without one, share requests have no observer.
         context?.let {
             val shareHelper = ShareHelper(it)
-            viewModel.errorMessage.observe(this, ShareTipFunction(shareHelper))
+            viewModel.errorMessage.observe(viewLifecycleOwner, ShareTipFunction(shareHelper))
         }
     }
 

@@ -44,9 +44,9 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : DaggerFrag
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         this.binding.setVariable(bindingVariableId, viewModel)
-        // A lifecycle owner lets LiveData used in the layout update the views. The pending
-        // bindings are applied before the root is returned.
-        this.binding.setLifecycleOwner(this)
+        // A lifecycle owner lets LiveData used in the layout update the views; the view's owner
+        // drops them with the view. The pending bindings are applied before the root is returned.
+        this.binding.setLifecycleOwner(viewLifecycleOwner)
         this.binding.executePendingBindings()
         return this.binding.root
     }
@@ -88,11 +88,11 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : DaggerFrag
     private fun setupAdManagerObservers() {
 
         // Load/Prepare ad when given signal...
-        viewModel.loadEvent.observe(this, Observer {
+        viewModel.loadEvent.observe(viewLifecycleOwner, Observer {
             adBanner?.prepare()
         })
         // ... and show when signalled
-        viewModel.errorEvent.observe(this, Observer {
+        viewModel.errorEvent.observe(viewLifecycleOwner, Observer {
             adBanner?.show()
         })
     }
