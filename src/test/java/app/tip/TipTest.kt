@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.cache.TipLoader
 import app.di.cache.TipSource
+import app.network.NetworkState
 import app.tip.adapter.TipViewHolder
 import com.google.gson.Gson
 import com.misabex.certifiedparent.R
@@ -74,6 +75,13 @@ class TipTest {
         idle()
         assertEquals(1, fragment.binding.viewPager.currentItem)
         assertEquals(tips[1].quote, shownText(fragment))
+    }
+
+    @Test
+    fun loadedTipsCanBeRefreshedBySwipingDown() {
+        val fragment = openTips(openMain())
+        waitFor("the load ends") { fragment.viewModel.networkState.value == NetworkState.success }
+        assertTrue(fragment.binding.swipeRefresh.isEnabled)
     }
 
     @Test
