@@ -124,6 +124,21 @@ class QuizFlowTest {
     }
 
     @Test
+    fun aTapOnChoiceBScoresOneAnswer() {
+        bindMusicService()
+        val intent = Intent(app, QuizActivity::class.java).putExtra("extras", QuizActivity.createArgs(QuizType.NEW))
+        val activity = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
+        val binding = activity.quizFragment.binding
+        awaitText(binding.resultInclude.btnOption3, "1/10")
+        binding.answerInclude.choiceBButton.performClick()
+        awaitText(binding.resultInclude.btnOption3, "2/10")
+        Thread.sleep(700)
+        awaitText(binding.resultInclude.btnOption3, "2/10")
+        val score = game().score
+        assertEquals(1, score.correctQuestionsCount + score.wrongQuestionCount)
+    }
+
+    @Test
     fun rightAndWrongAnswersChangeTheScoreCountsAndSkipChangesNone() {
         val viewModel = openDailyQuiz()
         await(viewModel.count) { it == "1/10" }
@@ -189,6 +204,19 @@ class QuizFlowTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         restored.binding.questionInclude.readMoreButton.performClick()
         assertEquals(QuizExplanationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun answerScreenCollapsesATipOfSeveralShortLines() {
+        val tip = "Hug.\nPlay.\nRest."
+        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first().copy(tip = tip)
+        val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", false)) }
+        bindMusicService()
+        val intent = Intent(app, QuizAnswerActivity::class.java).putExtra("extras", extras)
+        val activity = Robolectric.buildActivity(QuizAnswerActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.quizAnswerFragment.binding.questionInclude.questionText.text.toString()
+        assertTrue(shown, shown.startsWith(tip) && shown.endsWith(app.getString(R.string.show_more)))
     }
 
     @Test

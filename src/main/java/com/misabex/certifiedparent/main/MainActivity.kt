@@ -57,6 +57,8 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
     @Inject lateinit var shareUtils: ShareHelper
     @Inject lateinit var ratingManager: RateManager
 
+    override val viewModelClass = NavViewModel::class.java
+
     private val homeTarget = NavTarget(R.id.nav_home)
 
     var navigationController: NavigationController? = null
@@ -269,6 +271,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
             // shows the prompt.
             if (model.navigationPending) {
                 model.shareEvent.postValue(Unit)
+                return
             }
             model.navigationPending = true
             model.popEvent.postValue(Unit)
