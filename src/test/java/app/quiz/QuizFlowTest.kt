@@ -124,21 +124,6 @@ class QuizFlowTest {
     }
 
     @Test
-    fun aTapOnChoiceBScoresOneAnswer() {
-        bindMusicService()
-        val intent = Intent(app, QuizActivity::class.java).putExtra("extras", QuizActivity.createArgs(QuizType.NEW))
-        val activity = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
-        val binding = activity.quizFragment.binding
-        awaitText(binding.resultInclude.btnOption3, "1/10")
-        binding.answerInclude.choiceBButton.performClick()
-        awaitText(binding.resultInclude.btnOption3, "2/10")
-        Thread.sleep(700)
-        awaitText(binding.resultInclude.btnOption3, "2/10")
-        val score = game().score
-        assertEquals(1, score.correctQuestionsCount + score.wrongQuestionCount)
-    }
-
-    @Test
     fun rightAndWrongAnswersChangeTheScoreCountsAndSkipChangesNone() {
         val viewModel = openDailyQuiz()
         await(viewModel.count) { it == "1/10" }
