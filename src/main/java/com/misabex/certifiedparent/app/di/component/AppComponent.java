@@ -7,11 +7,11 @@ import android.media.MediaPlayer;
 
 import app.about.AboutFragment;
 import app.about.AboutViewModel;
-import app.about.AppContextProvider;
+import app.about.AboutViewModelFactory;
 import com.misabex.certifiedparent.agreement.AgreementActivity;
 import app.agreement.AgreementFragment;
 import app.agreement.AgreementViewModel;
-import app.agreement.LifeHackDependencyProvider;
+import app.agreement.AgreementViewModelFactory;
 import com.misabex.certifiedparent.app.App;
 import app.data.question.QuestionRepository;
 import app.data.question.StoreProvider;
@@ -116,12 +116,12 @@ import quiz.worker.factory.WeeklyQuizWorkerFactory;
 import quiz.worker.factory.WeeklyQuizWorkerFactoryProvider;
 import app.certificate.CertificateFragment;
 import app.certificate.CertificateViewModel;
-import app.certificate.ApplicationDependencyProvider;
+import app.certificate.CertificateViewModelFactory;
 import app.certificate.generate.CertWriter;
-import app.certificate.generate.ContextRepositoryProvider;
+import app.certificate.generate.CertWriterFactory;
 import com.misabex.certifiedparent.certificate.gen.GenerateCertificateActivity;
 import app.certificate.generate.GenerateCertificateFragment;
-import app.certificate.generate.ModuleDataProvider;
+import app.certificate.generate.GenerateCertificateViewModelFactory;
 import app.tip.TipFragment;
 import app.tip.TipViewModel;
 import app.di.viewmodel.TipViewModelFactory;
@@ -327,11 +327,11 @@ public final class AppComponent implements ComponentProvider {
         this.applicationProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // No view model is cached by this component. Each get() on a view model provider builds a
         // new instance.
-        this.appStarterProvider = new AppContextProvider(this.applicationProvider);
+        this.appStarterProvider = new AboutViewModelFactory(this.applicationProvider);
         // AppCoroutineDispatchers is cached and shared by every view model that takes it.
         this.networkProvider = DoubleCheck.provider(new ReviewFactory(fragmentMod));
-        this.syncProvider = new LifeHackDependencyProvider(this.databaseRepositoryProvider, this.networkProvider, this.applicationProvider);
-        this.analyticsProvider = new ApplicationDependencyProvider(this.databaseRepositoryProvider, this.applicationProvider);
+        this.syncProvider = new AgreementViewModelFactory(this.databaseRepositoryProvider, this.networkProvider, this.applicationProvider);
+        this.analyticsProvider = new CertificateViewModelFactory(this.databaseRepositoryProvider, this.applicationProvider);
         this.notificationProvider = new DownloadsViewModelFactory(this.applicationProvider);
         // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
@@ -356,10 +356,10 @@ public final class AppComponent implements ComponentProvider {
         this.statusProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.reminderProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
         this.fileProvider = new StateViewModelFactory(this.networkProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
         this.networkInfoProvider = new ContextProvider(this.contextProvider);
-        this.cardProvider = new ContextRepositoryProvider(this.contextProvider, this.networkInfoProvider);
+        this.cardProvider = new CertWriterFactory(this.contextProvider, this.networkInfoProvider);
         // CertWriter is not cached, so each app.certificate.generate.CertificateViewModel built here gets
         // a new generator and a new ImageFileFactory inside it.
-        this.scoreProvider = new ModuleDataProvider(this.cardProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.scoreProvider = new GenerateCertificateViewModelFactory(this.cardProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
         // PrefsHelper is not cached. Its only consumer in this class is the cached
         // RateManager below, so one storage object backs it.
         this.dispatchingInjectorProvider = (Provider) new PreferencesStoreFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);

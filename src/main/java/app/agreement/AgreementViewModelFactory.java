@@ -7,17 +7,17 @@ import app.data.repository.GameDataSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LifeHackDependencyProvider implements Factory {
+public final class AgreementViewModelFactory implements Factory {
 
     public final Provider<GameDataSource> repository;
 
-    public final Provider<AppCoroutineDispatchers> statsTracker;
+    public final Provider<AppCoroutineDispatchers> dispatchers;
 
     public final Provider<Application> application;
 
-    public LifeHackDependencyProvider(Provider<GameDataSource> repository, Provider<AppCoroutineDispatchers> statsTracker, Provider<Application> application) {
+    public AgreementViewModelFactory(Provider<GameDataSource> repository, Provider<AppCoroutineDispatchers> dispatchers, Provider<Application> application) {
         this.repository = repository;
-        this.statsTracker = statsTracker;
+        this.dispatchers = dispatchers;
         this.application = application;
     }
 
@@ -27,7 +27,7 @@ public final class LifeHackDependencyProvider implements Factory {
         // application must match its constructor.
         return new AgreementViewModel(
                 repository.get(),
-                statsTracker.get(),
+                dispatchers.get(),
                 application.get());
     }
 }

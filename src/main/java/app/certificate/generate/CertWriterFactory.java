@@ -7,15 +7,15 @@ import android.content.Context;
 
 import app.di.factories2.ImageFileFactory;
 
-public final class ContextRepositoryProvider implements Factory {
+public final class CertWriterFactory implements Factory {
 
     public final Provider<Context> context;
 
-    public final Provider<ImageFileFactory> localDataSource;
+    public final Provider<ImageFileFactory> imageFileFactory;
 
-    public ContextRepositoryProvider(Provider<Context> context, Provider<ImageFileFactory> localDataSource) {
+    public CertWriterFactory(Provider<Context> context, Provider<ImageFileFactory> imageFileFactory) {
         this.context = context;
-        this.localDataSource = localDataSource;
+        this.imageFileFactory = imageFileFactory;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ContextRepositoryProvider implements Factory {
         // Nothing is cached here.
         return new CertWriter(
                 context.get(),
-                localDataSource.get());
+                imageFileFactory.get());
     }
 }
