@@ -222,7 +222,7 @@ public class CertificateBinding extends ProfileBaseBinding {
             // 97 is 64 + 32 + 1, so the date is read on a full rebind, a new profile or a date
             // change. The masks below follow the same pattern.
             if ((97 & j) != 0) {
-                LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.getUserDate() : null;
+                LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.getCompletedDate() : null;
                 updateLiveDataRegistration(0, (LiveData<?>) liveData);
                 if (liveData != null) {
                     date = liveData.getValue();
@@ -233,7 +233,7 @@ public class CertificateBinding extends ProfileBaseBinding {
                 date = null;
             }
             if ((98 & j) != 0) {
-                LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.getPageCount() : null;
+                LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.getScorePercentage() : null;
                 updateLiveDataRegistration(1, (LiveData<?>) liveData2);
                 Integer num = liveData2 != null ? (Integer) liveData2.getValue() : null;
                 // A missing profile, LiveData or value shows as "0".

@@ -23,23 +23,23 @@ abstract class BaseCertViewModel(
     : BaseQuizViewModel(dispatchers, repository, application, appSchedulers) {
 
     /**
-     * Without an initial value, userProfile emits nothing until a page is set.
+     * Without an initial value, game emits nothing until an id is set.
      */
-    val pageIndex: MutableLiveData<Int> = MutableLiveData<Int>()
+    val gameId: MutableLiveData<Int> = MutableLiveData<Int>()
 
     /**
-     * Each new page index replaces the observed game source, so updates from the previous page
-     * stop reaching userDate and pageCount.
+     * Each new game id replaces the observed game source, so updates from the previous game
+     * stop reaching completedDate and scorePercentage.
      */
-    val userProfile: LiveData<Game> = pageIndex.switchMap() {page: Int ->
-        repository.observeGame(page)
+    val game: LiveData<Game> = gameId.switchMap() {id: Int ->
+        repository.observeGame(id)
     }
 
-    val userDate: LiveData<Date?> = userProfile.map { game -> game.dateCompleted }
+    val completedDate: LiveData<Date?> = game.map { game -> game.dateCompleted }
 
     val userDisplayName: MutableLiveData<String> = MutableLiveData<String>()
 
-    val pageCount: LiveData<Int> = userProfile.map { game -> game.score.percentage }
+    val scorePercentage: LiveData<Int> = game.map { game -> game.score.percentage }
 
     val photoUri: MutableLiveData<String> = MutableLiveData<String>()
 

@@ -58,7 +58,7 @@ class CertificateTest {
         val intent = Intent(app, GenerateCertificateActivity::class.java).putExtra("extras", extras)
         val fragment = Robolectric.buildActivity(GenerateCertificateActivity::class.java, intent).setup().visible().get()
                 .generateCertificateFragment
-        await(fragment.viewModel.userProfile) { it != null }
+        await(fragment.viewModel.game) { it != null }
         return fragment
     }
 

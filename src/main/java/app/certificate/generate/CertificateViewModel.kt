@@ -48,8 +48,8 @@ class CertificateViewModel(val certWriter: CertWriter,
             Timber.d("Done saving certificate to: ${file.absolutePath}")
             val certPath = file.path
 
-            // When userProfile has no value, no game is updated and no result event fires.
-            userProfile.value?.let { game ->
+            // When game has no value, nothing is updated and no result event fires.
+            game.value?.let { game ->
                 val newGame = Game(game.id, game.dateStarted,
                         game.dateCompleted, game.questions, game.questionIds,
                         game.answers, game.score, game.completed,

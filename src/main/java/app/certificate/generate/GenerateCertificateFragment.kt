@@ -188,8 +188,8 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
 
         binding.toolbar.setNavigationOnClickListener { viewModel.stopMusic() }
 
-        val pageIndex = arguments?.getInt("extras")
-        pageIndex?.let { viewModel.pageIndex.value = it }
+        val gameId = arguments?.getInt("extras")
+        gameId?.let { viewModel.gameId.value = it }
 
         // Each event is consumed once, so an observer attached again on recreation doesn't reopen
         // the camera.
