@@ -13,15 +13,15 @@ class NavViewModel(
     /**
      * Cleared by ResetFlagTask.
      */
-    var navigationPending: Boolean = false
-    val popEvent = SingleLiveEvent<Unit>()
+    var exitPromptShown: Boolean = false
+    val exitPromptEvent = SingleLiveEvent<Unit>()
     /**
      * Observers subscribe through these LiveData views; posting goes through the SingleLiveEvent
      * fields.
      */
-    val popEventLive: LiveData<Unit> = popEvent
-    val shareEvent = SingleLiveEvent<Unit>()
-    val shareEventLive: LiveData<Unit> = shareEvent
+    val exitPromptEventLive: LiveData<Unit> = exitPromptEvent
+    val exitEvent = SingleLiveEvent<Unit>()
+    val exitEventLive: LiveData<Unit> = exitEvent
 
     val targetEvent = SingleLiveEvent<NavTarget>()
     val targetEventLive: LiveData<NavTarget> = targetEvent

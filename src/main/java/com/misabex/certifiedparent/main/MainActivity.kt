@@ -133,8 +133,8 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         navigationController = NavigationController(savedInstanceState, elements, navigationListener)
 
         // Observe live data
-        viewModel.shareEventLive.observe(this, ExitPromptConsumer(0, this))
-        viewModel.popEventLive.observe(this, ExitPromptConsumer(1, this))
+        viewModel.exitEventLive.observe(this, ExitPromptConsumer(0, this))
+        viewModel.exitPromptEventLive.observe(this, ExitPromptConsumer(1, this))
         viewModel.targetEventLive.observe(this, NavTargetObserver(this))
 
         // Enable the custom tabs listener and tie it to this lifecycle
@@ -269,12 +269,12 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
             val model = viewModel
             // A press within 2000 ms of the previous one requests exit; otherwise the first press
             // shows the prompt.
-            if (model.navigationPending) {
-                model.shareEvent.postValue(Unit)
+            if (model.exitPromptShown) {
+                model.exitEvent.postValue(Unit)
                 return
             }
-            model.navigationPending = true
-            model.popEvent.postValue(Unit)
+            model.exitPromptShown = true
+            model.exitPromptEvent.postValue(Unit)
             // Handler() uses the current thread's looper, so the flag reset runs on the main
             // thread 2000 ms later.
             Handler().postDelayed(ResetFlagTask(model), 2000L)
