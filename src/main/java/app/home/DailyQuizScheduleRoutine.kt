@@ -22,6 +22,6 @@ fun HomeViewModel.fetchDailyQuizSchedule() {
         val remainingTime = unixTime - now
         Timber.d("Remaining time: $remainingTime")
 
-        dailyCountdownSeconds.postValue(remainingTime)
+        dailyCountdownMillis.postValue(remainingTime)
     }
 }

@@ -210,11 +210,11 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
             QuizTimerConsumer(1, this)
         )
 
-        viewModel.dailyCountdownSeconds.observe(
+        viewModel.dailyCountdownMillis.observe(
             viewLifecycleOwner, ProgressUpdater(0, this)
         )
 
-        viewModel.weeklyCountdownSeconds.observe(
+        viewModel.weeklyCountdownMillis.observe(
             viewLifecycleOwner, ProgressUpdater(1, this)
         )
 

@@ -57,8 +57,8 @@ class HomeViewModel(
     val weeklyAvailable = MutableLiveData<Boolean>()
 
     // Countdown values for the daily and weekly quizzes.
-    val dailyCountdownSeconds = MutableLiveData<Long>()
-    val weeklyCountdownSeconds = MutableLiveData<Long>()
+    val dailyCountdownMillis = MutableLiveData<Long>()
+    val weeklyCountdownMillis = MutableLiveData<Long>()
 
     // One shot string resource id for a dialog. Fragment shows the dialog and consumes the event.
     val quizAvailableDialog = MutableLiveData<OneShot<Int?>>()
@@ -68,7 +68,7 @@ class HomeViewModel(
     val dialogEvent = MutableLiveData<OneShot<Unit?>>()
 
     // Whether we have already shown the daily/weekly available dialog in this VM lifetime.
-    var weeklyDialogShown = false
+    var quizDialogShown = false
 
     // If showDaily is true the timer fires dailyCountdownEnd, else weeklyCountdownEnd.
     var showDaily = true
@@ -121,13 +121,13 @@ class HomeViewModel(
      */
     fun setWeeklyAvailable(available: Boolean) {
         weeklyAvailable.postValue(available)
-        // weeklyDialogShown also gates the daily dialog. Once either dialog is posted, no further
+        // quizDialogShown gates the daily dialog too. Once either dialog is posted, no further
         // quiz dialog is posted for this view model.
-        if (available && !weeklyDialogShown) {
+        if (available && !quizDialogShown) {
             // postValue lets this be called off the main thread.
             quizAvailableDialog.postValue(
                 OneShot(R.string.weekly_quiz_available_dialog_message))
-            weeklyDialogShown = true
+            quizDialogShown = true
         }
     }
 
@@ -138,16 +138,16 @@ class HomeViewModel(
      * - If it is available and no dialog was shown yet in this session,
      *   emits a one shot with string R.string.daily_quiz_available_dialog_message.
      *
-     * Shares the weeklyDialogShown flag with setWeeklyAvailable.
+     * Shares the quizDialogShown flag with setWeeklyAvailable.
      */
     fun setDailyAvailable(available: Boolean) {
         dailyAvailable.postValue(available)
         // The flag is shared with setWeeklyAvailable, so whichever reports availability first gets
         // the only dialog.
-        if (available && !weeklyDialogShown) {
+        if (available && !quizDialogShown) {
             quizAvailableDialog.postValue(
                 OneShot(R.string.daily_quiz_available_dialog_message))
-            weeklyDialogShown = true
+            quizDialogShown = true
         }
     }
 

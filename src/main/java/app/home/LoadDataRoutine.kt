@@ -15,9 +15,9 @@ fun HomeViewModel.loadDataRoutine() {
                 // is posted without fetching.
                 if (size <= 0 || hasLocaleChanged()) {
                     Timber.d("Loading home")
-                    val buvettes = homeParser.loadResource()
+                    val homeItems = homeParser.loadResource()
 
-                    tipsData.postValue(buvettes)
+                    tipsData.postValue(homeItems)
                 }
                 subscription.postValue(NetworkState.success)
             } catch (it: Throwable) {

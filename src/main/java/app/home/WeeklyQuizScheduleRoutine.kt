@@ -20,6 +20,6 @@ fun HomeViewModel.fetchWeeklyQuizSchedule() {
         val remainingTime = unixTime - now
         Timber.d("Remaining time: $remainingTime")
 
-        weeklyCountdownSeconds.postValue(remainingTime)
+        weeklyCountdownMillis.postValue(remainingTime)
     }
 }

@@ -12,22 +12,22 @@ class HomeGridViewHolder(
     val listener: GridItemListener?
 ) : BaseViewHolder<HomeItem?, ItemHomeGridBinding>(binding) {
 
-    private val imageLoader = LoadingSpinnerDrawable(binding.root.context)
+    private val loadingDrawable = LoadingSpinnerDrawable(binding.root.context)
 
-    override fun bind(any: HomeItem?) {
+    override fun bind(item: HomeItem?) {
         // Null passes through.
-        val imageUrl = "file:///android_asset/${"home_images"}/${any?.image}"
+        val imageUrl = "file:///android_asset/home_images/${item?.image}"
         binding.let {
-            it.titleText.text = any?.title
+            it.titleText.text = item?.title
             ImageRequestBuilder().run {
                 imageView = it.photoView
-                setPlaceholder(imageLoader)
+                setPlaceholder(loadingDrawable)
                 this.imageUrl = imageUrl
                 setErrorResource(R.drawable.img_welcome_screen)
                 load()
             }
             // The listener is replaced on every bind, so recycled views report their current item.
-            it.rootLayout.setOnClickListener(GridItemClickListener(this, any))
+            it.rootLayout.setOnClickListener(GridItemClickListener(this, item))
         }
     }
 
