@@ -46,7 +46,7 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
                 group.animations.addAll(Arrays.asList(parts));
-                group.delay = 600L;
+                group.duration = 600L;
                 // The listener is set before start(), so it is already in place when the group
                 // runs.
                 group.listener = new HomeShowVelnoRenListener((HomeFragment)this.target);
@@ -65,7 +65,7 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};
                 group.animations.addAll(Arrays.asList(parts));
-                group.delay = 600L;
+                group.duration = 600L;
                 group.listener = new HomeShowChallengeListener((HomeFragment)this.target);
                 group.start();
                 break;

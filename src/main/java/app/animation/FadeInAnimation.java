@@ -25,22 +25,20 @@ public class FadeInAnimation extends BaseAnimation implements Animation {
 
     @Override
     public AnimatorSet createAnimator() {
-        // Alpha 0 and VISIBLE (0) are applied as soon as createAnimator runs, before the set is
+        // Alpha 0 and VISIBLE are applied as soon as createAnimator runs, before the set is
         // started or even if it never is.
         this.view.setAlpha(0.0f);
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         AnimatorSet animatorSet = new AnimatorSet();
         // Only the end value 1 is given, so the fade starts from the alpha set above.
-        animatorSet.play(ObjectAnimator.ofFloat(this.view, View.ALPHA, new float[]{1.0f}));
+        animatorSet.play(ObjectAnimator.ofFloat(this.view, View.ALPHA, 1.0f));
         animatorSet.setInterpolator(this.interpolator);
         animatorSet.setDuration(this.duration);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                FadeInAnimation fadeInAnimation = FadeInAnimation.this;
-                AnimationListener animationListener = fadeInAnimation.listener;
-                if (animationListener != null) {
-                    animationListener.onEnd(fadeInAnimation);
+                if (listener != null) {
+                    listener.onEnd(FadeInAnimation.this);
                 }
             }
         });

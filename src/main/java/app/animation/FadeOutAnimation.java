@@ -31,19 +31,17 @@ public class FadeOutAnimation extends BaseAnimation implements Animation {
         AnimatorSet animatorSet = new AnimatorSet();
         // Only the end value is given, so the fade starts from the view's alpha when the set
         // starts.
-        animatorSet.play(ObjectAnimator.ofFloat(this.view, View.ALPHA, new float[]{0.0f}));
+        animatorSet.play(ObjectAnimator.ofFloat(this.view, View.ALPHA, 0.0f));
         animatorSet.setInterpolator(this.interpolator);
         animatorSet.setDuration(this.duration);
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 // Hide the view and restore its original alpha for later reuse
-                FadeOutAnimation.this.view.setVisibility(4);
+                FadeOutAnimation.this.view.setVisibility(View.INVISIBLE);
                 FadeOutAnimation.this.view.setAlpha(alpha);
-                FadeOutAnimation fadeOutAnimation = FadeOutAnimation.this;
-                AnimationListener animationListener = fadeOutAnimation.listener;
-                if (animationListener != null) {
-                    animationListener.onEnd(fadeOutAnimation);
+                if (listener != null) {
+                    listener.onEnd(FadeOutAnimation.this);
                 }
             }
         });

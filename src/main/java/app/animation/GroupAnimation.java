@@ -12,37 +12,34 @@ import java.util.ArrayList;
  */
 public class GroupAnimation extends BaseAnimation {
     public ArrayList<Animation> animations = new ArrayList<>();
-    public long delay = 0;
+    public long duration = 0;
     public TimeInterpolator interpolator = null;
     public GroupListener listener = null;
 
     public void start() {
-        ArrayList<Animator> arrayList = new ArrayList<>();
+        ArrayList<Animator> animators = new ArrayList<>();
         for (int i = 0; i < this.animations.size(); i++) {
             // A positive value overrides the duration of every child animation
-            if (this.delay > 0) {
+            if (this.duration > 0) {
                 // setDuration changes the child itself, so the override stays on it for later
                 // createAnimator calls.
-                this.animations.get(i).setDuration(this.delay);
+                this.animations.get(i).setDuration(this.duration);
             }
             // Each child's own end listener still fires, in addition to the group listener.
-            arrayList.add(this.animations.get(i).createAnimator());
+            animators.add(this.animations.get(i).createAnimator());
         }
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(arrayList);
-        TimeInterpolator timeInterpolator = this.interpolator;
-        if (timeInterpolator != null) {
+        animatorSet.playTogether(animators);
+        if (this.interpolator != null) {
             // A set-level interpolator replaces the interpolators the children set on their own
             // animators.
-            animatorSet.setInterpolator(timeInterpolator);
+            animatorSet.setInterpolator(this.interpolator);
         }
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                GroupAnimation groupAnimation = GroupAnimation.this;
-                GroupListener groupListener = groupAnimation.listener;
-                if (groupListener != null) {
-                    groupListener.onEnd(groupAnimation);
+                if (listener != null) {
+                    listener.onEnd(GroupAnimation.this);
                 }
             }
         });

@@ -35,30 +35,27 @@ public class SlideAnimation extends BaseAnimation implements Animation {
         // Both casts require every ancestor up to the root to be a ViewGroup, or a
         // ClassCastException is thrown.
         ViewGroup viewGroup = (ViewGroup) this.view.getParent();
-        ViewGroup viewGroup2 = (ViewGroup) this.view.getRootView();
+        ViewGroup rootView = (ViewGroup) this.view.getRootView();
         // Let the view be drawn outside its ancestors while it slides away
-        while (!viewGroup.equals(viewGroup2)) {
+        while (!viewGroup.equals(rootView)) {
             viewGroup.setClipChildren(false);
             viewGroup = (ViewGroup) viewGroup.getParent();
         }
         // The loop stops before the root, so the root is unclipped here.
-        viewGroup2.setClipChildren(false);
-        int[] iArr = new int[2];
+        rootView.setClipChildren(false);
+        int[] location = new int[2];
         // Screen position gives the view's distance from the screen's left and top edges.
-        this.view.getLocationOnScreen(iArr);
-        int i = this.direction;
-        if (i == 1) {
-            View view2 = this.view;
+        this.view.getLocationOnScreen(location);
+        if (this.direction == 1) {
             // Target X is minus (screen x plus width): screen x 50 and width 200 give -250.
-            this.animator = ObjectAnimator.ofFloat(view2, View.X, new float[]{(float) ((-iArr[0]) - view2.getWidth())});
-        } else if (i == 2) {
-            this.animator = ObjectAnimator.ofFloat(this.view, View.X, new float[]{(float) viewGroup2.getRight()});
-        } else if (i == 3) {
-            View view3 = this.view;
+            this.animator = ObjectAnimator.ofFloat(this.view, View.X, -location[0] - this.view.getWidth());
+        } else if (this.direction == 2) {
+            this.animator = ObjectAnimator.ofFloat(this.view, View.X, rootView.getRight());
+        } else if (this.direction == 3) {
             // Same rule vertically: screen y 120 and height 80 give a target Y of -200.
-            this.animator = ObjectAnimator.ofFloat(view3, View.Y, new float[]{(float) ((-iArr[1]) - view3.getHeight())});
-        } else if (i == 4) {
-            this.animator = ObjectAnimator.ofFloat(this.view, View.Y, new float[]{(float) viewGroup2.getBottom()});
+            this.animator = ObjectAnimator.ofFloat(this.view, View.Y, -location[1] - this.view.getHeight());
+        } else if (this.direction == 4) {
+            this.animator = ObjectAnimator.ofFloat(this.view, View.Y, rootView.getBottom());
         }
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(this.animator);
@@ -67,14 +64,12 @@ public class SlideAnimation extends BaseAnimation implements Animation {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                SlideAnimation.this.view.setVisibility(4);
-                // The view is INVISIBLE (4) before reversing, so it returns to its start unseen;
+                SlideAnimation.this.view.setVisibility(View.INVISIBLE);
+                // The view is INVISIBLE before reversing, so it returns to its start unseen;
                 // the listener is notified while the reverse is still running.
                 SlideAnimation.this.animator.reverse();
-                SlideAnimation slideAnimation = SlideAnimation.this;
-                AnimationListener animationListener = slideAnimation.listener;
-                if (animationListener != null) {
-                    animationListener.onEnd(slideAnimation);
+                if (listener != null) {
+                    listener.onEnd(SlideAnimation.this);
                 }
             }
         });
