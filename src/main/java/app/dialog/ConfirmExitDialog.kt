@@ -42,7 +42,7 @@ class ConfirmExitDialog : DialogFragment() {
 
         fun newInstance(title: String,
                         message: String,
-                        positiveId: String,
+                        positiveTitle: String,
                         listener: ConfirmExitListener,
                         cancelable: Boolean = false,
                         cancelTitle: String? = null,
@@ -51,7 +51,7 @@ class ConfirmExitDialog : DialogFragment() {
             dialog.arguments = Bundle().apply {
                 putString(ARG_TITLE, title)
                 putString(ARG_MESSAGE, message)
-                putString(ARG_POSITIVE, positiveId)
+                putString(ARG_POSITIVE, positiveTitle)
                 putString(ARG_CANCEL, cancelTitle)
             }
             dialog.listener = listener

@@ -105,7 +105,7 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
                 getString(
                     R.string.confirm_exit_score_message
                 ),
-                positiveId = getString(
+                positiveTitle = getString(
                     android.R.string.ok
                 ),
                 listener = object : ConfirmExitListener {
