@@ -38,6 +38,6 @@ class AboutViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Built with urlCallback, so its link clicks publish to urlEvent.
      */
-    val customTabs: ClickableLinkFactory =
+    val linkFactory: ClickableLinkFactory =
         ClickableLinkFactory(application, urlCallback)
 }

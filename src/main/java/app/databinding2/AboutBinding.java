@@ -150,7 +150,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
             // With no view model, both the credits and the footer text are given null.
             if (viewModel != null) {
               // credits text with links to the image and music sources
-              ClickableLinkFactory linkFactory = viewModel.getCustomTabs();
+              ClickableLinkFactory linkFactory = viewModel.getLinkFactory();
               String credits = linkFactory.getContext().getString(R.string.about_image_credits);
               String stocksnapUrl = linkFactory.getContext().getString(R.string.stocksnap_url);
               String stocksnapText = linkFactory.getContext().getString(R.string.stocksnap_text);
