@@ -154,14 +154,13 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         navigationController?.selectMenuItem(homeTarget.destination)
 
         // Count this launch
-        val rateManager = ratingManager
         // Checked before the launch count is raised below, so the install date is stored on the
         // first launch.
-        if (rateManager.prefsHelper.isRated) {
-            rateManager.prefsHelper.markRated()
+        if (ratingManager.prefsHelper.isRated) {
+            ratingManager.prefsHelper.markRated()
         }
         // Counts every onCreate, including recreation after a configuration change.
-        rateManager.prefsHelper.launchCount = rateManager.prefsHelper.launchCount + 1
+        ratingManager.prefsHelper.launchCount = ratingManager.prefsHelper.launchCount + 1
 
         // Ask for a rating once all conditions are met
         ratingManager.prompted = false
@@ -266,18 +265,17 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
             }
 
             // a second back press before the flag is reset asks to exit
-            val model = viewModel
             // A press within 2000 ms of the previous one requests exit; otherwise the first press
             // shows the prompt.
-            if (model.exitPromptShown) {
-                model.exitEvent.postValue(Unit)
+            if (viewModel.exitPromptShown) {
+                viewModel.exitEvent.postValue(Unit)
                 return
             }
-            model.exitPromptShown = true
-            model.exitPromptEvent.postValue(Unit)
+            viewModel.exitPromptShown = true
+            viewModel.exitPromptEvent.postValue(Unit)
             // Handler() uses the current thread's looper, so the flag reset runs on the main
             // thread 2000 ms later.
-            Handler().postDelayed(ResetFlagTask(model), 2000L)
+            Handler().postDelayed(ResetFlagTask(viewModel), 2000L)
         }
     }
 }

@@ -27,12 +27,11 @@ class CustomTabsListener(private val activity: Activity,
      * either way.
      */
     fun connect() {
-        val manager = sessionManager
-        if (manager.client == null) {
+        if (sessionManager.client == null) {
             val packageName = CustomTabsHelper.getPackageNameToUse(activity)
             if (packageName != null) {
-                val connection: CustomTabsServiceConnection = WeakServiceConnection(manager)
-                manager.connection = connection
+                val connection: CustomTabsServiceConnection = WeakServiceConnection(sessionManager)
+                sessionManager.connection = connection
                 CustomTabsClient.bindCustomTabsService(activity, packageName, connection)
             }
         }
@@ -72,13 +71,12 @@ class CustomTabsListener(private val activity: Activity,
     fun stop() {
         // Client, session and connection are cleared only after an unbind, so the next connect
         // binds again; connected is reset in every case.
-        val manager = sessionManager
-        val connection = manager.connection
+        val connection = sessionManager.connection
         if (connection != null) {
             activity.unbindService(connection)
-            manager.client = null
-            manager.session = null
-            manager.connection = null
+            sessionManager.client = null
+            sessionManager.session = null
+            sessionManager.connection = null
         }
         connected = false
         Timber.d("stop")
