@@ -261,8 +261,8 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       // Without a view model both listeners are null, and the setters below detach the switch
       // listener.
       if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-        errorLoggerListener = viewModel.getErrorLogger();
-        eventLoggerListener = viewModel.getEventLogger();
+        errorLoggerListener = viewModel.getNameTextListener();
+        eventLoggerListener = viewModel.getPhotoSwitchListener();
       } else {
         errorLoggerListener = null;
         eventLoggerListener = null;

@@ -88,11 +88,11 @@ class CertificateViewModel(val certWriter: CertWriter,
 
     val toggleListener = ToggleHolder.ValueListener { hasPhoto.value = it }
 
-    val eventLogger: CheckedChangeListener = object : CheckedChangeListener(), ToggleHolder {
+    val photoSwitchListener: CheckedChangeListener = object : CheckedChangeListener(), ToggleHolder {
         override val host = this@CertificateViewModel
     }
 
-    val errorLogger: TextChangeListener = object : TextChangeListener(), TextFieldHolder {
+    val nameTextListener: TextChangeListener = object : TextChangeListener(), TextFieldHolder {
         override val host = this@CertificateViewModel
     }
 
