@@ -85,7 +85,7 @@ class CertificateViewModel(
     /**
      * Null for an empty list, otherwise the first game's certificateUri, which may itself be null.
      */
-    val message = scores.map { list: List<Game> ->
+    val certificateUri = scores.map { list: List<Game> ->
         if (list.isEmpty()) {
             null
         } else {

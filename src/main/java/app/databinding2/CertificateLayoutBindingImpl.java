@@ -261,7 +261,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     // model and title bits.
     if ((dirtyFlags & 0x7fL) != 0) {
         if ((dirtyFlags & 0x61L) != 0) {
-            LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.getMessage() : null;
+            LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.getCertificateUri() : null;
             updateLiveDataRegistration(0, viewModelTitle);
             viewModelTitleGetA = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
         } else {

@@ -87,7 +87,7 @@ class CertificateTest {
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), bytes.copyOf(2))
 
         val tab = component.analyticsProvider.get()
-        assertEquals(path, await(tab.message) { it != null })
+        assertEquals(path, await(tab.certificateUri) { it != null })
     }
 
     @Test
