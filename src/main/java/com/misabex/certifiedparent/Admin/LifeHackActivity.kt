@@ -53,22 +53,21 @@ open class LifeHackActivity : AppCompatActivity(),
         setContentView(R.layout.activity_life_hack)
 
         interstitialAdController = InterstitialAdController(this)
-        val adController = interstitialAdController
         // With an empty ad unit ID no ad is requested, and onPageSelected() never advances the
         // counter either.
-        if (adController.adUnitId.isEmpty()) {
+        if (interstitialAdController.adUnitId.isEmpty()) {
             Log.d("adsError",
                 "initInterstitialAd:AdMob ID not found: Place the string ID with name 'admob_interstitial_id' as a string resource ")
         } else {
             Log.d("adsError", "initInterstitialAd: started")
-            val interstitialAd = InterstitialAd(adController.activity)
-            adController.interstitialAd = interstitialAd
-            interstitialAd.adUnitId = adController.adUnitId
+            val interstitialAd = InterstitialAd(interstitialAdController.activity)
+            interstitialAdController.interstitialAd = interstitialAd
+            interstitialAd.adUnitId = interstitialAdController.adUnitId
             val requestBuilder = AdRequest.Builder()
             // Registers a test device for the ad requests
             requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
             interstitialAd.loadAd(requestBuilder.build())
-            interstitialAd.adListener = InterstitialTrigger(adController, requestBuilder)
+            interstitialAd.adListener = InterstitialTrigger(interstitialAdController, requestBuilder)
         }
 
         viewPager = findViewById(R.id.view_pager)
@@ -169,22 +168,21 @@ open class LifeHackActivity : AppCompatActivity(),
     override fun onPageSelected(position: Int) {
         currentPosition.set(position)
         // Shows an interstitial once every showInterval selected pages
-        val adController = interstitialAdController
-        if (adController.adUnitId.isNotEmpty()) {
+        if (interstitialAdController.adUnitId.isNotEmpty()) {
             // With showInterval 3 the counter goes 0, 1, 2; at 2 a show is tried. It goes back to
             // 0 only if an ad was shown, so while none is loaded every later selection tries
             // again.
-            var count = adController.adCounter
-            if (count == adController.interval - 1) {
-                if (adController.showIfLoaded()) {
+            var count = interstitialAdController.adCounter
+            if (count == interstitialAdController.interval - 1) {
+                if (interstitialAdController.showIfLoaded()) {
                     Log.d("adsError", "initInterstitialAd: show")
-                    adController.adCounter = 0
+                    interstitialAdController.adCounter = 0
                     Log.d("adsError", "initInterstitialAd: reset")
                 }
             } else {
                 count++
-                adController.adCounter = count
-                Log.d("adsError", "initInterstitialAd: increment" + adController.adCounter)
+                interstitialAdController.adCounter = count
+                Log.d("adsError", "initInterstitialAd: increment" + interstitialAdController.adCounter)
             }
         }
     }
