@@ -20,7 +20,7 @@ public class CountdownView extends View {
     public OnCountdownEndListener onEndListener;
     public long remainTime;
     public long elapsedTime;
-    public boolean useCompactRenderer;
+    public boolean hideTimeBackground;
 
     public CountdownView(Context context) {
         this(context, null);
@@ -35,11 +35,11 @@ public class CountdownView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CountdownView);
 
         // isHideTimeBackground, defaulting to true when the attribute is absent.
-        useCompactRenderer = a.getBoolean(R.styleable.CountdownView_isHideTimeBackground, true);
-        if(useCompactRenderer){
+        hideTimeBackground = a.getBoolean(R.styleable.CountdownView_isHideTimeBackground, true);
+        if(hideTimeBackground){
             renderer = new CountdownRenderer();
         }else{
-            renderer = new CompactCountdownRenderer();
+            renderer = new BackgroundCountdownRenderer();
         }
         renderer.readAttributes(context, a);
         a.recycle();
@@ -141,7 +141,7 @@ public class CountdownView extends View {
         renderer.millisecond = remainingMS;
 
         // Show or hide the day and hour units as the remaining time crosses them
-        boolean timeLargeZoom = false;
+        boolean layoutChanged = false;
         // When days are fixed, only the hour unit is toggled.
         if (!renderer.isDayShowFixed) {
             if (!renderer.isShowDay && remainingDays > 0) {
@@ -151,52 +151,52 @@ public class CountdownView extends View {
                     renderer.setShownUnits(true, renderer.isShowHour, renderer.isShowMinute, renderer.isShowSecond, renderer.isShowMillisecond);
                 }
 
-                timeLargeZoom = true;
+                layoutChanged = true;
             } else if (renderer.isShowDay && renderer.day == 0) {
                 renderer.setShownUnits(false, renderer.isShowHour, renderer.isShowMinute, renderer.isShowSecond, renderer.isShowMillisecond);
 
-                timeLargeZoom = true;
+                layoutChanged = true;
             } else if (!renderer.isHourShowFixed && !renderer.isShowHour
                     && (renderer.day > 0 || renderer.hour > 0)) {
                 renderer.setShownUnits(renderer.isShowDay, true, renderer.isShowMinute, renderer.isShowSecond, renderer.isShowMillisecond);
 
-                timeLargeZoom = true;
+                layoutChanged = true;
             } else if (!renderer.isHourShowFixed && renderer.isShowHour
                     && (renderer.day == 0 && renderer.hour == 0)) {
                 renderer.setShownUnits(renderer.isShowDay, false, renderer.isShowMinute, renderer.isShowSecond, renderer.isShowMillisecond);
 
-                timeLargeZoom = true;
+                layoutChanged = true;
             }
         } else {
             if (!renderer.isHourShowFixed && !renderer.isShowHour
                     && (remainingDays > 0 || remainingHours > 0)) {
                 renderer.setShownUnits(renderer.isShowDay, true, renderer.isShowMinute, renderer.isShowSecond, renderer.isShowMillisecond);
-                timeLargeZoom = true;
+                layoutChanged = true;
             } else if (!renderer.isHourShowFixed && renderer.isShowHour
                     && (renderer.day == 0 && renderer.hour == 0)) {
                 renderer.setShownUnits(renderer.isShowDay, false, renderer.isShowMinute, renderer.isShowSecond, renderer.isShowMillisecond);
-                timeLargeZoom = true;
+                layoutChanged = true;
             }
         }
 
-        // timeLargeZoom marks any change to the shown units or day width; that needs new metrics
+        // layoutChanged marks any change to the shown units or day width; that needs new metrics
         // and a layout pass, while other changes only redraw.
-        if (!timeLargeZoom) {
+        if (!layoutChanged) {
             // The day field needs more room once it passes two digits
             if (renderer.isShowDay) {
                 // The flag flips only on crossing 99, so the day width is recomputed once per
                 // crossing and not on every tick.
                 if (!renderer.isDayOverNinetyNine && renderer.day > 99) {
-                    timeLargeZoom = true;
+                    layoutChanged = true;
                     renderer.isDayOverNinetyNine = true;
                 } else if (renderer.isDayOverNinetyNine && renderer.day <= 99) {
-                    timeLargeZoom = true;
+                    layoutChanged = true;
                     renderer.isDayOverNinetyNine = false;
                 }
             }
         }
 
-        if (timeLargeZoom) {
+        if (layoutChanged) {
             renderer.updateTextMetrics();
             renderer.updateContentMetrics();
 
