@@ -19,58 +19,58 @@ import javax.inject.Provider;
  */
 public final class GameViewModelFactory
         implements Factory {
-  public final Provider<QuestionFormatter> database;
+  public final Provider<QuestionFormatter> questionFormatter;
 
-  public final Provider<QuizStore> gameDao;
+  public final Provider<QuizStore> quizStore;
 
   public final Provider<Application> application;
 
-  public final Provider<GameDataSource> cacheStore;
+  public final Provider<GameDataSource> gameDataSource;
 
-  public final Provider<AppCoroutineDispatchers> resultRepository;
+  public final Provider<AppCoroutineDispatchers> dispatchers;
 
-  public final Provider<AppSchedulers> questionRepository;
+  public final Provider<AppSchedulers> schedulers;
 
-  public final Provider<LocaleProvider> settingsRepository;
+  public final Provider<LocaleProvider> localeProvider;
 
-  public final Provider<QuestionRepository> statsUseCase;
+  public final Provider<QuestionRepository> questionRepository;
 
   /**
    * The parameter order differs from the field order. The AppSchedulers provider is fourth and the
    * GameDataSource provider fifth, matching the argument order used in get().
    */
-  public GameViewModelFactory(Provider<QuestionFormatter> database,
-                              Provider<QuizStore> gameDao,
+  public GameViewModelFactory(Provider<QuestionFormatter> questionFormatter,
+                              Provider<QuizStore> quizStore,
                               Provider<Application> application,
-                              Provider<AppSchedulers> questionRepository,
-                              Provider<GameDataSource> cacheStore,
-                              Provider<AppCoroutineDispatchers> resultRepository,
-                              Provider<LocaleProvider> settingsRepository,
-                              Provider<QuestionRepository> statsUseCase) {
-    this.database = database;
-    this.gameDao = gameDao;
+                              Provider<AppSchedulers> schedulers,
+                              Provider<GameDataSource> gameDataSource,
+                              Provider<AppCoroutineDispatchers> dispatchers,
+                              Provider<LocaleProvider> localeProvider,
+                              Provider<QuestionRepository> questionRepository) {
+    this.questionFormatter = questionFormatter;
+    this.quizStore = quizStore;
     this.application = application;
+    this.schedulers = schedulers;
+    this.gameDataSource = gameDataSource;
+    this.dispatchers = dispatchers;
+    this.localeProvider = localeProvider;
     this.questionRepository = questionRepository;
-    this.cacheStore = cacheStore;
-    this.resultRepository = resultRepository;
-    this.settingsRepository = settingsRepository;
-    this.statsUseCase = statsUseCase;
   }
 
   @Override
   public Object get() {
     BaseRxViewModel instance =
-            new QuizViewModel(database.get(),
-                    gameDao.get(),
+            new QuizViewModel(questionFormatter.get(),
+                    quizStore.get(),
                     application.get(),
-                    questionRepository.get(),
-                    cacheStore.get(),
-                    resultRepository.get());
+                    schedulers.get(),
+                    gameDataSource.get(),
+                    dispatchers.get());
 
     // These two are set only after the QuizViewModel constructor returns, so the constructor
     // cannot see them yet.
-    instance.localeHelper = settingsRepository.get();
-    instance.questionParser = statsUseCase.get();
+    instance.localeHelper = localeProvider.get();
+    instance.questionParser = questionRepository.get();
 
     return instance;
   }

@@ -14,7 +14,7 @@ import app.schedulers.AppSchedulers
 import androidx.lifecycle.MutableLiveData
 
 class QuizAnswerViewModel constructor(
-  private val randomizer: EmptyHolder,
+  private val emptyHolder: EmptyHolder,
   private val questionFormatter: QuestionFormatter,
   repository: GameDataSource,
   application: Application,

@@ -18,59 +18,59 @@ import javax.inject.Provider;
  * an EmptyHolder provider, passed first.
  */
 public final class ResultViewModelFactory implements Factory {
-    public final Provider<EmptyHolder> quizDao;
+    public final Provider<EmptyHolder> emptyHolder;
 
-    public final Provider<QuestionFormatter> database;
+    public final Provider<QuestionFormatter> questionFormatter;
 
-    public final Provider<GameDataSource> cacheStore;
+    public final Provider<GameDataSource> gameDataSource;
 
     public final Provider<Application> application;
 
-    public final Provider<AppCoroutineDispatchers> resultRepository;
+    public final Provider<AppCoroutineDispatchers> dispatchers;
 
-    public final Provider<AppSchedulers> questionRepository;
+    public final Provider<AppSchedulers> schedulers;
 
-    public final Provider<LocaleProvider> settingsRepository;
+    public final Provider<LocaleProvider> localeProvider;
 
-    public final Provider<QuestionRepository> statsUseCase;
+    public final Provider<QuestionRepository> questionRepository;
 
     /**
      * Argument order is EmptyHolder, QuestionFormatter, GameDataSource, Application,
      * AppSchedulers, AppCoroutineDispatchers. GameDataSource comes before Application here, unlike
      * the game and session factories.
      */
-    public ResultViewModelFactory(Provider<EmptyHolder> quizDao,
-                                  Provider<QuestionFormatter> database,
-                                  Provider<GameDataSource> cacheStore,
+    public ResultViewModelFactory(Provider<EmptyHolder> emptyHolder,
+                                  Provider<QuestionFormatter> questionFormatter,
+                                  Provider<GameDataSource> gameDataSource,
                                   Provider<Application> application,
-                                  Provider<AppSchedulers> questionRepository,
-                                  Provider<AppCoroutineDispatchers> resultRepository,
-                                  Provider<LocaleProvider> settingsRepository,
-                                  Provider<QuestionRepository> statsUseCase) {
-        this.quizDao = quizDao;
-        this.database = database;
-        this.cacheStore = cacheStore;
+                                  Provider<AppSchedulers> schedulers,
+                                  Provider<AppCoroutineDispatchers> dispatchers,
+                                  Provider<LocaleProvider> localeProvider,
+                                  Provider<QuestionRepository> questionRepository) {
+        this.emptyHolder = emptyHolder;
+        this.questionFormatter = questionFormatter;
+        this.gameDataSource = gameDataSource;
         this.application = application;
+        this.schedulers = schedulers;
+        this.dispatchers = dispatchers;
+        this.localeProvider = localeProvider;
         this.questionRepository = questionRepository;
-        this.resultRepository = resultRepository;
-        this.settingsRepository = settingsRepository;
-        this.statsUseCase = statsUseCase;
     }
 
     @Override
     public Object get() {
         BaseRxViewModel instance = new QuizAnswerViewModel(
-                quizDao.get(),
-                database.get(),
-                cacheStore.get(),
+                emptyHolder.get(),
+                questionFormatter.get(),
+                gameDataSource.get(),
                 application.get(),
-                questionRepository.get(),
-                resultRepository.get());
+                schedulers.get(),
+                dispatchers.get());
 
         // These are set after the constructor returns, so they are not yet visible while
         // QuizAnswerViewModel is being constructed.
-        instance.localeHelper = settingsRepository.get();
-        instance.questionParser = statsUseCase.get();
+        instance.localeHelper = localeProvider.get();
+        instance.questionParser = questionRepository.get();
 
         return instance;
     }

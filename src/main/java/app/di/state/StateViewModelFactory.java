@@ -16,44 +16,44 @@ import javax.inject.Provider;
  * AppCoroutineDispatchers first.
  */
 public final class StateViewModelFactory implements Factory {
-    public final Provider<AppCoroutineDispatchers> resultRepository;
+    public final Provider<AppCoroutineDispatchers> dispatchers;
 
-    public final Provider<GameDataSource> cacheStore;
+    public final Provider<GameDataSource> gameDataSource;
 
     public final Provider<Application> application;
 
-    public final Provider<AppSchedulers> questionRepository;
+    public final Provider<AppSchedulers> schedulers;
 
-    public final Provider<LocaleProvider> settingsRepository;
+    public final Provider<LocaleProvider> localeProvider;
 
-    public final Provider<QuestionRepository> statsUseCase;
+    public final Provider<QuestionRepository> questionRepository;
 
-    public StateViewModelFactory(Provider<AppCoroutineDispatchers> resultRepository,
-                                 Provider<GameDataSource> cacheStore,
+    public StateViewModelFactory(Provider<AppCoroutineDispatchers> dispatchers,
+                                 Provider<GameDataSource> gameDataSource,
                                  Provider<Application> application,
-                                 Provider<AppSchedulers> questionRepository,
-                                 Provider<LocaleProvider> settingsRepository,
-                                 Provider<QuestionRepository> statsUseCase) {
-        this.resultRepository = resultRepository;
-        this.cacheStore = cacheStore;
+                                 Provider<AppSchedulers> schedulers,
+                                 Provider<LocaleProvider> localeProvider,
+                                 Provider<QuestionRepository> questionRepository) {
+        this.dispatchers = dispatchers;
+        this.gameDataSource = gameDataSource;
         this.application = application;
+        this.schedulers = schedulers;
+        this.localeProvider = localeProvider;
         this.questionRepository = questionRepository;
-        this.settingsRepository = settingsRepository;
-        this.statsUseCase = statsUseCase;
     }
 
     @Override
     public Object get() {
         BaseRxViewModel instance
-                = new ScoreViewModel(resultRepository.get(),
-                cacheStore.get(),
+                = new ScoreViewModel(dispatchers.get(),
+                gameDataSource.get(),
                 application.get(),
-                questionRepository.get());
+                schedulers.get());
 
         // These are assigned after construction, so the ScoreViewModel constructor runs without
         // them.
-        instance.localeHelper = settingsRepository.get();
-        instance.questionParser = statsUseCase.get();
+        instance.localeHelper = localeProvider.get();
+        instance.questionParser = questionRepository.get();
 
         return instance;
     }
