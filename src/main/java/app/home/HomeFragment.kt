@@ -21,10 +21,10 @@ import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.main.MainActivity
 import com.misabex.certifiedparent.quiz.QuizActivity
 import kotlinx.coroutines.launch
-import unnamed.ClickHandler
+import unnamed.HomeClickListener
 import unnamed.CountdownEndListener
-import unnamed.ProgressUpdater
-import unnamed.QuizTimerConsumer
+import unnamed.CountdownStarter
+import unnamed.HomeButtonSwapObserver
 
 class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
@@ -129,33 +129,33 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
             )
         )
 
-        // Each button passes a distinct code, 0 to 5, to ClickHandler.
+        // Each button passes a distinct code, 0 to 5, to HomeClickListener.
         binding.secondButton.setOnClickListener(
-            ClickHandler(
+            HomeClickListener(
                 0,
                 this
             )
         )
         binding.firstButton.setOnClickListener(
-            ClickHandler(
+            HomeClickListener(
                 1,
                 this
             )
         )
         binding.fourthButton.setOnClickListener(
-            ClickHandler(
+            HomeClickListener(
                 2,
                 this
             )
         )
         binding.thirdButton.setOnClickListener(
-            ClickHandler(
+            HomeClickListener(
                 3,
                 this
             )
         )
 
-        // Code 0 is daily and 1 is weekly, matching the QuizTimerConsumer and ProgressUpdater
+        // Code 0 is daily and 1 is weekly, matching the HomeButtonSwapObserver and CountdownStarter
         // codes below.
         binding.includedHeader.countdownDailyBinding.countdownView.setOnCountdownEndListener(
             CountdownEndListener(
@@ -171,13 +171,13 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
         )
 
         binding.includedHeader.countdownDailyBinding.button.setOnClickListener(
-            ClickHandler(
+            HomeClickListener(
                 4,
                 this
             )
         )
         binding.includedHeader.countdownWeeklyBinding.button.setOnClickListener(
-            ClickHandler(
+            HomeClickListener(
                 5,
                 this
             )
@@ -203,19 +203,19 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
         viewModel.dailyCountdownEndLive.observe(
             viewLifecycleOwner,
-            QuizTimerConsumer(0, this)
+            HomeButtonSwapObserver(0, this)
         )
         viewModel.weeklyCountdownEndLive.observe(
             viewLifecycleOwner,
-            QuizTimerConsumer(1, this)
+            HomeButtonSwapObserver(1, this)
         )
 
         viewModel.dailyCountdownSeconds.observe(
-            viewLifecycleOwner, ProgressUpdater(0, this)
+            viewLifecycleOwner, CountdownStarter(0, this)
         )
 
         viewModel.weeklyCountdownSeconds.observe(
-            viewLifecycleOwner, ProgressUpdater(1, this)
+            viewLifecycleOwner, CountdownStarter(1, this)
         )
 
         viewModel.quizAvailableDialog.observe(

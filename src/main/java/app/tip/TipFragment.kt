@@ -18,7 +18,7 @@ import app.network.NetworkState
 import app.tip.adapter.TipAdapter
 import app.tip.adapter.TipScrollListener
 import app.ui.base.BaseFragment
-import unnamed.VisibilityConsumer
+import unnamed.TipFabVisibilityObserver
 
 import com.misabex.certifiedparent.R
 
@@ -169,11 +169,11 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
 
         viewModel.dialogVisibilityLive.observe(
             viewLifecycleOwner,
-            VisibilityConsumer(0, this)
+            TipFabVisibilityObserver(0, this)
         )
         viewModel.bannerVisibilityLive.observe(
             viewLifecycleOwner,
-            VisibilityConsumer(1, this)
+            TipFabVisibilityObserver(1, this)
         )
 
         viewModel.pageCountLive.observe(viewLifecycleOwner, TipPageObserver(this))
