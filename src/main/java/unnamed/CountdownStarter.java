@@ -22,10 +22,9 @@ public final class CountdownStarter extends Lambda<Unit> implements Function1<Lo
     }
 
     @Override
-    final public Unit invoke(Long value) {
+    final public Unit invoke(Long remaining) {
         switch (kind) {
             case 0: {
-                Long remaining = value;
                 // A null remaining value leaves the countdown untouched.
                 if (remaining != null) {
                     ((HomeFragment) target).getBinding().includedHeader.countdownDailyBinding.countdownView.start(remaining);
@@ -34,7 +33,6 @@ public final class CountdownStarter extends Lambda<Unit> implements Function1<Lo
             }
 
             case 1: {
-                Long remaining = value;
                 if (remaining != null) {
                     ((HomeFragment) target).getBinding().includedHeader.countdownWeeklyBinding.countdownView.start(remaining);
                 }

@@ -39,7 +39,7 @@ public final class ExitPromptConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 MainActivity activity = (MainActivity) this.target;
                 CoordinatorLayout coordinator = activity.getBinding().navView.rootLayout;
-                String message = ((MainActivity) this.target).getString(R.string.press_to_exit);
+                String message = activity.getString(R.string.press_to_exit);
                 activity.showSnackbar(coordinator, message);
                 break;
             }

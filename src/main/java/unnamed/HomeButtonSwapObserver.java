@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.databinding2.RecyclerScreenBaseBinding;
 import app.home.HomeFragment;
 import app.home.HomeShowChallengeListener;
 import app.home.HomeShowVelnoRenListener;
@@ -39,9 +38,9 @@ public final class HomeButtonSwapObserver<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 0 fades the fourth button in while the first fades and slides out.
-                FadeInAnimation fadeFourth = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
-                FadeOutAnimation fadeFirst = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
-                SlideAnimation slideFirst = new SlideAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
+                FadeInAnimation fadeFourth = new FadeInAnimation(fragment.getBinding().fourthButton);
+                FadeOutAnimation fadeFirst = new FadeOutAnimation(fragment.getBinding().firstButton);
+                SlideAnimation slideFirst = new SlideAnimation(fragment.getBinding().firstButton);
                 slideFirst.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
@@ -49,7 +48,7 @@ public final class HomeButtonSwapObserver<T> implements Observer<T> {
                 group.delay = 600L;
                 // The listener is set before start(), so it is already in place when the group
                 // runs.
-                group.listener = new HomeShowVelnoRenListener((HomeFragment)this.target);
+                group.listener = new HomeShowVelnoRenListener(fragment);
                 group.start();
                 break;
             }
@@ -58,15 +57,15 @@ public final class HomeButtonSwapObserver<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 1 fades the first button in while the fourth fades and slides out.
-                FadeInAnimation fadeFirst = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
-                FadeOutAnimation fadeFourth = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
-                SlideAnimation slideFourth = new SlideAnimation(((RecyclerScreenBaseBinding)fragment.getBinding()).fourthButton);
+                FadeInAnimation fadeFirst = new FadeInAnimation(fragment.getBinding().firstButton);
+                FadeOutAnimation fadeFourth = new FadeOutAnimation(fragment.getBinding().fourthButton);
+                SlideAnimation slideFourth = new SlideAnimation(fragment.getBinding().fourthButton);
                 slideFourth.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};
                 group.animations.addAll(Arrays.asList(parts));
                 group.delay = 600L;
-                group.listener = new HomeShowChallengeListener((HomeFragment)this.target);
+                group.listener = new HomeShowChallengeListener(fragment);
                 group.start();
                 break;
             }

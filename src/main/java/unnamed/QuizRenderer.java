@@ -5,9 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding2.QuizResultBaseBinding;
 import app.di.game.QuizFragment;
-import app.ui.base.BaseFragment;
 import app.data.question.Question;
 import app.ui.views.LoadingSpinnerDrawable;
 
@@ -37,31 +35,28 @@ public final class QuizRenderer extends Lambda<Unit> implements Function1<Questi
     }
 
     @Override
-    final public Unit invoke(Question value) {
+    final public Unit invoke(Question question) {
         switch (kind) {
             case 0: {
-                Question question = (Question) value;
-                BaseFragment fragment = (QuizFragment) this.target;
-                TextView tvQuestion = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.questionText;
+                QuizFragment fragment = (QuizFragment) this.target;
+                TextView tvQuestion = fragment.getBinding().answerInclude.questionText;
                 // A null question clears the question text and option labels instead of throwing.
                 tvQuestion.setText(question != null ? question.getQuestion() : null);
-                Button btnOptionA = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceAButton;
+                Button btnOptionA = fragment.getBinding().answerInclude.choiceAButton;
                 btnOptionA.setText(question != null ? question.getOptionA() : null);
-                Button btnOptionB = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceBButton;
+                Button btnOptionB = fragment.getBinding().answerInclude.choiceBButton;
                 btnOptionB.setText(question != null ? question.getOptionB() : null);
-                Button btnOptionC = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceCButton;
+                Button btnOptionC = fragment.getBinding().answerInclude.choiceCButton;
                 btnOptionC.setText(question != null ? question.getOptionC() : null);
 
-                ImageView image = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.image;
+                ImageView image = fragment.getBinding().answerInclude.image;
                 Context context = image.getContext();
                 LoadingSpinnerDrawable spinnerDrawable = new LoadingSpinnerDrawable(context);
-                String url = "file:///android_asset/"
-                        + new StringBuilder().append("images").append('/').append(question != null ? question.getImage() : null).toString();
+                String url = "file:///android_asset/images/" + (question != null ? question.getImage() : null);
                 // All request fields are filled before load() is called.
                 ImageRequestBuilder request = new ImageRequestBuilder();
 
-                ImageView imageView = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.image;
-                request.setImageView(imageView);
+                request.setImageView(image);
                 request.setErrorResource(R.drawable.ic_person);
                 request.setPlaceholder(spinnerDrawable);
                 request.setImageUrl(url);
@@ -70,15 +65,15 @@ public final class QuizRenderer extends Lambda<Unit> implements Function1<Questi
             }
 
             case 1: {
-                Question question = (Question) value;
-                ((QuizFragment) this.target).getQuizNavigator().openAnswer(question, ((QuizFragment) target).getViewModel().getCount().getValue(), true);
+                QuizFragment fragment = (QuizFragment) this.target;
+                fragment.getQuizNavigator().openAnswer(question, fragment.getViewModel().getCount().getValue(), true);
                 Timber.d("Showing correct answer animation");
                 break;
             }
 
             case 2: {
-                Question question = (Question) value;
-                ((QuizFragment) this.target).getQuizNavigator().openAnswer(question, ((QuizFragment) target).getViewModel().getCount().getValue(), false);
+                QuizFragment fragment = (QuizFragment) this.target;
+                fragment.getQuizNavigator().openAnswer(question, fragment.getViewModel().getCount().getValue(), false);
                 Timber.d("Showing wrong answer animation");
                 break;
             }

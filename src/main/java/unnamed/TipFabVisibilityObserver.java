@@ -1,8 +1,6 @@
 package unnamed;
 
-import app.databinding2.BaseMainBinding;
 import app.tip.TipFragment;
-import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.Observer;
 
@@ -25,22 +23,22 @@ public final class TipFabVisibilityObserver<T> implements Observer<T> {
         switch (kind) {
             case 0: {
                 Boolean shouldShow = (Boolean) value;
-                BaseFragment fragment = (TipFragment)this.target;
+                TipFragment fragment = (TipFragment)this.target;
                 // Unboxing throws NullPointerException if the value is null.
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.show();
+                    fragment.getBinding().fabLeft.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.hide();
+                    fragment.getBinding().fabLeft.hide();
                 break;
             }
 
             case 1: {
                 Boolean shouldShow = (Boolean) value;
-                BaseFragment fragment = (TipFragment)this.target;
+                TipFragment fragment = (TipFragment)this.target;
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.show();
+                    fragment.getBinding().fabRight.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.hide();
+                    fragment.getBinding().fabRight.hide();
                 break;
             }
             default:
