@@ -170,16 +170,16 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
                 }
                 if (tipViewModel != null) {
                     // Move to the next tip, not past the last one.
-                    int i3 = tipViewModel.getRetryCount() + 1;
-                    tipViewModel.setRetryCount(i3);
+                    int i3 = tipViewModel.getCurrentPage() + 1;
+                    tipViewModel.setCurrentPage(i3);
                     int tipCount = tipViewModel.getTipCount() - 1;
-                    // retryCount is clamped to the last index, so with 3 tips, next from 2 gives 3
+                    // currentPage is clamped to the last index, so with 3 tips, next from 2 gives 3
                     // and is set back to 2.
                     if (i3 > tipCount) {
-                        tipViewModel.setRetryCount(tipCount);
+                        tipViewModel.setCurrentPage(tipCount);
                         i3 = tipCount;
                     }
-                    tipViewModel.getPageCount().setValue(Integer.valueOf(i3));
+                    tipViewModel.getPageToShow().setValue(Integer.valueOf(i3));
                     tipViewModel.updateTip();
                 }
             }
@@ -193,15 +193,15 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
             }
             if (tipViewModel != null) {
                 // Move to the previous tip, not before the first one.
-                int i4 = tipViewModel.getRetryCount() - 1;
-                tipViewModel.setRetryCount(i4);
+                int i4 = tipViewModel.getCurrentPage() - 1;
+                tipViewModel.setCurrentPage(i4);
                 // Previous from 0 gives -1 and is set back to 0.
                 if (i4 < 0) {
                     i4 = 0;
-                    tipViewModel.setRetryCount(0);
+                    tipViewModel.setCurrentPage(0);
                 }
                 // The clamped page is published before the tip is updated.
-                tipViewModel.getPageCount().setValue(Integer.valueOf(i4));
+                tipViewModel.getPageToShow().setValue(Integer.valueOf(i4));
                 tipViewModel.updateTip();
             }
         }

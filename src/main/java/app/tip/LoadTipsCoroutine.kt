@@ -14,7 +14,7 @@ class LoadTipsCoroutine(private val viewModel: TipViewModel, private val tipSour
                     // success is still posted either way.
                     if (getTipCount() <= 0) {
                         val fileName = tipSource.fileName
-                        val tips = tipParser.loadResource(fileName)
+                        val tips = tipLoader.loadResource(fileName)
                         // Each tip gets the list size and a 1-based position, e.g. three tips
                         // become 1 of 3, 2 of 3 and 3 of 3.
                         val numberedTips = tips.map { it.tipCount = tips.size; it.tipPosition = tips.indexOf(it) + 1; it }

@@ -63,18 +63,18 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
     val tipAdapter = TipAdapter(object : TipScrollListener {
         override fun onScrolled(dx: Int, dy: Int) {
             if (dy < 0) {
-                if (viewModel.dialogHidden) {
-                    viewModel.dialogVisibility.setValue(true)
+                if (viewModel.previousButtonShown) {
+                    viewModel.previousButtonVisibility.setValue(true)
                 }
-                if (viewModel.initialized) {
-                    viewModel.bannerVisibility.setValue(true)
+                if (viewModel.nextButtonShown) {
+                    viewModel.nextButtonVisibility.setValue(true)
                 }
             } else if (dy > 0) {
-                if (viewModel.dialogHidden) {
-                    viewModel.dialogVisibility.setValue(false)
+                if (viewModel.previousButtonShown) {
+                    viewModel.previousButtonVisibility.setValue(false)
                 }
-                if (viewModel.initialized) {
-                    viewModel.bannerVisibility.setValue(false)
+                if (viewModel.nextButtonShown) {
+                    viewModel.nextButtonVisibility.setValue(false)
                 }
             }
         }
@@ -82,12 +82,12 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
 
     private val pageChangeListener: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
-            // retryCount holds the current page, and sharing reads it. The last page shows the
-            // dialog and hides the banner, the first page of a non-empty list does the reverse,
-            // and middle pages show both. With one tip, page 0 counts as the last page.
+            // currentPage holds the current page, and sharing reads it. The last page shows the
+            // previous button and hides the next one, the first page of a non-empty list does the
+            // reverse, and middle pages show both. With one tip, page 0 counts as the last page.
             override fun onPageSelected(position: Int) {
                 viewModel.apply {
-                    retryCount = position
+                    currentPage = position
                     // For example, 5 tips give index 4, and 0 tips give 0 instead of -1.
                     val lastPageIndex = getTipCount().let {
                         if(it > 0) {
@@ -97,25 +97,25 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
                         }
                     }
                     val tipCount = getTipCount()
-                    if (retryCount == lastPageIndex && tipCount > 0) {
-                        dialogVisibility.setValue(true)
-                        dialogHidden = true
-                        hideBanner()
-                    } else if (retryCount == 0 && tipCount > 0) {
-                        hideDialog()
-                        bannerVisibility.setValue(true)
-                        initialized = true
-                    } else if (retryCount == 0) {
-                        hideDialog()
-                        hideBanner()
-                    } else if (retryCount == lastPageIndex) {
-                        hideDialog()
-                        hideBanner()
+                    if (currentPage == lastPageIndex && tipCount > 0) {
+                        previousButtonVisibility.setValue(true)
+                        previousButtonShown = true
+                        hideNextButton()
+                    } else if (currentPage == 0 && tipCount > 0) {
+                        hidePreviousButton()
+                        nextButtonVisibility.setValue(true)
+                        nextButtonShown = true
+                    } else if (currentPage == 0) {
+                        hidePreviousButton()
+                        hideNextButton()
+                    } else if (currentPage == lastPageIndex) {
+                        hidePreviousButton()
+                        hideNextButton()
                     } else {
-                        dialogVisibility.setValue(true)
-                        dialogHidden = true
-                        bannerVisibility.setValue(true)
-                        initialized = true
+                        previousButtonVisibility.setValue(true)
+                        previousButtonShown = true
+                        nextButtonVisibility.setValue(true)
+                        nextButtonShown = true
                     }
 
                     onPageChanged()
@@ -167,21 +167,21 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
 
         viewModel.networkStateLive.observe(viewLifecycleOwner, TipStateObserver(this))
 
-        viewModel.dialogVisibilityLive.observe(
+        viewModel.previousButtonVisibilityLive.observe(
             viewLifecycleOwner,
             TipFabVisibilityObserver(0, this)
         )
-        viewModel.bannerVisibilityLive.observe(
+        viewModel.nextButtonVisibilityLive.observe(
             viewLifecycleOwner,
             TipFabVisibilityObserver(1, this)
         )
 
-        viewModel.pageCountLive.observe(viewLifecycleOwner, TipPageObserver(this))
+        viewModel.pageToShowLive.observe(viewLifecycleOwner, TipPageObserver(this))
 
         // Sharing needs a Context. Without one, share requests have no observer.
         context?.let {
             val shareHelper = ShareHelper(it)
-            viewModel.errorMessage.observe(viewLifecycleOwner, ShareTipFunction(shareHelper))
+            viewModel.shareText.observe(viewLifecycleOwner, ShareTipFunction(shareHelper))
         }
     }
 
@@ -195,10 +195,10 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
             // Shares the current tip's quote, or the share text alone when there is none.
             R.id.action_share -> {
                 viewModel.apply {
-                    errorMessage.postValue(
+                    shareText.postValue(
                         OneShot(
                             // Indexed by the page set in onPageSelected.
-                            tips.value?.getOrNull(retryCount)?.quote ?: ""
+                            tips.value?.getOrNull(currentPage)?.quote ?: ""
                         )
                     )
                 }

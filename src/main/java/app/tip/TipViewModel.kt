@@ -17,13 +17,13 @@ import app.network.NetworkState
  * read-only through its Live property.
  */
 class TipViewModel(
-    val tipParser: TipLoader,
+    val tipLoader: TipLoader,
     val dispatchers: AppCoroutineDispatchers,
     application: Application
 ) : BaseViewModel(application) {
-    var retryCount = 0
+    var currentPage = 0
 
-    var dialogHidden = false
+    var previousButtonShown = false
 
     /**
      * Keep a reference to the current tip list
@@ -37,32 +37,32 @@ class TipViewModel(
     val networkState = MutableLiveData<NetworkState>()
     val networkStateLive: LiveData<NetworkState> = networkState
 
-    val dialogVisibility = SingleLiveEvent<Boolean>()
-    val dialogVisibilityLive: LiveData<Boolean> = dialogVisibility
+    val previousButtonVisibility = SingleLiveEvent<Boolean>()
+    val previousButtonVisibilityLive: LiveData<Boolean> = previousButtonVisibility
 
-    val bannerVisibility = SingleLiveEvent<Boolean>()
-    val bannerVisibilityLive: LiveData<Boolean> = bannerVisibility
+    val nextButtonVisibility = SingleLiveEvent<Boolean>()
+    val nextButtonVisibilityLive: LiveData<Boolean> = nextButtonVisibility
 
-    val pageCount = SingleLiveEvent<Int>()
-    val pageCountLive: LiveData<Int> = pageCount
+    val pageToShow = SingleLiveEvent<Int>()
+    val pageToShowLive: LiveData<Int> = pageToShow
 
-    val errorMessage = MutableLiveData<OneShot<String>>()
+    val shareText = MutableLiveData<OneShot<String>>()
 
-    var initialized = true
+    var nextButtonShown = true
 
     /**
      * Number of tips currently loaded.
      */
     fun getTipCount(): Int = tips.value?.size ?: 0
 
-    fun hideDialog() {
-        dialogVisibility.value = false
-        dialogHidden = false
+    fun hidePreviousButton() {
+        previousButtonVisibility.value = false
+        previousButtonShown = false
     }
 
-    fun hideBanner() {
-        bannerVisibility.value = false
-        initialized = false
+    fun hideNextButton() {
+        nextButtonVisibility.value = false
+        nextButtonShown = false
     }
 
     /**
@@ -76,7 +76,7 @@ class TipViewModel(
      * Keeps the current tip index within the loaded tips, e.g. 3 tips allow 0 to 2.
      */
     fun updateTip() {
-        retryCount = retryCount.coerceIn(0, maxOf(getTipCount() - 1, 0))
+        currentPage = currentPage.coerceIn(0, maxOf(getTipCount() - 1, 0))
     }
 
     var tipSourceOverride: TipSource? = null
