@@ -16,7 +16,7 @@ import com.misabex.certifiedparent.R
  */
 class AboutFragment : BaseFragment<AbstractAboutBinding, AboutViewModel>() {
 
-    override val viewModelClass2: Class<AboutViewModel>
+    override val viewModelClass: Class<AboutViewModel>
         get() = AboutViewModel::class.java
 
     override val bindingVariableId: Int

@@ -14,7 +14,7 @@ import com.misabex.certifiedparent.R
  */
 class AgreementFragment : BaseFragment<AbstractTipBinding, AgreementViewModel>() {
 
-    override val viewModelClass2: Class<AgreementViewModel>
+    override val viewModelClass: Class<AgreementViewModel>
         get() = AgreementViewModel::class.java
 
     override val bindingVariableId: Int

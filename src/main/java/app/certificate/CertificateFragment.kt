@@ -132,7 +132,7 @@ class CertificateFragment : BaseFragment<CertificateLayoutBinding, CertificateVi
 
     override val bindingVariableId: Int = 5
 
-    override val viewModelClass2: Class<CertificateViewModel> = CertificateViewModel::class.java
+    override val viewModelClass: Class<CertificateViewModel> = CertificateViewModel::class.java
 
     /**
      * Uses binding, so errors must arrive while the fragment's view exists.

@@ -131,7 +131,7 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
     BaseQuizViewModel viewModel = this.mViewModel ; // null check
     boolean hasViewModel = viewModel != null ;
     if (hasViewModel) {
-      viewModel.stopMusic();
+      viewModel.requestExit();
     }
   }
 

@@ -342,7 +342,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
             case VIEW_CLICK_MUSIC:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onQuizLoaded();
+                    viewModel.shareQuestion();
                 }
                 return;
             case VIEW_CLICK_NAVIGATE:

@@ -140,7 +140,7 @@ public class QuestionBinding extends BaseQuestionBinding implements ClickHandler
                 quizViewModel = quizViewModel3;
             }
             if (quizViewModel != null) {
-                quizViewModel.stopMusic();
+                quizViewModel.requestExit();
             }
         }
     }

@@ -181,7 +181,7 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
   boolean viewModelJavaLangObjectNull = false;
   viewModelJavaLangObjectNull = (viewModel) != (null);
   if (viewModelJavaLangObjectNull) {
-    viewModel.stopMusic();
+    viewModel.requestExit();
   }
   }
   // dirty flag

@@ -15,7 +15,7 @@ import com.misabex.certifiedparent.R
  */
 class DownloadsFragment : BaseFragment<TextOnlyBinding, DownloadsViewModel>() {
 
-    override val viewModelClass2: Class<DownloadsViewModel>
+    override val viewModelClass: Class<DownloadsViewModel>
         get() = DownloadsViewModel::class.java
 
     override val bindingVariableId: Int

@@ -48,7 +48,7 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
     val adapter: HomeGridAdapter = HomeGridAdapter(tileClickListener)
 
-    override val viewModelClass2: Class<HomeViewModel>
+    override val viewModelClass: Class<HomeViewModel>
         get() = HomeViewModel::class.java
 
     override val bindingVariableId: Int

@@ -19,7 +19,7 @@ class SplashFragment : BaseFragment<QuoteBaseBinding, SplashViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_splash
 
-    override val viewModelClass2: Class<SplashViewModel> = SplashViewModel::class.java
+    override val viewModelClass: Class<SplashViewModel> = SplashViewModel::class.java
 
     override fun onFragmentReady() {
 

@@ -46,7 +46,7 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
         arguments?.getParcelable<TipSource>("tip_type")!!
     }
 
-    override val viewModelClass2: Class<TipViewModel> = TipViewModel::class.java
+    override val viewModelClass: Class<TipViewModel> = TipViewModel::class.java
 
     override val bindingVariableId: Int = 5
 

@@ -8,7 +8,7 @@ import com.misabex.certifiedparent.R
  * Fragment that shows the try apps layout.
  */
 class VelnoRenFragment : BaseFragment<BaseTextBinding, VelnoRenViewModel>() {
-    override val viewModelClass2: Class<VelnoRenViewModel>
+    override val viewModelClass: Class<VelnoRenViewModel>
         get() = VelnoRenViewModel::class.java
 
     override val layoutId: Int = R.layout.fragment_try_apps

@@ -33,9 +33,9 @@ class CertificateViewModel(val certWriter: CertWriter,
     val finishEvent = SingleLiveEvent<Unit>()
     val backPressedEvent = SingleLiveEvent<Unit>()
 
-    override fun onQuizLoaded() {}
+    override fun shareQuestion() {}
 
-    override fun stopMusic() {
+    override fun requestExit() {
         backPressedEvent.value = Unit
     }
 

@@ -47,7 +47,7 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
 
     override val layoutId: Int = R.layout.fragment_generate_certificate
 
-    override val viewModelClass2: Class<CertificateViewModel> = CertificateViewModel::class.java
+    override val viewModelClass: Class<CertificateViewModel> = CertificateViewModel::class.java
 
     override fun onStart() {
         super.onStart()
@@ -186,7 +186,7 @@ class GenerateCertificateFragment : BaseQuizFragment<CertGenBaseBinding, Certifi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener { viewModel.stopMusic() }
+        binding.toolbar.setNavigationOnClickListener { viewModel.requestExit() }
 
         val pageIndex = arguments?.getInt("extras")
         pageIndex?.let { viewModel.pageIndex.value = it }

@@ -24,12 +24,12 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
 
     override val bindingVariableId: Int = 5
 
-    override val viewModelClass2: Class<QuizViewModel> = QuizViewModel::class.java
+    override val viewModelClass: Class<QuizViewModel> = QuizViewModel::class.java
 
     override val layoutId: Int = R.layout.fragment_quiz
 
-    override fun releaseMusic() {
-        viewModel.stopMusic()
+    override fun requestExit() {
+        viewModel.requestExit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
                         networkState.message ?: getString(R.string.unknown_exception))
             }
         }
-        viewModel.shareEvent2.observe(this) {
+        viewModel.questionShareEvent.observe(this) {
             // Nothing is shared when consume() gives null.
             it?.consume()?.let { shareText ->
                 shareIntentHelper?.shareWithText(shareText)

@@ -60,7 +60,7 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
     /**
      * Wrapped in OneShot, so the fragment shares only what consume() returns.
      */
-    val shareEvent2 = MutableLiveData<OneShot<String>>()
+    val questionShareEvent = MutableLiveData<OneShot<String>>()
 
     /**
      * The option the user tapped; onOptionSelected hands it to the quiz engine.
@@ -74,17 +74,17 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
     /**
      * No share event is posted while question has no value.
      */
-    override fun onQuizLoaded() {
+    override fun shareQuestion() {
         question.value?.let {
             val shareText = questionFormatter.formatQuestion(it)
-            shareEvent2.value = OneShot(shareText)
+            questionShareEvent.value = OneShot(shareText)
         }
     }
 
     /**
      * Only an explicit true finishes at once. False, or no value yet, asks for confirmation first.
      */
-    override fun stopMusic() {
+    override fun requestExit() {
         if (emptyQuiz.value == true) {
             finishEvent.value = Unit
         } else {

@@ -28,7 +28,7 @@ import unnamed.AnswerUpdateConsumer
 
 class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel>() {
 
-  override val viewModelClass2: Class<QuizAnswerViewModel> = QuizAnswerViewModel::class.java
+  override val viewModelClass: Class<QuizAnswerViewModel> = QuizAnswerViewModel::class.java
 
   override val bindingVariableId: Int = 5
 
@@ -153,7 +153,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
       }
     }
     // This must be set before navigateEvent fires below, because dismissing the tap target calls
-    // onQuizLoaded, which reads these extras.
+    // shareQuestion, which reads these extras.
     viewModel.answerExtras = answerExtras
 
     answerExtras?.let {

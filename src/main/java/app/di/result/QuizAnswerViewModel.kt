@@ -24,14 +24,14 @@ class QuizAnswerViewModel constructor(
   BaseQuizViewModel(dispatchers, repository, application, schedulers) {
 
   /**
-   * The fragment sets this before the ask-friend hint can be dismissed and call onQuizLoaded.
+   * The fragment sets this before the ask-friend hint can be dismissed and call shareQuestion.
    */
   var answerExtras: QuizAnswer? = null
 
   val userAnswers: MutableLiveData<AnswerStats> = MutableLiveData<AnswerStats>()
   val answerState: MutableLiveData<NetworkState> = MutableLiveData()
   val shareText: MutableLiveData<OneShot<String>> = MutableLiveData()
-  override fun stopMusic() {
+  override fun requestExit() {
     //Nothing to do here
   }
 
@@ -39,7 +39,7 @@ class QuizAnswerViewModel constructor(
    * This runs when the hint is dismissed. It posts the formatted share text, or nothing when the
    * extras or their answer are null.
    */
-  override fun onQuizLoaded() {
+  override fun shareQuestion() {
     answerExtras?.apply {
       question?.let {
         shareText.value = OneShot(questionFormatter.formatQuestion(it))

@@ -6,11 +6,11 @@ internal class TapTargetDismissListener(
   private val outerListener: QuizAnswerFragment
 ) : TapTargetView.Listener() {
   /**
-   * Dismissal leads to share text through onQuizLoaded. A null tapView throws.
+   * Dismissal leads to share text through shareQuestion. A null tapView throws.
    */
   override fun onTargetClick(tapView: TapTargetView?) {
     tapView!!.dismiss(true)
-    outerListener.viewModel.onQuizLoaded()
+    outerListener.viewModel.shareQuestion()
   }
 
 }

@@ -14,7 +14,7 @@ import com.misabex.certifiedparent.R
 
 class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplanationViewModel>() {
 
-  override val viewModelClass2: Class<QuizExplanationViewModel> = QuizExplanationViewModel::class.java
+  override val viewModelClass: Class<QuizExplanationViewModel> = QuizExplanationViewModel::class.java
 
   override val bindingVariableId: Int = 5
 
@@ -71,7 +71,7 @@ class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplan
       }
     }
 
-    // onQuizLoaded reads this, so until it is set no formatted question is posted.
+    // shareQuestion reads this, so until it is set no formatted question is posted.
     viewModel.answerExtras = answerExtras
   }
 

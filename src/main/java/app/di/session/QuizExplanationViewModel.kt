@@ -26,14 +26,14 @@ class QuizExplanationViewModel constructor(
 
   val formattedQuestion: MutableLiveData<OneShot<String>> = MutableLiveData()
 
-  override fun stopMusic() {
+  override fun requestExit() {
     //Nothing to do here
   }
 
   /**
    * Nothing is posted when the extras or their answer are null.
    */
-  override fun onQuizLoaded() {
+  override fun shareQuestion() {
     answerExtras?.let {
       it.question?.let {
         formattedQuestion.value = OneShot(questionFormatter.formatQuestion(it))

@@ -19,7 +19,7 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
         get() = R.layout.fragment_quiz_score
     override val bindingVariableId: Int
         get() = 5
-    override val viewModelClass2: Class<ScoreViewModel>
+    override val viewModelClass: Class<ScoreViewModel>
         get() = ScoreViewModel::class.java
 
     /**
@@ -34,8 +34,8 @@ class ScoreFragment : BaseQuizFragment<QuizScoreBaseBinding, ScoreViewModel>() {
         super.onStart()
     }
 
-    override fun releaseMusic() {
-        viewModel.stopMusic()
+    override fun requestExit() {
+        viewModel.requestExit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ class ScoreViewModel(
      * Until gameResult has mapped a value, shouldConfirmExit is null, so leaving exits directly
      * without a confirmation.
      */
-    override fun stopMusic() {
+    override fun requestExit() {
         if (shouldConfirmExit.value == true)
             confirmExitEvent.value = OneShot(Unit)
         else
@@ -134,6 +134,6 @@ class ScoreViewModel(
         Timber.d("Updating next weekly quiz time")
     }
 
-    override fun onQuizLoaded() {
+    override fun shareQuestion() {
     }
 }

@@ -20,8 +20,8 @@ abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
     val quizNavigator: AnswerNavigator
         get() = (activity as BaseQuizActivity<*>).quizNavigator
 
-    open fun releaseMusic() {
-        viewModel.stopMusic()
+    open fun requestExit() {
+        viewModel.requestExit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

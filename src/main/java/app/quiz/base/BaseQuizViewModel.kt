@@ -64,7 +64,7 @@ abstract class BaseQuizViewModel(
         }
     }
 
-    abstract fun stopMusic()
+    abstract fun requestExit()
 
-    abstract fun onQuizLoaded()
+    abstract fun shareQuestion()
 }

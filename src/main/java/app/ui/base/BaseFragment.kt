@@ -33,7 +33,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : DaggerFrag
 
     abstract val layoutId: Int
 
-    abstract val viewModelClass2: Class<V>
+    abstract val viewModelClass: Class<V>
 
     open fun onFragmentReady() {}
 
@@ -55,7 +55,7 @@ abstract class BaseFragment<D : ViewDataBinding, V : BaseViewModel> : DaggerFrag
         super.onCreate(savedInstanceState)
         // onCreate runs before onCreateView, so viewModel exists when it is bound. viewModelFactory
         // must be assigned before this, or lateinit access throws.
-        this.viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass2)
+        this.viewModel = ViewModelProvider(this, viewModelFactory).get(viewModelClass)
         activity?.also {
             // Without an attached activity, adBanner stays null and every ad call below is
             // skipped.

@@ -20,7 +20,7 @@ class QuizActivity : BaseQuizActivity<Fragment>() {
      */
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(android.R.id.content)
-        (fragment as BaseQuizFragment<*, *>).releaseMusic()
+        (fragment as BaseQuizFragment<*, *>).requestExit()
     }
 
     override fun createFragment(): Fragment {
