@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 import app.data.repository.GameDataSource;
 import app.score.ScoreHolder;
-import app.quiz.game.QuizViewModel;
+import app.quiz.game.QuizManager;
 
-// Factory for `QuizViewModel`
-public final class QuizManagerFactory implements Factory<QuizViewModel> {  // Implements a factory interface for the target class
+// Factory for `QuizManager`
+public final class QuizManagerFactory implements Factory<QuizManager> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
   public final ScopeMarker module;
@@ -26,15 +26,15 @@ public final class QuizManagerFactory implements Factory<QuizViewModel> {  // Im
   }
 
   @Override
-  public QuizViewModel get() {  // Overrides method to provide an instance of `QuizViewModel`
-    // Both providers are read on every call, so each QuizViewModel is a new object built from the
+  public QuizManager get() {  // Overrides method to provide an instance of `QuizManager`
+    // Both providers are read on every call, so each QuizManager is a new object built from the
     // current repository and score holder.
     GameDataSource repository = repositoryProvider.get();
     ScoreHolder scoreManager = scoreManagerProvider.get();
     // Constructor order is repository first, then score holder.
-    QuizViewModel quizViewModel = new QuizViewModel(repository, scoreManager);
-    Preconditions.checkNotNull(quizViewModel, "Cannot return null from a non-@Nullable @Provides method");
+    QuizManager quizManager = new QuizManager(repository, scoreManager);
+    Preconditions.checkNotNull(quizManager, "Cannot return null from a non-@Nullable @Provides method");
     // Ensures that the returned object is not null and throws an exception if it is
-    return quizViewModel;
+    return quizManager;
   }
 }

@@ -10,11 +10,11 @@ import java.util.TimerTask
 /**
  * Runs on the Timer's thread, not the main thread. It records the answer, then always advances.
  */
-class AnswerSaveTask(val owner: QuizViewModel, val scorer: Option, val question: Question) : TimerTask() {
+class AnswerSaveTask(val owner: QuizManager, val option: Option, val question: Question) : TimerTask() {
     override fun run() {
         //Save the answer
 
-        val answer = Answer(scorer.text(),this.owner.scoreManager.score.percentage)
+        val answer = Answer(option.text(),this.owner.scoreManager.score.percentage)
         // With no currentRecord the answer is dropped, yet moveToNext below still runs.
         owner.currentRecord?.let {
             it.answers.put(question.id,answer)

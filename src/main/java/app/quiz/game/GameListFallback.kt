@@ -9,7 +9,7 @@ class GameListFallback(val owner: GameLoadMapper) : Function<List<Question>, Obs
         // A null or empty list falls back to repository.getGame; otherwise the list is re-emitted
         // unchanged.
         return if (t.isNullOrEmpty())
-            owner.owner.repository.observeGamesByCategory(owner.gameId)
+            owner.owner.repository.observeGamesByCategory(owner.questionLimit)
         else
             Observable.just(t)
     }

@@ -7,19 +7,19 @@ import io.reactivex.functions.Function
 import timber.log.Timber
 
 /**
- * Turns the local game lookup into a list of question lookups. fetchRemote decides whether an
- * empty result tries the random unanswered questions before getGame.
+ * Turns the local game lookup into a list of question lookups. preferUnanswered decides whether
+ * an empty result tries the random unanswered questions before getGame.
  */
-class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gameId: Int) : Function<List<Game>, Observable<List<Question>>> {
+class GameLoadMapper(val owner: QuizManager, val preferUnanswered: Boolean, val questionLimit: Int) : Function<List<Game>, Observable<List<Question>>> {
     override fun apply(t: List<Game>): Observable<List<Question>> {
-        //First => check if local game already exists
+        //Check if local game already exists
         return if (t.isNullOrEmpty()) {
-            //Second => not exists
-            if (fetchRemote) {
-                //Third => random unanswered questions (there is no connectivity check to choose another source), falling back to getGame when empty
-                owner.repository.observeGamesByStatus(gameId)
+            //Not exists
+            if (preferUnanswered) {
+                //Random unanswered questions (there is no connectivity check to choose another source), falling back to getGame when empty
+                owner.repository.observeGamesByStatus(questionLimit)
                         .flatMap(GameListFallback(this))
-            } else owner.repository.observeGamesByCategory(gameId)
+            } else owner.repository.observeGamesByCategory(questionLimit)
         } else {
             //Local game exists
             val game = t[0]

@@ -4,7 +4,7 @@ package app.quiz.game
  * Contract for recording a chosen option and building the QuizState for a QuizType.
  */
 interface QuizStore {
-    fun saveAnswer(scorer: Option)
+    fun saveAnswer(option: Option)
 
     fun loadQuiz(type: QuizType): QuizState
 }

@@ -16,7 +16,7 @@ import java.util.Timer
 import kotlin.concurrent.schedule
 import kotlin.random.Random
 
-class QuizViewModel(
+class QuizManager(
         internal val repository: GameDataSource,
         internal val scoreManager: ScoreHolder
 ) : QuizStore {
@@ -24,14 +24,14 @@ class QuizViewModel(
     internal val disposables = CompositeDisposable()
     //LiveData contains question and options
     private val currentQuestion: MutableLiveData<Question> = MutableLiveData()
-    private val quizState: MutableLiveData<NetworkState> = MutableLiveData()
+    private val loadingState: MutableLiveData<NetworkState> = MutableLiveData()
     private val isEmpty: SingleLiveEvent<Boolean> = SingleLiveEvent()
     private val questionCounter: MutableLiveData<String> = MutableLiveData()
     //Whether answer is correct or wrong...
     private val correctEvent: SingleLiveEvent<Question> = SingleLiveEvent()
     private val wrongEvent: SingleLiveEvent<Question> = SingleLiveEvent()
 
-    private val currentPosition: SingleLiveEvent<Int> = SingleLiveEvent()
+    private val completedGameId: SingleLiveEvent<Int> = SingleLiveEvent()
     //Whether the current question is the first one...
     private val isFirst: SingleLiveEvent<Boolean> = SingleLiveEvent()
     //Whether the current question is the last one...
@@ -79,7 +79,7 @@ class QuizViewModel(
             if (isLast.value == true) {
                 it.completed = true
                 it.dateCompleted = Date()
-                currentPosition.postValue(it.id)
+                completedGameId.postValue(it.id)
             }
             // The score is copied onto the record before every save so the stored game keeps the
             // latest progress.
@@ -124,9 +124,9 @@ class QuizViewModel(
         currentRecord?.quizType = type.type
         when (type) {
             QuizType.NEW -> {
-                // A pending sync loads with an offset of 1 instead of 10.
-                val quizOffset = if (repository.hasPendingSync()) 1 else 10
-                loadQuiz(type, quizOffset, true)
+                // A pending sync loads with a limit of 1 instead of 10.
+                val questionLimit = if (repository.hasPendingSync()) 1 else 10
+                loadQuiz(type, questionLimit, true)
             }
             QuizType.WEEKLY -> {
                 if (repository.hasPendingSync()) {
@@ -140,14 +140,14 @@ class QuizViewModel(
                 //Use a random number of entries seeded by the current time
                 val timeMillis = System.currentTimeMillis()
                 val random = Random(timeMillis)
-                // The upper bound is exclusive, so extra is between 1 and 9.
-                val extra = random.nextInt(1, 10)
-                loadQuiz(type, extra, false)
+                // The upper bound is exclusive, so questionLimit is between 1 and 9.
+                val questionLimit = random.nextInt(1, 10)
+                loadQuiz(type, questionLimit, false)
             }
         }
         return QuizState(
-                currentQuestion, questionCounter, quizState, correctEvent, wrongEvent,
-                isFirst, isLast, currentPosition, isEmpty,
+                currentQuestion, questionCounter, loadingState, correctEvent, wrongEvent,
+                isFirst, isLast, completedGameId, isEmpty,
                 {
                     // Going back from the first question stays on it because of the clamp.
                     index--
@@ -180,15 +180,15 @@ class QuizViewModel(
     }
 
 
-    fun loadQuiz(type: QuizType, extra: Int, exactBoundary: Boolean) {
+    fun loadQuiz(type: QuizType, questionLimit: Int, preferUnanswered: Boolean) {
         Timber.d("Load QUIZ: ")
         // A load already running is not started a second time.
-        if (quizState.value != NetworkState.running) {
+        if (loadingState.value != NetworkState.running) {
 
-        quizState.value = NetworkState.running
+        loadingState.value = NetworkState.running
         Timber.d("Loading QUIZ:")
         val loadQuizzes = repository.observeGamesByGroup(type.type)
-                .flatMap(GameLoadMapper(this, exactBoundary, extra))
+                .flatMap(GameLoadMapper(this, preferUnanswered, questionLimit))
         val quizzes = loadQuizzes
                 //update current quiz object to share the user's progress...
                 .map {
@@ -224,7 +224,7 @@ class QuizViewModel(
         // Only the first emitted list is used.
         disposables += quizzes.take(1)
                 .subscribe({
-                    quizState.postValue(NetworkState.success)
+                    loadingState.postValue(NetworkState.success)
                     if (it.isNotEmpty()) {
                         questions.clear()
                         questions.addAll(it)
@@ -242,7 +242,7 @@ class QuizViewModel(
                     }
                 }, {
                     Timber.d(it)
-                    quizState.postValue(NetworkState.failed(it.message))
+                    loadingState.postValue(NetworkState.failed(it.message))
                 })
     }
     }
