@@ -143,13 +143,11 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
         // share runs before quizState is set, because quiz maps each new quizState to a
         // load.
         viewModel.share()
-        quizType.let { quizType1 ->
-            with(viewModel) {
-                quizState.value = quizType1
-                // Music and sound are switched back on every time this runs.
-                musicEnabledLiveData.value = true
-                soundEnabledLiveData.value = true
-            }
+        with(viewModel) {
+            quizState.value = quizType
+            // Music and sound are switched back on every time this runs.
+            musicEnabledLiveData.value = true
+            soundEnabledLiveData.value = true
         }
     }
 

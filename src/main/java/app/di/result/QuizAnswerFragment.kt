@@ -159,11 +159,11 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
     answerExtras?.let {
       if(it.correct) {
         // Shows the ask-a-friend hint for a random part of the correct answers
-        val ten = Random(System.currentTimeMillis()).nextInt(10)
+        val roll = Random(System.currentTimeMillis()).nextInt(10)
 
-        val conditionMet = ten > 5
+        val conditionMet = roll > 5
 
-        Timber.d("Condition met: $conditionMet $ten")
+        Timber.d("Condition met: $conditionMet $roll")
         if(conditionMet) {
           viewModel.navigateEvent.value = OneShot(Unit)
         }

@@ -76,14 +76,14 @@ class ScoreViewModel(
 
         val timeDiff = targetTime - currentTime // get time diff
 
-        val advertisingId = repository.getAdvertisingId()
+        val oldWorkId = repository.getAdvertisingId()
         // An empty stored ID means there is no earlier work to cancel; a non-empty one must be a
         // valid UUID string or UUID.fromString throws.
-        if (advertisingId.isNullOrEmpty()) {
+        if (oldWorkId.isNullOrEmpty()) {
             Timber.w("Trying to cancel work for an empty ID, returning...")
         } else {
             val workManager = WorkManager.getInstance(getApplication<Application>())
-            workManager.cancelWorkById(UUID.fromString(advertisingId)) //cancel old work
+            workManager.cancelWorkById(UUID.fromString(oldWorkId)) //cancel old work
         }
 
         // Cancelling first keeps the work recorded under that ID from running alongside the newly
@@ -113,14 +113,14 @@ class ScoreViewModel(
 
         val timeDiff = targetTime - currentTime // get time diff
 
-        val advertisingId = repository.getUserToken()
+        val oldWorkId = repository.getUserToken()
         // Same rule as the daily case: empty skips cancelling, otherwise the value must parse as a
         // UUID.
-        if (advertisingId.isEmpty()) {
+        if (oldWorkId.isEmpty()) {
             Timber.w("Trying to cancel work for an empty ID, returning...")
         } else {
             WorkManager.getInstance(getApplication<Application>())
-                .cancelWorkById(UUID.fromString(advertisingId)) //cancel old work
+                .cancelWorkById(UUID.fromString(oldWorkId)) //cancel old work
         }
 
         val uuid: UUID = WeeklyQuizWorker.enqueueWeeklyWork(
