@@ -44,7 +44,7 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
      * While this is true the trimmed text with the collapsed label is shown. Each tap on the label
      * flips it.
      */
-    private var expanded = true
+    private var collapsed = true
     /**
      * Character offset where line trimLines ends. It is -1 when the text has fewer lines, and 0
      * until first computed, so lines mode shows the full text until then.
@@ -65,7 +65,7 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
 
         if (trimMode == TRIM_MODE_LENGTH) {
             if (displayText != null && (displayText.length > trimLength)) {
-                displayText = if (expanded) {
+                displayText = if (collapsed) {
                     buildCollapsedText()
                 } else {
                     buildExpandedText()
@@ -73,7 +73,7 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
             }
         } else if (trimMode == TRIM_MODE_LINES) {
             if ((displayText != null) && (visibleLineEnd > 0)) {
-                if (expanded) {
+                if (collapsed) {
                     if (layout.lineCount > trimLines) {
                         displayText = buildCollapsedText()
                     }
@@ -149,14 +149,14 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
     // Inner classes
     inner class ToggleSpan : ClickableSpan() {
         override fun onClick(widget: View) {
-            // In override mode only the listener is told. The expanded state never changes, and
+            // In override mode only the listener is told. The collapsed state never changes, and
             // with no listener the tap does nothing.
             if (overrideDefaultBehaviour) {
                 if (listener != null) {
                     listener!!.onReadMoreClick()
                 }
             } else {
-                expanded = !expanded
+                collapsed = !collapsed
                 updateText()
             }
         }
@@ -201,12 +201,11 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
         trimCollapsedText = getResources().getString(trimCollapsedTextId)
         trimExpandedText = getResources().getString(trimExpandedTextId)
         trimLines =  styledAttributes.getInt(R.styleable.ReadMoreTextView_trimLines,2)
-        val defValue = 0
         // Throws when the theme lacks colorAccent, so this view needs such a theme. Index 0 is the
         // only requested attribute.
         val array = context.obtainStyledAttributes(null, intArrayOf(R.attr.colorAccent))
-        if (array.hasValue(defValue)) {
-            val colorAccent = array.getColor(defValue, defValue)
+        if (array.hasValue(0)) {
+            val colorAccent = array.getColor(0, 0)
             array.recycle()
             colorClickableText =  styledAttributes.getColor(R.styleable.ReadMoreTextView_colorClickableText,colorAccent)
         } else throw IllegalArgumentException("Attribute not defined in set.")
@@ -233,7 +232,7 @@ class ReadMoreTextView @JvmOverloads constructor(context: Context,
 
 
     /**
-     * Every call stores the full text and re-renders. The expanded state is kept, not reset.
+     * Every call stores the full text and re-renders. The collapsed state is kept, not reset.
      */
     override fun setText(text: CharSequence, type: TextView.BufferType) {
         this.text = text
