@@ -14,8 +14,8 @@ class ShareTipFunction(
     /**
      * A null wrapper or a null consumed value shares nothing.
      */
-    override fun invoke(p1: OneShot<String>?) {
-        val data = p1?.consume()
+    override fun invoke(event: OneShot<String>?) {
+        val data = event?.consume()
         data?.let {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"

@@ -144,7 +144,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
     }
 
     // Inside let, this is the fragment, which the dismiss listener uses to reach the view model.
-    viewModel.navigateEvent.observe(this) { event: OneShot<Unit>? ->
+    viewModel.askFriendHintEvent.observe(this) { event: OneShot<Unit>? ->
       event?.consume()?.let {
         val tapTarget = TapTarget.forView(binding.bottomInclude.primaryButton,
           getString(R.string.ask_friend_tap_target_title), getString(R.string.ask_friend_tap_target_msg))
@@ -152,8 +152,8 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
         TapTargetView.showFor(activity, tapTarget, TapTargetDismissListener(this))
       }
     }
-    // This must be set before navigateEvent fires below, because dismissing the tap target calls
-    // shareQuestion, which reads these extras.
+    // This must be set before askFriendHintEvent fires below, because dismissing the tap target
+    // calls shareQuestion, which reads these extras.
     viewModel.answerExtras = answerExtras
 
     answerExtras?.let {
@@ -165,7 +165,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
 
         Timber.d("Condition met: $conditionMet $roll")
         if(conditionMet) {
-          viewModel.navigateEvent.value = OneShot(Unit)
+          viewModel.askFriendHintEvent.value = OneShot(Unit)
         }
       }
 

@@ -13,13 +13,13 @@ class GameStateObserver<T>(private val viewModel: ScoreViewModel) : Observer<Gam
      * The first game emission launches a coroutine on the IO dispatcher to schedule the next
      * quiz time, keeping that work off the main thread.
      */
-    override fun onChanged(it: Game?) {
-        Timber.d("GAME: $it")
+    override fun onChanged(game: Game?) {
+        Timber.d("GAME: $game")
         // Room gives null while the game row is not there (yet).
-        it ?: return
+        game ?: return
         // Scheduled once per finished game: later emissions of the same row schedule nothing.
         viewModel.gameResult.removeObserver(this)
-        val quizType = QuizType.from(it.quizType)
+        val quizType = QuizType.from(game.quizType)
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
             scheduleNextQuizTime(viewModel, quizType)
         }

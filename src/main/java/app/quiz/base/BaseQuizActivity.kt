@@ -59,7 +59,7 @@ abstract class BaseQuizActivity<F : Fragment> : SingleFragmentActivity<F>() {
             }
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName?) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             // Only the flag is cleared; callers check serviceBound before using soundService.
             serviceBound = false
         }

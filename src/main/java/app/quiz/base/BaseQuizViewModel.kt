@@ -28,7 +28,7 @@ abstract class BaseQuizViewModel(
     val musicEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val soundEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val shareEvent = MutableLiveData<OneShot<Unit>>()
-    val navigateEvent = MutableLiveData<OneShot<Unit>>()
+    val askFriendHintEvent = MutableLiveData<OneShot<Unit>>()
 
     init {
         // playMusicLiveData stays empty until the stored sound setting is read.

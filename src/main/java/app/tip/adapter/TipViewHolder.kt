@@ -20,7 +20,7 @@ class TipViewHolder(
      * Built once per holder and reattached on every bind rather than created per item.
      */
     private val scrollListener: NestedScrollView.OnScrollChangeListener
-    private val imageLoader = LoadingSpinnerDrawable(binding.root.context)
+    private val placeholder = LoadingSpinnerDrawable(binding.root.context)
 
     init {
         scrollListener = object : NestedScrollView.OnScrollChangeListener {
@@ -43,19 +43,17 @@ class TipViewHolder(
 
     override fun bind(item: Tip?) {
         // A null item still binds: the text is cleared and the number falls back to 0 and 0.
-        val tip = item
-        val localBinding = binding as ItemTipBinding
-        with(localBinding) {
-            titleText.text = tip?.quote
-            bodyText.text = bodyText.context.getString(R.string.tip_number_format, tip?.tipPosition ?: 0, tip?.tipCount ?: 0)
+        with(binding) {
+            titleText.text = item?.quote
+            bodyText.text = bodyText.context.getString(R.string.tip_number_format, item?.tipPosition ?: 0, item?.tipCount ?: 0)
 
             // Load the image for the tip
-            val imageUrl = "file:///android_asset/images/${tip?.image}"
+            val imageUrl = "file:///android_asset/images/${item?.image}"
             // A null tip or image gives a path ending in "null"; an image that fails to load shows
             // the error drawable.
             val request = ImageRequestBuilder()
             request.imageView = photoView
-            request.setPlaceholder(imageLoader)
+            request.setPlaceholder(placeholder)
             request.imageUrl = imageUrl
             request.setErrorResource(R.drawable.img_welcome_screen)
             request.load()

@@ -10,16 +10,16 @@ import javax.inject.Inject
 class AnswerNavigator @Inject constructor(val activity: BaseActivity) {
 
     /**
-     * Packs the question, the given answer and whether it was correct into one parcelable under
+     * Packs the question, the question counter and whether it was correct into one parcelable under
      * "answer_extras"; the opened screen has to read that same key.
      */
-    fun openAnswer(question: Question, answer: String, correct: Boolean) {
+    fun openAnswer(question: Question, count: String, correct: Boolean) {
         val extras = Bundle().apply {
             putParcelable(
                 "answer_extras",
                 QuizAnswer(
                     question,
-                    answer,
+                    count,
                     correct
                 )
             )

@@ -33,9 +33,9 @@ class QuizActivity : BaseQuizActivity<Fragment>() {
         /**
          * QuizFragment reads the type back from this same "extras" key.
          */
-        fun createArgs(quizState: QuizType): Bundle {
+        fun createArgs(quizType: QuizType): Bundle {
             val bundle = Bundle()
-            bundle.putInt("extras", quizState.type)
+            bundle.putInt("extras", quizType.type)
             return bundle
         }
     }
