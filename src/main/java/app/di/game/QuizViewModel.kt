@@ -32,11 +32,11 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
 
     // Loads the quiz for every new quiz type and keeps its disposable
     val quiz: LiveData<QuizState> = quizState.map {
-            val manager = quizManager.loadQuiz(it)
+            val loadedQuiz = quizManager.loadQuiz(it)
             // Every change of quizState adds another disposable here, and this code removes none
             // of the earlier ones.
-            compositeDisposable.add(manager.disposable)
-            manager
+            compositeDisposable.add(loadedQuiz.disposable)
+            loadedQuiz
         }
 
     val count: LiveData<String> = quiz.switchMap { it.count }
