@@ -86,9 +86,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
 
         viewModel.finishEvent.observe(this) {
             // Nothing happens if there is no activity.
-            activity?.let {
-                it.finish()
-            }
+            activity?.finish()
         }
 
         viewModel.quizEnd.observe(this) { id ->

@@ -54,8 +54,8 @@ abstract class BaseQuizActivity<F : Fragment> : SingleFragmentActivity<F>() {
             soundService?.mediaPlayerLifeCycle?.let {
                 // Lets the media player follow this activity's lifecycle.
                 lifecycle.addObserver(it)
-                soundService?.mediaPlayerLifeCycle?.setPlaying(playMusic)
-                soundService?.mediaPlayerLifeCycle?.startPlaying()
+                it.setPlaying(playMusic)
+                it.startPlaying()
             }
         }
 

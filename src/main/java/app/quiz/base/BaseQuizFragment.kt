@@ -42,9 +42,9 @@ abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
                         quizActivity.soundService?.mediaPlayerLifeCycle?.let { mediaPlayerLifeCycle ->
                             mediaPlayerLifeCycle.setPlaying(play)
                             if (play) {
-                                quizActivity.soundService?.mediaPlayerLifeCycle?.startPlaying()
+                                mediaPlayerLifeCycle.startPlaying()
                             } else {
-                                quizActivity.soundService?.mediaPlayerLifeCycle?.pausePlaying()
+                                mediaPlayerLifeCycle.pausePlaying()
                             }
                         }
                     }
