@@ -45,10 +45,10 @@ class TipStateObserver(private val fragment: TipFragment) : Observer<NetworkStat
             }
         } else {
             // Every non-failed state, including running, hides the error view.
-            val v = fragment.binding.errorLayout.root
+            val errorView = fragment.binding.errorLayout.root
             if (fragment.activity is BaseActivity) {
                 Timber.d("hideView: animating view downwards")
-                (fragment.activity as BaseActivity).hideView(v)
+                (fragment.activity as BaseActivity).hideView(errorView)
             } else {
                 fragment.logWrongActivity()
             }
