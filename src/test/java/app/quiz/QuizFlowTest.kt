@@ -55,7 +55,7 @@ class QuizFlowTest {
     private fun openDailyQuiz(): QuizViewModel {
         val viewModel = component.answerProvider.get()
         listOf(viewModel.count, viewModel.question, viewModel.quizEnd, viewModel.emptyQuiz).forEach { it.observeForever { } }
-        viewModel.quizState.value = QuizType.from(QuizActivity.createArgs(QuizType.NEW).getInt("extras"))
+        viewModel.currentQuizType.value = QuizType.from(QuizActivity.createArgs(QuizType.NEW).getInt("extras"))
         return viewModel
     }
 

@@ -138,11 +138,11 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // The PREVIOUS type is used when there are no arguments or their code is unknown.
         val quizType = QuizType.from(arguments?.getInt("extras") ?: QuizType.PREVIOUS.type)
-        // share runs before quizState is set, because quiz maps each new quizState to a
-        // load.
+        // share runs before currentQuizType is set, because quiz maps each new currentQuizType to
+        // a load.
         viewModel.share()
         with(viewModel) {
-            quizState.value = quizType
+            currentQuizType.value = quizType
             // Music and sound are switched back on every time this runs.
             musicEnabledLiveData.value = true
             soundEnabledLiveData.value = true

@@ -28,13 +28,13 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
                     dispatchers: AppCoroutineDispatchers
 ) : BaseQuizViewModel(dispatchers, repository, application, schedulers) {
 
-    val quizState = MutableLiveData<QuizType>()
+    val currentQuizType = MutableLiveData<QuizType>()
 
     // Loads the quiz for every new quiz type and keeps its disposable
-    val quiz: LiveData<QuizState> = quizState.map {
+    val quiz: LiveData<QuizState> = currentQuizType.map {
             val loadedQuiz = quizManager.loadQuiz(it)
-            // Every change of quizState adds another disposable here, and this code removes none
-            // of the earlier ones.
+            // Every change of currentQuizType adds another disposable here, and this code removes
+            // none of the earlier ones.
             compositeDisposable.add(loadedQuiz.disposable)
             loadedQuiz
         }
