@@ -24,12 +24,12 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
 
     override val bindingVariableId: Int = 5
 
-    override val viewModelClass2: Class<QuizViewModel> = QuizViewModel::class.java
+    override val viewModelClass: Class<QuizViewModel> = QuizViewModel::class.java
 
     override val layoutId: Int = R.layout.fragment_quiz
 
-    override fun releaseMusic() {
-        viewModel.stopMusic()
+    override fun requestExit() {
+        viewModel.requestExit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,9 +86,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
 
         viewModel.finishEvent.observe(this) {
             // Nothing happens if there is no activity.
-            activity?.let {
-                it.finish()
-            }
+            activity?.finish()
         }
 
         viewModel.quizEnd.observe(this) { id ->
@@ -128,7 +126,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
                         networkState.message ?: getString(R.string.unknown_exception))
             }
         }
-        viewModel.shareEvent2.observe(this) {
+        viewModel.questionShareEvent.observe(this) {
             // Nothing is shared when consume() gives null.
             it?.consume()?.let { shareText ->
                 shareIntentHelper?.shareWithText(shareText)
@@ -140,16 +138,14 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // The PREVIOUS type is used when there are no arguments or their code is unknown.
         val quizType = QuizType.from(arguments?.getInt("extras") ?: QuizType.PREVIOUS.type)
-        // share runs before quizState is set, because quiz maps each new quizState to a
-        // load.
+        // share runs before currentQuizType is set, because quiz maps each new currentQuizType to
+        // a load.
         viewModel.share()
-        quizType.let { quizType1 ->
-            with(viewModel) {
-                quizState.value = quizType1
-                // Music and sound are switched back on every time this runs.
-                musicEnabledLiveData.value = true
-                soundEnabledLiveData.value = true
-            }
+        with(viewModel) {
+            currentQuizType.value = quizType
+            // Music and sound are switched back on every time this runs.
+            musicEnabledLiveData.value = true
+            soundEnabledLiveData.value = true
         }
     }
 

@@ -28,15 +28,15 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
                     dispatchers: AppCoroutineDispatchers
 ) : BaseQuizViewModel(dispatchers, repository, application, schedulers) {
 
-    val quizState = MutableLiveData<QuizType>()
+    val currentQuizType = MutableLiveData<QuizType>()
 
     // Loads the quiz for every new quiz type and keeps its disposable
-    val quiz: LiveData<QuizState> = quizState.map {
-            val manager = quizManager.loadQuiz(it)
-            // Every change of quizState adds another disposable here, and this code removes none
-            // of the earlier ones.
-            compositeDisposable.add(manager.disposable)
-            manager
+    val quiz: LiveData<QuizState> = currentQuizType.map {
+            val loadedQuiz = quizManager.loadQuiz(it)
+            // Every change of currentQuizType adds another disposable here, and this code removes
+            // none of the earlier ones.
+            compositeDisposable.add(loadedQuiz.disposable)
+            loadedQuiz
         }
 
     val count: LiveData<String> = quiz.switchMap { it.count }
@@ -60,7 +60,7 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
     /**
      * Wrapped in OneShot, so the fragment shares only what consume() returns.
      */
-    val shareEvent2 = MutableLiveData<OneShot<String>>()
+    val questionShareEvent = MutableLiveData<OneShot<String>>()
 
     /**
      * The option the user tapped; onOptionSelected hands it to the quiz engine.
@@ -74,17 +74,17 @@ class QuizViewModel(private val questionFormatter: QuestionFormatter,
     /**
      * No share event is posted while question has no value.
      */
-    override fun onQuizLoaded() {
+    override fun shareQuestion() {
         question.value?.let {
             val shareText = questionFormatter.formatQuestion(it)
-            shareEvent2.value = OneShot(shareText)
+            questionShareEvent.value = OneShot(shareText)
         }
     }
 
     /**
      * Only an explicit true finishes at once. False, or no value yet, asks for confirmation first.
      */
-    override fun stopMusic() {
+    override fun requestExit() {
         if (emptyQuiz.value == true) {
             finishEvent.value = Unit
         } else {

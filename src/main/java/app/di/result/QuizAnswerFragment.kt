@@ -28,7 +28,7 @@ import unnamed.AnswerUpdateConsumer
 
 class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel>() {
 
-  override val viewModelClass2: Class<QuizAnswerViewModel> = QuizAnswerViewModel::class.java
+  override val viewModelClass: Class<QuizAnswerViewModel> = QuizAnswerViewModel::class.java
 
   override val bindingVariableId: Int = 5
 
@@ -144,7 +144,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
     }
 
     // Inside let, this is the fragment, which the dismiss listener uses to reach the view model.
-    viewModel.navigateEvent.observe(this) { event: OneShot<Unit>? ->
+    viewModel.askFriendHintEvent.observe(this) { event: OneShot<Unit>? ->
       event?.consume()?.let {
         val tapTarget = TapTarget.forView(binding.bottomInclude.primaryButton,
           getString(R.string.ask_friend_tap_target_title), getString(R.string.ask_friend_tap_target_msg))
@@ -152,20 +152,20 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
         TapTargetView.showFor(activity, tapTarget, TapTargetDismissListener(this))
       }
     }
-    // This must be set before navigateEvent fires below, because dismissing the tap target calls
-    // onQuizLoaded, which reads these extras.
+    // This must be set before askFriendHintEvent fires below, because dismissing the tap target
+    // calls shareQuestion, which reads these extras.
     viewModel.answerExtras = answerExtras
 
     answerExtras?.let {
       if(it.correct) {
         // Shows the ask-a-friend hint for a random part of the correct answers
-        val ten = Random(System.currentTimeMillis()).nextInt(10)
+        val roll = Random(System.currentTimeMillis()).nextInt(10)
 
-        val conditionMet = ten > 5
+        val conditionMet = roll > 5
 
-        Timber.d("Condition met: $conditionMet $ten")
+        Timber.d("Condition met: $conditionMet $roll")
         if(conditionMet) {
-          viewModel.navigateEvent.value = OneShot(Unit)
+          viewModel.askFriendHintEvent.value = OneShot(Unit)
         }
       }
 

@@ -54,12 +54,12 @@ abstract class BaseQuizActivity<F : Fragment> : SingleFragmentActivity<F>() {
             soundService?.mediaPlayerLifeCycle?.let {
                 // Lets the media player follow this activity's lifecycle.
                 lifecycle.addObserver(it)
-                soundService?.mediaPlayerLifeCycle?.setPlaying(playMusic)
-                soundService?.mediaPlayerLifeCycle?.startPlaying()
+                it.setPlaying(playMusic)
+                it.startPlaying()
             }
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName?) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             // Only the flag is cleared; callers check serviceBound before using soundService.
             serviceBound = false
         }

@@ -20,8 +20,8 @@ abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
     val quizNavigator: AnswerNavigator
         get() = (activity as BaseQuizActivity<*>).quizNavigator
 
-    open fun releaseMusic() {
-        viewModel.stopMusic()
+    open fun requestExit() {
+        viewModel.requestExit()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,9 +42,9 @@ abstract class BaseQuizFragment<D : ViewDataBinding, V : BaseQuizViewModel> :
                         quizActivity.soundService?.mediaPlayerLifeCycle?.let { mediaPlayerLifeCycle ->
                             mediaPlayerLifeCycle.setPlaying(play)
                             if (play) {
-                                quizActivity.soundService?.mediaPlayerLifeCycle?.startPlaying()
+                                mediaPlayerLifeCycle.startPlaying()
                             } else {
-                                quizActivity.soundService?.mediaPlayerLifeCycle?.pausePlaying()
+                                mediaPlayerLifeCycle.pausePlaying()
                             }
                         }
                     }

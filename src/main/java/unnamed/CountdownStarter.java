@@ -9,23 +9,22 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 starts the daily countdown and kind 1 the weekly one with the given remaining value.
  */
-public final class ProgressUpdater extends Lambda<Unit> implements Function1<Long, Unit> {
+public final class CountdownStarter extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final int kind;
 
     public final Object target;
 
-    public ProgressUpdater(int kind, Object target) {
+    public CountdownStarter(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    final public Unit invoke(Long value) {
+    final public Unit invoke(Long remaining) {
         switch (kind) {
             case 0: {
-                Long remaining = value;
                 // A null remaining value leaves the countdown untouched.
                 if (remaining != null) {
                     ((HomeFragment) target).getBinding().includedHeader.countdownDailyBinding.countdownView.start(remaining);
@@ -34,7 +33,6 @@ public final class ProgressUpdater extends Lambda<Unit> implements Function1<Lon
             }
 
             case 1: {
-                Long remaining = value;
                 if (remaining != null) {
                     ((HomeFragment) target).getBinding().includedHeader.countdownWeeklyBinding.countdownView.start(remaining);
                 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import app.databinding2.BaseMainBinding;
 import app.tip.TipFragment;
-import app.ui.base.BaseFragment;
 
 import androidx.lifecycle.Observer;
 
@@ -10,12 +8,12 @@ import androidx.lifecycle.Observer;
  * Kind 0 drives the left button and kind 1 the right one; target must be a TipFragment. True calls
  * show(), false calls hide().
  */
-public final class VisibilityConsumer<T> implements Observer<T> {
+public final class TipFabVisibilityObserver<T> implements Observer<T> {
     public final int kind;
    
     public final Object target;
    
-    public VisibilityConsumer(int kind, Object target) {
+    public TipFabVisibilityObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,22 +23,22 @@ public final class VisibilityConsumer<T> implements Observer<T> {
         switch (kind) {
             case 0: {
                 Boolean shouldShow = (Boolean) value;
-                BaseFragment fragment = (TipFragment)this.target;
+                TipFragment fragment = (TipFragment)this.target;
                 // Unboxing throws NullPointerException if the value is null.
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.show();
+                    fragment.getBinding().fabLeft.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.hide();
+                    fragment.getBinding().fabLeft.hide();
                 break;
             }
 
             case 1: {
                 Boolean shouldShow = (Boolean) value;
-                BaseFragment fragment = (TipFragment)this.target;
+                TipFragment fragment = (TipFragment)this.target;
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.show();
+                    fragment.getBinding().fabRight.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.hide();
+                    fragment.getBinding().fabRight.hide();
                 break;
             }
             default:

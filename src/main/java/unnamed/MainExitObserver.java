@@ -13,14 +13,14 @@ import kotlin.Unit;
  * Kind 0 finishes the MainActivity target; kind 1 shows the press-to-exit text in a snackbar on
  * the app bar coordinator.
  */
-public final class ExitPromptConsumer<T> implements Observer<T> {
+public final class MainExitObserver<T> implements Observer<T> {
     public final int kind;
    
    
    
     public final Object target;
    
-    public ExitPromptConsumer(int kind, Object target) {
+    public MainExitObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class ExitPromptConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 MainActivity activity = (MainActivity) this.target;
                 CoordinatorLayout coordinator = activity.getBinding().navView.rootLayout;
-                String message = ((MainActivity) this.target).getString(R.string.press_to_exit);
+                String message = activity.getString(R.string.press_to_exit);
                 activity.showSnackbar(coordinator, message);
                 break;
             }

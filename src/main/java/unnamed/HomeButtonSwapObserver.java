@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.databinding2.RecyclerScreenBaseBinding;
 import app.home.HomeFragment;
 import app.home.HomeShowChallengeListener;
 import app.home.HomeShowVelnoRenListener;
@@ -20,14 +19,14 @@ import androidx.lifecycle.Observer;
  * Both kinds run a grouped animation on the home screen's first and fourth buttons with a delay of
  * 600; kind 1 mirrors kind 0 with the buttons swapped.
  */
-public final class QuizTimerConsumer<T> implements Observer<T> {
+public final class HomeButtonSwapObserver<T> implements Observer<T> {
     public final int kind;
    
    
    
     public final Object target;
    
-    public QuizTimerConsumer(int kind, Object target) {
+    public HomeButtonSwapObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -39,9 +38,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 0 fades the fourth button in while the first fades and slides out.
-                FadeInAnimation fadeFourth = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
-                FadeOutAnimation fadeFirst = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
-                SlideAnimation slideFirst = new SlideAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
+                FadeInAnimation fadeFourth = new FadeInAnimation(fragment.getBinding().fourthButton);
+                FadeOutAnimation fadeFirst = new FadeOutAnimation(fragment.getBinding().firstButton);
+                SlideAnimation slideFirst = new SlideAnimation(fragment.getBinding().firstButton);
                 slideFirst.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
@@ -49,7 +48,7 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 group.duration = 600L;
                 // The listener is set before start(), so it is already in place when the group
                 // runs.
-                group.listener = new HomeShowVelnoRenListener((HomeFragment)this.target);
+                group.listener = new HomeShowVelnoRenListener(fragment);
                 group.start();
                 break;
             }
@@ -58,15 +57,15 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 1 fades the first button in while the fourth fades and slides out.
-                FadeInAnimation fadeFirst = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
-                FadeOutAnimation fadeFourth = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
-                SlideAnimation slideFourth = new SlideAnimation(((RecyclerScreenBaseBinding)fragment.getBinding()).fourthButton);
+                FadeInAnimation fadeFirst = new FadeInAnimation(fragment.getBinding().firstButton);
+                FadeOutAnimation fadeFourth = new FadeOutAnimation(fragment.getBinding().fourthButton);
+                SlideAnimation slideFourth = new SlideAnimation(fragment.getBinding().fourthButton);
                 slideFourth.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};
                 group.animations.addAll(Arrays.asList(parts));
                 group.duration = 600L;
-                group.listener = new HomeShowChallengeListener((HomeFragment)this.target);
+                group.listener = new HomeShowChallengeListener(fragment);
                 group.start();
                 break;
             }
