@@ -1,15 +1,13 @@
 #!/usr/bin/env bash
 # Android steps that Maven has no plugin for: unpacks the libraries' AARs (classes onto the class path, res
-# folders for aapt), runs Debian's aapt to write R and the compiled resources, lays out the sources that are
-# built (src/main/java less the list of sources not built yet, given as arguments), and writes the file
-# through which Robolectric finds the manifest and resources.
+# folders for aapt), runs Debian's aapt to write R and the compiled resources, and writes the file through
+# which Robolectric finds the manifest and resources.
 set -euo pipefail
-set -- $*  # one source path an argument, whatever whitespace the pom put between them
 cd "$(dirname "$0")/.."
 top=$(pwd)
 t=target
-rm -rf "$t/aar" "$t/generated-sources/r" "$t/src"
-mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/src" "$t/test-classes/com/android/tools"
+rm -rf "$t/aar" "$t/generated-sources/r"
+mkdir -p "$t/aar" "$t/classes" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res_args=() pkgs=()
 for aar in "$t"/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -44,11 +42,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "$vname";
 }
 JAVA
-# the sources built: src/main/java less those named in the arguments (paths under src/main/java)
-(cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's|^\./||' | while read -r f; do
-  for skip in "$@"; do case "$f" in "$skip"|"$skip"/*) continue 2 ;; esac; done
-  mkdir -p "$t/src/$(dirname "$f")" && ln -s "$top/src/main/java/$f" "$t/src/$f"
-done
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$top/$t/resources.ap_
