@@ -21,10 +21,10 @@ import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.main.MainActivity
 import com.misabex.certifiedparent.quiz.QuizActivity
 import kotlinx.coroutines.launch
-import unnamed.HomeClickListener
+import unnamed.ClickHandler
 import unnamed.CountdownEndListener
-import unnamed.CountdownStarter
-import unnamed.HomeButtonSwapObserver
+import unnamed.ProgressUpdater
+import unnamed.QuizTimerConsumer
 
 class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
@@ -129,33 +129,33 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
             )
         )
 
-        // Each button passes a distinct code, 0 to 5, to HomeClickListener.
+        // Each button passes a distinct code, 0 to 5, to ClickHandler.
         binding.secondButton.setOnClickListener(
-            HomeClickListener(
+            ClickHandler(
                 0,
                 this
             )
         )
         binding.firstButton.setOnClickListener(
-            HomeClickListener(
+            ClickHandler(
                 1,
                 this
             )
         )
         binding.fourthButton.setOnClickListener(
-            HomeClickListener(
+            ClickHandler(
                 2,
                 this
             )
         )
         binding.thirdButton.setOnClickListener(
-            HomeClickListener(
+            ClickHandler(
                 3,
                 this
             )
         )
 
-        // Code 0 is daily and 1 is weekly, matching the HomeButtonSwapObserver and CountdownStarter
+        // Code 0 is daily and 1 is weekly, matching the QuizTimerConsumer and ProgressUpdater
         // codes below.
         binding.includedHeader.countdownDailyBinding.countdownView.setOnCountdownEndListener(
             CountdownEndListener(
@@ -171,13 +171,13 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
         )
 
         binding.includedHeader.countdownDailyBinding.button.setOnClickListener(
-            HomeClickListener(
+            ClickHandler(
                 4,
                 this
             )
         )
         binding.includedHeader.countdownWeeklyBinding.button.setOnClickListener(
-            HomeClickListener(
+            ClickHandler(
                 5,
                 this
             )
@@ -203,19 +203,19 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
         viewModel.dailyCountdownEndLive.observe(
             viewLifecycleOwner,
-            HomeButtonSwapObserver(0, this)
+            QuizTimerConsumer(0, this)
         )
         viewModel.weeklyCountdownEndLive.observe(
             viewLifecycleOwner,
-            HomeButtonSwapObserver(1, this)
+            QuizTimerConsumer(1, this)
         )
 
         viewModel.dailyCountdownMillis.observe(
-            viewLifecycleOwner, CountdownStarter(0, this)
+            viewLifecycleOwner, ProgressUpdater(0, this)
         )
 
         viewModel.weeklyCountdownMillis.observe(
-            viewLifecycleOwner, CountdownStarter(1, this)
+            viewLifecycleOwner, ProgressUpdater(1, this)
         )
 
         viewModel.quizAvailableDialog.observe(

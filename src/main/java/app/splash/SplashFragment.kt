@@ -5,7 +5,7 @@ import android.view.View
 
 import app.databinding2.QuoteBaseBinding
 import app.ui.base.BaseFragment
-import unnamed.SplashNavigationObserver
+import unnamed.NavigationConsumer
 
 import com.misabex.certifiedparent.R
 
@@ -39,9 +39,9 @@ class SplashFragment : BaseFragment<QuoteBaseBinding, SplashViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.homeEventLive.observe(this, SplashNavigationObserver(0, this))
-        viewModel.onboardingEventLive.observe(this, SplashNavigationObserver(1, this))
-        viewModel.loginEventLive.observe(this, SplashNavigationObserver(2, this))
+        viewModel.homeEventLive.observe(this, NavigationConsumer(0, this))
+        viewModel.onboardingEventLive.observe(this, NavigationConsumer(1, this))
+        viewModel.loginEventLive.observe(this, NavigationConsumer(2, this))
 
         // All four views start at alpha 0 so every fade-in runs the full range.
         binding.apply {

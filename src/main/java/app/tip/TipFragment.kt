@@ -18,7 +18,7 @@ import app.network.NetworkState
 import app.tip.adapter.TipAdapter
 import app.tip.adapter.TipScrollListener
 import app.ui.base.BaseFragment
-import unnamed.TipFabVisibilityObserver
+import unnamed.VisibilityConsumer
 
 import com.misabex.certifiedparent.R
 
@@ -169,11 +169,11 @@ class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
 
         viewModel.previousButtonVisibilityLive.observe(
             viewLifecycleOwner,
-            TipFabVisibilityObserver(0, this)
+            VisibilityConsumer(0, this)
         )
         viewModel.nextButtonVisibilityLive.observe(
             viewLifecycleOwner,
-            TipFabVisibilityObserver(1, this)
+            VisibilityConsumer(1, this)
         )
 
         viewModel.pageToShowLive.observe(viewLifecycleOwner, TipPageObserver(this))

@@ -43,7 +43,7 @@ import app.navigation.state.NavigationController
 import app.navigation.state.ToolbarHelper
 import app.prefs.RateManager
 import app.tip.TipFragment
-import unnamed.MainExitObserver
+import unnamed.ExitPromptConsumer
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -133,8 +133,8 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         navigationController = NavigationController(savedInstanceState, elements, navigationListener)
 
         // Observe live data
-        viewModel.exitEventLive.observe(this, MainExitObserver(0, this))
-        viewModel.exitPromptEventLive.observe(this, MainExitObserver(1, this))
+        viewModel.exitEventLive.observe(this, ExitPromptConsumer(0, this))
+        viewModel.exitPromptEventLive.observe(this, ExitPromptConsumer(1, this))
         viewModel.targetEventLive.observe(this, NavTargetObserver(this))
 
         // Enable the custom tabs listener and tie it to this lifecycle

@@ -39,7 +39,7 @@ public class CountdownView extends View {
         if(hideTimeBackground){
             renderer = new CountdownRenderer();
         }else{
-            renderer = new BackgroundCountdownRenderer();
+            renderer = new CompactCountdownRenderer();
         }
         renderer.readAttributes(context, a);
         a.recycle();

@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer;
  * Kind 0 drives the left button and kind 1 the right one; target must be a TipFragment. True calls
  * show(), false calls hide().
  */
-public final class TipFabVisibilityObserver<T> implements Observer<T> {
+public final class VisibilityConsumer<T> implements Observer<T> {
     public final int kind;
    
     public final Object target;
    
-    public TipFabVisibilityObserver(int kind, Object target) {
+    public VisibilityConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -19,14 +19,14 @@ import androidx.lifecycle.Observer;
  * Both kinds run a grouped animation on the home screen's first and fourth buttons with a delay of
  * 600; kind 1 mirrors kind 0 with the buttons swapped.
  */
-public final class HomeButtonSwapObserver<T> implements Observer<T> {
+public final class QuizTimerConsumer<T> implements Observer<T> {
     public final int kind;
    
    
    
     public final Object target;
    
-    public HomeButtonSwapObserver(int kind, Object target) {
+    public QuizTimerConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -14,13 +14,13 @@ import kotlin.Unit;
  * Every kind navigates away from the SplashFragment target with true; kinds 0 and 2 open
  * MainActivity, kind 1 AgreementActivity.
  */
-public final class SplashNavigationObserver<T> implements Observer<T> {
+public final class NavigationConsumer<T> implements Observer<T> {
     public final int kind;
 
 
     public final Object target;
 
-    public SplashNavigationObserver(int kind, Object target) {
+    public NavigationConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Kind 0 starts the daily countdown and kind 1 the weekly one with the given remaining value.
  */
-public final class CountdownStarter extends Lambda<Unit> implements Function1<Long, Unit> {
+public final class ProgressUpdater extends Lambda<Unit> implements Function1<Long, Unit> {
 
     public final int kind;
 
     public final Object target;
 
-    public CountdownStarter(int kind, Object target) {
+    public ProgressUpdater(int kind, Object target) {
         super(1);
         this.kind = kind;
         this.target = target;

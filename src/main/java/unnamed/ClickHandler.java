@@ -18,14 +18,14 @@ import com.misabex.certifiedparent.quiz.QuizActivity;
  * One listener class serves several home screen buttons; kind picks the action and target must be
  * a HomeFragment.
  */
-public final class HomeClickListener implements View.OnClickListener {
+public final class ClickHandler implements View.OnClickListener {
 
 
     public final int kind;
 
     public final Object target;
 
-    public HomeClickListener(int kind, Object target) {
+    public ClickHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

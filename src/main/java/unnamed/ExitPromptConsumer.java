@@ -13,14 +13,14 @@ import kotlin.Unit;
  * Kind 0 finishes the MainActivity target; kind 1 shows the press-to-exit text in a snackbar on
  * the app bar coordinator.
  */
-public final class MainExitObserver<T> implements Observer<T> {
+public final class ExitPromptConsumer<T> implements Observer<T> {
     public final int kind;
    
    
    
     public final Object target;
    
-    public MainExitObserver(int kind, Object target) {
+    public ExitPromptConsumer(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.R;
 /**
  * Draws each number of the countdown on a rounded background.
  */
-public class BackgroundCountdownRenderer extends CountdownRenderer {
+public class CompactCountdownRenderer extends CountdownRenderer {
 
     public int timeBgColor;
     public float timeBgRadius;
