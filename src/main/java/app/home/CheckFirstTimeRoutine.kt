@@ -11,10 +11,10 @@ fun HomeViewModel.checkIfFirstTime() {
     viewModelScope.launch {
         withContext(dispatchers.io) {
             try {
-                val hasPendingSync = repository.hasPendingSync()
+                val isTestCompleted = repository.isTestCompleted()
                 // With nothing pending, the dialog event fires instead of loading data. Both paths
                 // then report success.
-                if (!hasPendingSync) {
+                if (!isTestCompleted) {
                     dialogEvent.postValue(OneShot(Unit))
                 } else {
                     loadData()

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 fun HomeViewModel.fetchDailyQuizSchedule() {
     viewModelScope.launch(dispatchers.io) {
-        val unixTime = repository.fetchLastGameId()
+        val unixTime = repository.getDailyQuizTime()
         val now = Calendar.getInstance().timeInMillis
         // Equal times still count as not over.
         val isCountdownOver = now > unixTime

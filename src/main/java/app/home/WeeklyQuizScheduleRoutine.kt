@@ -8,7 +8,7 @@ import timber.log.Timber
 // Weekly quiz
 fun HomeViewModel.fetchWeeklyQuizSchedule() {
     viewModelScope.launch(dispatchers.io) {
-        val unixTime = repository.getLastSyncTime()
+        val unixTime = repository.getWeeklyQuizTime()
         val now = Calendar.getInstance().timeInMillis
         // Reaching exactly the stored time does not yet count as over.
         val isCountdownOver = now > unixTime

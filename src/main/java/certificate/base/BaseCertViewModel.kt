@@ -48,7 +48,7 @@ abstract class BaseCertViewModel(
     init {
         // Load some initial values.
         viewModelScope.launch(Dispatchers.Main) {
-            val settings = repository.getSettings()
+            val settings = repository.getUser()
             userDisplayName.value = settings.fullName
             photoUri.value = settings.photoUri
             // A null URI and an empty URI both count as no photo.
@@ -58,13 +58,13 @@ abstract class BaseCertViewModel(
 
     fun saveUserInfo() {
         viewModelScope.launch(dispatchers.io) {
-            val settings = repository.getSettings()
+            val settings = repository.getUser()
             // Only name and photo are replaced; every other stored setting is kept from the copy
             // just read.
             settings
                 .copy(fullName = userDisplayName.value,
                     photoUri = photoUri.value)
-                .also { repository.saveSettings(it) }
+                .also { repository.saveUser(it) }
         }
     }
 }

@@ -219,7 +219,7 @@ class QuizFlowTest {
         activity.quizFragment.binding.bottomInclude.tertiaryButton.performClick()
         await(activity.quizFragment.viewModel.playMusicLiveData) { it == false }
         assertEquals(false, service.mediaPlayer.isPlaying)
-        assertEquals(false, kotlinx.coroutines.runBlocking { repository.isSoundEnabled() })
+        assertEquals(false, kotlinx.coroutines.runBlocking { repository.isPlayMusic() })
     }
 
     @Test

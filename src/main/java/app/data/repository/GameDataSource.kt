@@ -12,7 +12,7 @@ import io.reactivex.Single
 /**
  * Reads and writes come in several forms: suspend functions for stored settings, LiveData for
  * observed games, and the imported stream types for database and remote work. getLocale,
- * setLocale, hasPendingSync and getQuestionById are plain synchronous calls.
+ * setLocale, isTestCompleted and getQuestionById are plain synchronous calls.
  */
 interface GameDataSource {
   fun getLocale(): String
@@ -21,34 +21,34 @@ interface GameDataSource {
   fun observeGamesByDifficulty(difficulty: Int): Observable<List<Question>>
   fun observeGamesByGroup(group: Int): Observable<List<Game>>
   fun observeGamesByStatus(status: Int): Observable<List<Question>>
-  fun hasPendingSync(): Boolean
+  fun isTestCompleted(): Boolean
   fun incrementCorrectAnswers(questionId: String): Single<Unit>
   fun incrementTotalAnswers(questionId: String): Single<Unit>
-  suspend fun isHintsEnabled(): Boolean
+  suspend fun isTakingWeeklyQuiz(): Boolean
   fun insertGame(game: Game): Observable<Long>
-  suspend fun setUserToken(value: String)
-  suspend fun setLastGameId(value: Long)
-  suspend fun fetchLastGameId(): Long
-  suspend fun getLastSyncTime(): Long
-  suspend fun isLoggedIn(): Boolean
-  suspend fun isMusicEnabled(): Boolean
-  suspend fun isOnboardingDone(): Boolean
-  suspend fun isSoundEnabled(): Boolean
-  suspend fun isVibrationEnabled(): Boolean
+  suspend fun setDailyQuizWorkerId(value: String)
+  suspend fun setDailyQuizTime(value: Long)
+  suspend fun getDailyQuizTime(): Long
+  suspend fun getWeeklyQuizTime(): Long
+  suspend fun isAgreedToTos(): Boolean
+  suspend fun isTakingDailyQuiz(): Boolean
+  suspend fun isCertificateGenerated(): Boolean
+  suspend fun isPlayMusic(): Boolean
+  suspend fun isDoNotGenerateCertificate(): Boolean
   fun observeAllGames(): LiveData<List<Game>>
   fun observeUserAnswer(questionId: String): Flowable<AnswerStats>
-  suspend fun setAnalyticsEnabled(value: Boolean)
+  suspend fun setAgreedToTos(value: Boolean)
   fun setLocale(locale: String)
-  suspend fun setHintsEnabled(value: Boolean)
-  suspend fun setUserName(userName: String)
-  suspend fun setLastSyncTime(value: Long)
-  suspend fun setMusicEnabled(value: Boolean)
-  suspend fun setNotificationsEnabled(value: Boolean)
-  suspend fun setVibrationEnabled(value: Boolean)
-  suspend fun getSettings(): User
-  suspend fun saveSettings(user: User)
-  suspend fun getAdvertisingId(): String
-  suspend fun getUserToken(): String
+  suspend fun setTestCompleted(value: Boolean)
+  suspend fun setWeeklyQuizWorkerId(value: String)
+  suspend fun setWeeklyQuizTime(value: Long)
+  suspend fun setTakingWeeklyQuiz(value: Boolean)
+  suspend fun setPlayMusic(value: Boolean)
+  suspend fun setTakingDailyQuiz(value: Boolean)
+  suspend fun getUser(): User
+  suspend fun saveUser(user: User)
+  suspend fun getDailyQuizWorkerId(): String
+  suspend fun getWeeklyQuizWorkerId(): String
   fun updateGame(game: Game): Observable<Int>
   /**
    * Result may be null, so callers must check it.

@@ -30,30 +30,30 @@ class GameRepository(
   private val appSchedulers: AppSchedulers
 ) : GameDataSource {
 
-  override suspend fun setHintsEnabled(value: Boolean) { prefsManager.isTestCompleted = value }
+  override suspend fun setTestCompleted(value: Boolean) { prefsManager.isTestCompleted = value }
 
   override fun observeGamesByCategory(category: Int) = dbManager.getRandomAnsweredQuestions(category)
 
-  override suspend fun setAnalyticsEnabled(value: Boolean) { prefsManager.isAgreedToTos = value }
+  override suspend fun setAgreedToTos(value: Boolean) { prefsManager.isAgreedToTos = value }
 
-  override suspend fun setNotificationsEnabled(value: Boolean) {
+  override suspend fun setPlayMusic(value: Boolean) {
     prefsManager.isPlayMusic = value
   }
 
   override fun observeGamesByDifficulty(difficulty: Int) = dbManager.getUnansweredQuestions(difficulty)
 
-  override suspend fun isOnboardingDone() = prefsManager.isCertificateGenerated
+  override suspend fun isCertificateGenerated() = prefsManager.isCertificateGenerated
 
-  override suspend fun isSoundEnabled() = prefsManager.isPlayMusic
+  override suspend fun isPlayMusic() = prefsManager.isPlayMusic
 
-  override suspend fun isVibrationEnabled() = prefsManager.isDoNotGenerateCertificate
+  override suspend fun isDoNotGenerateCertificate() = prefsManager.isDoNotGenerateCertificate
 
-  override suspend fun getSettings() = prefsManager.user
+  override suspend fun getUser() = prefsManager.user
 
-  override suspend fun getUserToken(): String =
+  override suspend fun getWeeklyQuizWorkerId(): String =
     prefsManager.weeklyQuizWorkerId
 
-  override suspend fun isLoggedIn() = prefsManager.isAgreedToTos
+  override suspend fun isAgreedToTos() = prefsManager.isAgreedToTos
 
   /**
    * Only updateGame, insertQuestion and insertGame are given appSchedulers.io here. The other
@@ -78,7 +78,7 @@ class GameRepository(
     return valueEvents.map(mapper)
   }
 
-  override fun hasPendingSync(): Boolean = prefsManager.isTestCompleted
+  override fun isTestCompleted(): Boolean = prefsManager.isTestCompleted
 
   override fun observeGamesByGroup(group: Int): Observable<List<Game>> =
     dbManager.getIncompleteGames(group)
@@ -121,51 +121,51 @@ class GameRepository(
 
   override fun getLocale(): String = prefsManager.locale
 
-  override suspend fun setUserToken(value: String) {
+  override suspend fun setDailyQuizWorkerId(value: String) {
     prefsManager.dailyQuizWorkerId = value
   }
 
-  override suspend fun setLastGameId(value: Long) {
+  override suspend fun setDailyQuizTime(value: Long) {
     prefsManager.dailyQuiz = value
   }
 
-  override suspend fun fetchLastGameId() =
+  override suspend fun getDailyQuizTime() =
     prefsManager.dailyQuiz
 
-  override suspend fun saveSettings(user: User) { prefsManager.user = user }
+  override suspend fun saveUser(user: User) { prefsManager.user = user }
 
   override fun observeAllGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
 
   override fun getQuestionById(id: String) = dbManager.getQuestion(id)
 
-  override suspend fun setLastSyncTime(value: Long) {
+  override suspend fun setWeeklyQuizTime(value: Long) {
     prefsManager.weeklyQuiz = value
   }
 
-  override suspend fun setVibrationEnabled(value: Boolean) {
+  override suspend fun setTakingDailyQuiz(value: Boolean) {
     prefsManager.isTakingDailyQuiz = value
   }
 
-  override suspend fun setUserName(userName: String) {
-    prefsManager.weeklyQuizWorkerId = userName
+  override suspend fun setWeeklyQuizWorkerId(value: String) {
+    prefsManager.weeklyQuizWorkerId = value
   }
 
   override fun insertGame(game: Game): Observable<Long> =
     dbManager.saveGame(game).subscribeOn(appSchedulers.io)
 
-  override suspend fun isHintsEnabled() = prefsManager.isTakingWeeklyQuiz
+  override suspend fun isTakingWeeklyQuiz() = prefsManager.isTakingWeeklyQuiz
 
-  override suspend fun getAdvertisingId() =
+  override suspend fun getDailyQuizWorkerId() =
     prefsManager.dailyQuizWorkerId
 
   override fun setLocale(locale: String) { prefsManager.locale = locale }
 
-  override suspend fun setMusicEnabled(value: Boolean) {
+  override suspend fun setTakingWeeklyQuiz(value: Boolean) {
     prefsManager.isTakingWeeklyQuiz = value
   }
 
-  override suspend fun isMusicEnabled() = prefsManager.isTakingDailyQuiz
+  override suspend fun isTakingDailyQuiz() = prefsManager.isTakingDailyQuiz
 
-  override suspend fun getLastSyncTime() = prefsManager.weeklyQuiz
+  override suspend fun getWeeklyQuizTime() = prefsManager.weeklyQuiz
 
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 suspend fun scheduleNextQuizTime(viewModel: ScoreViewModel, scheduleType: QuizType) {
     //With a pending sync only the schedule of the given quiz type is updated
-    if (viewModel.repository.hasPendingSync()) {
+    if (viewModel.repository.isTestCompleted()) {
         Timber.d("Updating next quiz time")
         // Types other than NEW and WEEKLY leave both schedules unchanged.
         when (scheduleType) {
@@ -21,6 +21,6 @@ suspend fun scheduleNextQuizTime(viewModel: ScoreViewModel, scheduleType: QuizTy
         //otherwise reset it for the next day/week for both New and Weekly quiz
         viewModel.handleNextDailyQuizSchedule()
         viewModel.handleNextWeeklyQuizSchedule()
-        viewModel.repository.setHintsEnabled(true)
+        viewModel.repository.setTestCompleted(true)
     }
 }

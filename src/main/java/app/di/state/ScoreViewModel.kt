@@ -76,7 +76,7 @@ class ScoreViewModel(
 
         val timeDiff = targetTime - currentTime // get time diff
 
-        val advertisingId = repository.getAdvertisingId()
+        val advertisingId = repository.getDailyQuizWorkerId()
         // An empty stored ID means there is no earlier work to cancel; a non-empty one must be a
         // valid UUID string or UUID.fromString throws.
         if (advertisingId.isNullOrEmpty()) {
@@ -93,9 +93,9 @@ class ScoreViewModel(
             timeDiff
         ) //register work for next one day from now
         // Records when the next quiz is due and the ID of the work just queued.
-        repository.setLastGameId(targetTime)
-        repository.setUserToken(uuid.toString())
-        repository.setVibrationEnabled(false)
+        repository.setDailyQuizTime(targetTime)
+        repository.setDailyQuizWorkerId(uuid.toString())
+        repository.setTakingDailyQuiz(false)
 
         Timber.d("Updating next daily quiz time")
     }
@@ -113,7 +113,7 @@ class ScoreViewModel(
 
         val timeDiff = targetTime - currentTime // get time diff
 
-        val advertisingId = repository.getUserToken()
+        val advertisingId = repository.getWeeklyQuizWorkerId()
         // Same rule as the daily case: empty skips cancelling, otherwise the value must parse as a
         // UUID.
         if (advertisingId.isEmpty()) {
@@ -127,9 +127,9 @@ class ScoreViewModel(
             getApplication<Application>(),
             timeDiff
         ) //register work for next one week from now
-        repository.setLastSyncTime(targetTime)
-        repository.setUserName(uuid.toString())
-        repository.setMusicEnabled(false)
+        repository.setWeeklyQuizTime(targetTime)
+        repository.setWeeklyQuizWorkerId(uuid.toString())
+        repository.setTakingWeeklyQuiz(false)
 
         Timber.d("Updating next weekly quiz time")
     }

@@ -33,7 +33,7 @@ abstract class BaseQuizViewModel(
     init {
         // playMusicLiveData stays empty until the stored sound setting is read.
         viewModelScope.launch(dispatchers.io) {
-            val playMusic = repository.isSoundEnabled()
+            val playMusic = repository.isPlayMusic()
             Timber.d("Play music: $playMusic")
             playMusicLiveData.postValue(playMusic)
         }
@@ -59,7 +59,7 @@ abstract class BaseQuizViewModel(
         viewModelScope.launch(dispatchers.io) {
             // play is the current state, so this stores its inverse: true turns music off and
             // false turns it on.
-            repository.setNotificationsEnabled(!play)
+            repository.setPlayMusic(!play)
             playMusicLiveData.postValue(!play)
         }
     }

@@ -125,15 +125,15 @@ class QuizViewModel(
         when (type) {
             QuizType.NEW -> {
                 // A pending sync loads with an offset of 1 instead of 10.
-                val quizOffset = if (repository.hasPendingSync()) 1 else 10
+                val quizOffset = if (repository.isTestCompleted()) 1 else 10
                 loadQuiz(type, quizOffset, true)
             }
             QuizType.WEEKLY -> {
-                if (repository.hasPendingSync()) {
+                if (repository.isTestCompleted()) {
                     loadQuiz(type, 10, true)
                 } else {
                     //Without a pending sync, a new quiz is loaded instead
-                    loadQuiz(QuizType.NEW, if (repository.hasPendingSync()) 1 else 10, true)
+                    loadQuiz(QuizType.NEW, if (repository.isTestCompleted()) 1 else 10, true)
                 }
             }
             else -> {

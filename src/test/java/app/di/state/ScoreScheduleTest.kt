@@ -95,22 +95,22 @@ class ScoreScheduleTest {
         scoreScreen(gameId)
         for (i in 1..200) {
             idle()
-            if (runBlocking { repository.hasPendingSync() }) break
+            if (runBlocking { repository.isTestCompleted() }) break
             Thread.sleep(25)
         }
         runBlocking {
-            assertTrue(repository.hasPendingSync())
-            assertTrue(repository.fetchLastGameId() >= start + 24 * 3600_000L)
-            assertTrue(repository.getLastSyncTime() >= start + 7 * 24 * 3600_000L - 3600_000L)
-            assertEquals(WorkInfo.State.ENQUEUED, state(repository.getAdvertisingId()!!))
-            assertEquals(WorkInfo.State.ENQUEUED, state(repository.getUserToken()))
+            assertTrue(repository.isTestCompleted())
+            assertTrue(repository.getDailyQuizTime() >= start + 24 * 3600_000L)
+            assertTrue(repository.getWeeklyQuizTime() >= start + 7 * 24 * 3600_000L - 3600_000L)
+            assertEquals(WorkInfo.State.ENQUEUED, state(repository.getDailyQuizWorkerId()!!))
+            assertEquals(WorkInfo.State.ENQUEUED, state(repository.getWeeklyQuizWorkerId()))
         }
 
         // A later change of the same game row schedules nothing again.
-        val daily = runBlocking { repository.getAdvertisingId() }
+        val daily = runBlocking { repository.getDailyQuizWorkerId() }
         repository.updateGame(finishedGame(7).apply { id = gameId; userQuit = true }).blockingFirst()
         repeat(20) { idle(); Thread.sleep(25) }
-        assertEquals(daily, runBlocking { repository.getAdvertisingId() })
+        assertEquals(daily, runBlocking { repository.getDailyQuizWorkerId() })
     }
 
     @Test
@@ -136,7 +136,7 @@ class ScoreScheduleTest {
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         assertNotNull(notifications.getNotification(111))
-        val next = runBlocking { repository.getAdvertisingId() }!!
+        val next = runBlocking { repository.getDailyQuizWorkerId() }!!
         assertNotEquals(first.toString(), next)
         assertEquals(WorkInfo.State.ENQUEUED, state(next))
     }

@@ -29,7 +29,7 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
     override suspend fun doWork(): Result {
         try{
             Timber.d("Starting daily worker...")
-            val isTaking = repository.isMusicEnabled()
+            val isTaking = repository.isTakingDailyQuiz()
             if (!isTaking) {
                 Timber.d("User is not taking quiz, showing notification")
                 val eTitle = notificationHelper.getString(R.string.reminder_daily_quiz_title)
@@ -62,7 +62,7 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
             Timber.d("Time diff... $timeDiff")
             val dailyworkerid = enqueueDailyWork(appContext,timeDiff)
             // Stores the id of the newly enqueued request.
-            repository.setUserToken(dailyworkerid.toString())
+            repository.setDailyQuizWorkerId(dailyworkerid.toString())
             Timber.d("Daily work done... $dailyworkerid")
 
             return Result.success()

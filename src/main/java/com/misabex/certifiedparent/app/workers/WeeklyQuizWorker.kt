@@ -26,7 +26,7 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
     override suspend fun doWork(): Result {
         try{
             Timber.d("Starting weekly worker...")
-            val isTaking = repository.isHintsEnabled()
+            val isTaking = repository.isTakingWeeklyQuiz()
             // Notifications are posted only when the flag is false. Rescheduling below happens
             // either way.
             if (!isTaking) {
@@ -63,7 +63,7 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
             val timeDiff = calDue.timeInMillis - calToday.timeInMillis
             val weeklyworkerid = enqueueWeeklyWork(appContext,timeDiff)
             // Stores the id of the newly enqueued request.
-            repository.setUserName(weeklyworkerid.toString())
+            repository.setWeeklyQuizWorkerId(weeklyworkerid.toString())
             Timber.d("Daily work done...")
 
             return Result.success()
