@@ -40,12 +40,12 @@ class CertificateViewModel(
     val refreshTrigger = MutableLiveData<Unit>()
 
     /**
-     * Every value pushed to refreshTrigger queries observeAllGames again. Loading is cleared once
+     * Every value pushed to refreshTrigger queries observeCompletedGames again. Loading is cleared once
      * the new source is obtained, not when its data arrives.
      */
     val scores: LiveData<List<Game>> = refreshTrigger.switchMap {
 
-        repository.observeAllGames().also {
+        repository.observeCompletedGames().also {
             loading.value = false
         }
     }

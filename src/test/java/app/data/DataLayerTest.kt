@@ -58,16 +58,16 @@ class DataLayerTest {
         assertTrue(repository.insertQuestions(questions).blockingFirst().none { it == -1L })
 
         assertEquals(questions[0], offMain { repository.getQuestionById(questions[0].id) })
-        assertEquals(questions.size, repository.observeGamesByDifficulty(100).blockingFirst().size)
+        assertEquals(questions.size, repository.getUnansweredQuestions(100).blockingFirst().size)
 
         val answered = questions[0].copy(answered = true, dateAnswered = Date())
-        assertEquals(1, repository.insertQuestion(answered).blockingFirst())
+        assertEquals(1, repository.updateQuestion(answered).blockingFirst())
         // Loading the file again (a locale change) merges into the stored rows and keeps the answer.
         assertTrue(repository.insertQuestions(questions).blockingFirst().all { it == -1L })
 
         assertEquals(answered, offMain { repository.getQuestionById(questions[0].id) })
-        assertEquals(questions.size - 1, repository.observeGamesByStatus(100).blockingFirst().size)
-        assertEquals(listOf(answered), repository.observeGamesByCategory(100).blockingFirst())
+        assertEquals(questions.size - 1, repository.getRandomUnansweredQuestions(100).blockingFirst().size)
+        assertEquals(listOf(answered), repository.getRandomAnsweredQuestions(100).blockingFirst())
     }
 
     @Test
@@ -76,17 +76,17 @@ class DataLayerTest {
         game.score.totalQuestionsCount = 2
         game.id = repository.insertGame(game).blockingFirst().toInt()
         assertTrue(game.id > 0)
-        assertEquals(listOf(game), repository.observeGamesByGroup(QuizType.NEW.type).blockingFirst())
-        assertTrue(repository.observeGamesByGroup(QuizType.WEEKLY.type).blockingFirst().isEmpty())
+        assertEquals(listOf(game), repository.getIncompleteGames(QuizType.NEW.type).blockingFirst())
+        assertTrue(repository.getIncompleteGames(QuizType.WEEKLY.type).blockingFirst().isEmpty())
 
         // The first answer: the index of the question reached is stored and read back.
         game.answers["q1"] = Answer("optionA", 1)
         game.lastQuestionIndex = 0
         game.score.correctQuestionsCount = 1
         assertEquals(1, repository.updateGame(game).blockingFirst())
-        assertEquals(listOf(game), repository.observeGamesByGroup(QuizType.NEW.type).blockingFirst())
+        assertEquals(listOf(game), repository.getIncompleteGames(QuizType.NEW.type).blockingFirst())
 
-        val completed = repository.observeAllGames()
+        val completed = repository.observeCompletedGames()
         val seen = mutableListOf<List<Game>>()
         val observer = Observer<List<Game>> { seen.add(it) }
         completed.observeForever(observer)
@@ -94,7 +94,7 @@ class DataLayerTest {
         game.completed = true
         game.dateCompleted = Date()
         assertEquals(1, repository.updateGame(game).blockingFirst())
-        assertTrue(repository.observeGamesByGroup(QuizType.NEW.type).blockingFirst().isEmpty())
+        assertTrue(repository.getIncompleteGames(QuizType.NEW.type).blockingFirst().isEmpty())
         for (attempt in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (seen.lastOrNull() == listOf(game)) break

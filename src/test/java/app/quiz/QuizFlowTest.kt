@@ -68,7 +68,7 @@ class QuizFlowTest {
         throw AssertionError("LiveData never matched, last value: ${live.value}")
     }
 
-    private fun game(): Game = repository.observeGamesByGroup(QuizType.NEW.type).blockingFirst()[0]
+    private fun game(): Game = repository.getIncompleteGames(QuizType.NEW.type).blockingFirst()[0]
 
     private fun answer(viewModel: QuizViewModel, right: Boolean) {
         val question = viewModel.question.value!!

@@ -17,10 +17,10 @@ import io.reactivex.Single
 interface GameDataSource {
   fun getLocale(): String
   fun observeGame(id: Int): LiveData<Game>
-  fun observeGamesByCategory(category: Int): Observable<List<Question>>
-  fun observeGamesByDifficulty(difficulty: Int): Observable<List<Question>>
-  fun observeGamesByGroup(group: Int): Observable<List<Game>>
-  fun observeGamesByStatus(status: Int): Observable<List<Question>>
+  fun getRandomAnsweredQuestions(limit: Int): Observable<List<Question>>
+  fun getUnansweredQuestions(limit: Int): Observable<List<Question>>
+  fun getIncompleteGames(quizType: Int): Observable<List<Game>>
+  fun getRandomUnansweredQuestions(limit: Int): Observable<List<Question>>
   fun isTestCompleted(): Boolean
   fun incrementCorrectAnswers(questionId: String): Single<Unit>
   fun incrementTotalAnswers(questionId: String): Single<Unit>
@@ -35,7 +35,7 @@ interface GameDataSource {
   suspend fun isCertificateGenerated(): Boolean
   suspend fun isPlayMusic(): Boolean
   suspend fun isDoNotGenerateCertificate(): Boolean
-  fun observeAllGames(): LiveData<List<Game>>
+  fun observeCompletedGames(): LiveData<List<Game>>
   fun observeUserAnswer(questionId: String): Flowable<AnswerStats>
   suspend fun setAgreedToTos(value: Boolean)
   fun setLocale(locale: String)
@@ -54,6 +54,6 @@ interface GameDataSource {
    * Result may be null, so callers must check it.
    */
   fun getQuestionById(id: String): Question?
-  fun insertQuestion(question: Question): Observable<Int>
+  fun updateQuestion(question: Question): Observable<Int>
   fun insertQuestions(list: List<Question>): Observable<List<Long>>
 }

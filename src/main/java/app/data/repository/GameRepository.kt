@@ -32,7 +32,7 @@ class GameRepository(
 
   override suspend fun setTestCompleted(value: Boolean) { prefsManager.isTestCompleted = value }
 
-  override fun observeGamesByCategory(category: Int) = dbManager.getRandomAnsweredQuestions(category)
+  override fun getRandomAnsweredQuestions(limit: Int) = dbManager.getRandomAnsweredQuestions(limit)
 
   override suspend fun setAgreedToTos(value: Boolean) { prefsManager.isAgreedToTos = value }
 
@@ -40,7 +40,7 @@ class GameRepository(
     prefsManager.isPlayMusic = value
   }
 
-  override fun observeGamesByDifficulty(difficulty: Int) = dbManager.getUnansweredQuestions(difficulty)
+  override fun getUnansweredQuestions(limit: Int) = dbManager.getUnansweredQuestions(limit)
 
   override suspend fun isCertificateGenerated() = prefsManager.isCertificateGenerated
 
@@ -56,14 +56,14 @@ class GameRepository(
   override suspend fun isAgreedToTos() = prefsManager.isAgreedToTos
 
   /**
-   * Only updateGame, insertQuestion and insertGame are given appSchedulers.io here. The other
+   * Only updateGame, updateQuestion and insertGame are given appSchedulers.io here. The other
    * dbManager streams are returned as dbManager builds them.
    */
   override fun updateGame(game: Game): Observable<Int> = dbManager.updateGame(game)
     .subscribeOn(appSchedulers.io)
 
-  override fun observeGamesByStatus(status: Int): Observable<List<Question>> =
-    dbManager.getRandomUnansweredQuestions(status)
+  override fun getRandomUnansweredQuestions(limit: Int): Observable<List<Question>> =
+    dbManager.getRandomUnansweredQuestions(limit)
 
   /**
    * Reads the node user_answer_count/<questionId>. Both increment methods write under this same
@@ -80,8 +80,8 @@ class GameRepository(
 
   override fun isTestCompleted(): Boolean = prefsManager.isTestCompleted
 
-  override fun observeGamesByGroup(group: Int): Observable<List<Game>> =
-    dbManager.getIncompleteGames(group)
+  override fun getIncompleteGames(quizType: Int): Observable<List<Game>> =
+    dbManager.getIncompleteGames(quizType)
 
   /**
    * Passes 1L to runTransaction on user_answer_count/<questionId>/correctAnswersCount. Callers
@@ -114,7 +114,7 @@ class GameRepository(
     return transaction.map(mapper)
   }
 
-  override fun insertQuestion(question: Question): Observable<Int> =
+  override fun updateQuestion(question: Question): Observable<Int> =
     dbManager.updateQuestion(question).subscribeOn(appSchedulers.io)
 
   override fun observeGame(id: Int): LiveData<Game> = dbManager.observeGame(id)
@@ -134,7 +134,7 @@ class GameRepository(
 
   override suspend fun saveUser(user: User) { prefsManager.user = user }
 
-  override fun observeAllGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
+  override fun observeCompletedGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
 
   override fun getQuestionById(id: String) = dbManager.getQuestion(id)
 

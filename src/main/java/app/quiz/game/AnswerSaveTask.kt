@@ -23,7 +23,7 @@ class AnswerSaveTask(val owner: QuizViewModel, val scorer: Option, val question:
             question.dateAnswered = Date()
             // The upload subscription is kept in owner.disposables so it can be disposed along
             // with the others.
-            owner.disposables.add(owner.repository.insertQuestion(question).subscribe( AnswerUploadSuccessConsumer, AnswerUploadErrorConsumer))
+            owner.disposables.add(owner.repository.updateQuestion(question).subscribe( AnswerUploadSuccessConsumer, AnswerUploadErrorConsumer))
         }
         owner.moveToNext()
     }

@@ -9,7 +9,7 @@ class GameListFallback(val owner: GameLoadMapper) : Function<List<Question>, Obs
         // A null or empty list falls back to repository.getGame; otherwise the list is re-emitted
         // unchanged.
         return if (t.isNullOrEmpty())
-            owner.owner.repository.observeGamesByCategory(owner.gameId)
+            owner.owner.repository.getRandomAnsweredQuestions(owner.gameId)
         else
             Observable.just(t)
     }

@@ -17,9 +17,9 @@ class GameLoadMapper(val owner: QuizViewModel, val fetchRemote: Boolean, val gam
             //Second => not exists
             if (fetchRemote) {
                 //Third => random unanswered questions (there is no connectivity check to choose another source), falling back to getGame when empty
-                owner.repository.observeGamesByStatus(gameId)
+                owner.repository.getRandomUnansweredQuestions(gameId)
                         .flatMap(GameListFallback(this))
-            } else owner.repository.observeGamesByCategory(gameId)
+            } else owner.repository.getRandomAnsweredQuestions(gameId)
         } else {
             //Local game exists
             val game = t[0]

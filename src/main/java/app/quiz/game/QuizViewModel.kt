@@ -187,7 +187,7 @@ class QuizViewModel(
 
         quizState.value = NetworkState.running
         Timber.d("Loading QUIZ:")
-        val loadQuizzes = repository.observeGamesByGroup(type.type)
+        val loadQuizzes = repository.getIncompleteGames(type.type)
                 .flatMap(GameLoadMapper(this, exactBoundary, extra))
         val quizzes = loadQuizzes
                 //update current quiz object to share the user's progress...
