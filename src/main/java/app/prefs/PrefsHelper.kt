@@ -10,9 +10,9 @@ interface PrefsHelper{
 
     val lastPromptTime: Long
 
-    val isRated: Boolean
+    val isFirstLaunchTimeUnset: Boolean
 
-    fun markRated()
+    fun recordFirstLaunchTime()
 
     val isPromptDue: Boolean
 }

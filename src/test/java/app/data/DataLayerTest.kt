@@ -107,17 +107,17 @@ class DataLayerTest {
     @Test
     fun theInstallDateIsReadFromTheKeyItIsSavedUnder() {
         // First launch: nothing stored yet.
-        assertTrue(prefs.isRated)
+        assertTrue(prefs.isFirstLaunchTimeUnset)
         assertEquals(-1L, prefs.firstLaunchTime)
         assertEquals(-1, prefs.launchCount)
 
         val before = Date().time
-        prefs.markRated()
+        prefs.recordFirstLaunchTime()
         prefs.launchCount = prefs.launchCount + 1
 
         val reopened = AppPreferences(app.getSharedPreferences("prefs", Context.MODE_PRIVATE), Gson())
         val rateManager = RateManager(reopened)
-        assertFalse(reopened.isRated)
+        assertFalse(reopened.isFirstLaunchTimeUnset)
         assertTrue(reopened.firstLaunchTime >= before)
         assertEquals(0, reopened.launchCount)
         // Installed just now: the install-days threshold is not reached; no prompt has been shown yet.

@@ -35,14 +35,14 @@ class AppPreferences(
     /**
      * This is true only when the stored first-launch time is exactly -1.
      */
-    override val isRated: Boolean
+    override val isFirstLaunchTimeUnset: Boolean
         get() = firstLaunchTime == -1L
 
     /**
      * Stores the current time in epoch milliseconds under the first-launch key, which
      * firstLaunchTime reads.
      */
-    override fun markRated() {
+    override fun recordFirstLaunchTime() {
         sharedPreferences.edit().putLong(firstLaunchTimeKey, Date().time).apply()
     }
 

@@ -157,8 +157,8 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         val rateManager = ratingManager
         // Checked before the launch count is raised below, so the install date is stored on the
         // first launch.
-        if (rateManager.prefsHelper.isRated) {
-            rateManager.prefsHelper.markRated()
+        if (rateManager.prefsHelper.isFirstLaunchTimeUnset) {
+            rateManager.prefsHelper.recordFirstLaunchTime()
         }
         // Counts every onCreate, including recreation after a configuration change.
         rateManager.prefsHelper.launchCount = rateManager.prefsHelper.launchCount + 1
