@@ -31,7 +31,7 @@ class CertificateTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val component = app.appComponent() as AppComponent
-    private val repository: GameDataSource = component.databaseRepositoryProvider.get()
+    private val repository: GameDataSource = component.gameDataSourceProvider.get()
 
     private fun insertPassedGame(): Int {
         val game = Game(dateStarted = Date(), dateCompleted = Date(), completed = true, quizType = QuizType.NEW.type,
@@ -65,7 +65,7 @@ class CertificateTest {
     @Test
     fun tabOffersToGenerateForAPassedGame() {
         insertPassedGame()
-        val tab = component.analyticsProvider.get()
+        val tab = component.certificateViewModelProvider.get()
         await(tab.canGenerate) { it != null }
         assertEquals(app.getString(R.string.challenge_parent_generate_certificate), tab.secondaryMessage.value)
     }
@@ -86,7 +86,7 @@ class CertificateTest {
         val bytes = File(path).readBytes()
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), bytes.copyOf(2))
 
-        val tab = component.analyticsProvider.get()
+        val tab = component.certificateViewModelProvider.get()
         assertEquals(path, await(tab.message) { it != null })
     }
 

@@ -67,7 +67,7 @@ class LayoutBindingTest {
 
     @Test
     fun quizLayoutHandsItsViewModelToItsIncludes() {
-        val viewModel = (app.appComponent() as AppComponent).answerProvider.get()
+        val viewModel = (app.appComponent() as AppComponent).quizViewModelProvider.get()
         val binding = inflate<ViewDataBinding>(R.layout.fragment_quiz)
 
         assertTrue(binding is FragmentQuizBinding)

@@ -44,16 +44,16 @@ class QuizFlowTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val component = app.appComponent() as AppComponent
-    private val repository: GameDataSource = component.databaseRepositoryProvider.get()
+    private val repository: GameDataSource = component.gameDataSourceProvider.get()
 
     @Before
     fun insertQuestions() {
-        repository.insertQuestions(component.sessionProvider.get().loadResource(null).filterNotNull()).blockingFirst()
+        repository.insertQuestions(component.questionRepositoryProvider.get().loadResource(null).filterNotNull()).blockingFirst()
     }
 
     /** The daily quiz as the home screen opens it: the type code travels in QuizActivity's bundle. */
     private fun openDailyQuiz(): QuizViewModel {
-        val viewModel = component.answerProvider.get()
+        val viewModel = component.quizViewModelProvider.get()
         listOf(viewModel.count, viewModel.question, viewModel.quizEnd, viewModel.emptyQuiz).forEach { it.observeForever { } }
         viewModel.quizState.value = QuizType.from(QuizActivity.createArgs(QuizType.NEW).getInt("extras"))
         return viewModel
@@ -166,7 +166,7 @@ class QuizFlowTest {
 
     @Test
     fun answerScreenShowsTheUsersShareFromTheStoredCounters() {
-        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first()
+        val question = component.questionRepositoryProvider.get().loadResource(null).filterNotNull().first()
         FirebaseDatabase.getInstance().getReference("user_answer_count").child(question.id)
             .setValue(mapOf("totalAnswersCount" to 3L, "correctAnswersCount" to 1L))
         val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", true)) }
@@ -194,7 +194,7 @@ class QuizFlowTest {
     @Test
     fun answerScreenCollapsesATipOfSeveralShortLines() {
         val tip = "Hug.\nPlay.\nRest."
-        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first().copy(tip = tip)
+        val question = component.questionRepositoryProvider.get().loadResource(null).filterNotNull().first().copy(tip = tip)
         val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", false)) }
         bindMusicService()
         val intent = Intent(app, QuizAnswerActivity::class.java).putExtra("extras", extras)
@@ -224,7 +224,7 @@ class QuizFlowTest {
 
     @Test
     fun explanationScreenShowsTheCorrectOptionsText() {
-        val question = component.sessionProvider.get().loadResource(null).filterNotNull().first { it.answer == "optionB" }
+        val question = component.questionRepositoryProvider.get().loadResource(null).filterNotNull().first { it.answer == "optionB" }
         val extras = Bundle().apply { putParcelable("answer_extras", QuizAnswer(question, "1/10", false)) }
         bindMusicService()
         val intent = Intent(app, QuizExplanationActivity::class.java).putExtra("extras", extras)

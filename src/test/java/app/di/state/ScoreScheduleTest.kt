@@ -41,7 +41,7 @@ class ScoreScheduleTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val component = app.appComponent() as AppComponent
-    private val repository: GameDataSource = component.databaseRepositoryProvider.get()
+    private val repository: GameDataSource = component.gameDataSourceProvider.get()
 
     private fun finishedGame(correct: Int) = Game(dateStarted = Date(), dateCompleted = Date(), completed = true,
             quizType = QuizType.NEW.type,

@@ -188,76 +188,76 @@ public final class AppComponent implements ComponentProvider {
      * are in place before initialize() runs and before any call to activityInjector(). Each one is
      * handed this component while the component is still being constructed.
      */
-    public Provider<AboutFragmentInjectorFactory> injectorFactoryA = new AboutFragmentInjectorProvider(this);
-    public Provider<AgreementFragmentInjectorFactory> injectorFactoryB = new AgreementFragmentInjectorProvider(this);
-    public Provider<CertificateFragmentInjectorFactory> injectorFactoryC = new CertificateFragmentInjectorProvider(this);
-    public Provider<DownloadsFragmentInjectorFactory> injectorFactoryD = new DownloadsFragmentInjectorProvider(this);
-    public Provider<HomeFragmentInjectorFactory> injectorFactoryE = new HomeFragmentInjectorProvider(this);
-    public Provider<SplashFragmentInjectorFactory> injectorFactoryF = new SplashFragmentInjectorProvider(this);
-    public Provider<TipFragmentInjectorFactory> injectorFactoryG = new TipFragmentInjectorProvider(this);
-    public Provider<VelnoRenFragmentInjectorFactory> injectorFactoryH = new VelnoRenFragmentInjectorProvider(this);
-    public Provider<QuizFragmentInjectorFactory> injectorFactoryI = new QuizFragmentInjectorProvider(this);
-    public Provider<QuizExplanationFragmentInjectorFactory> injectorFactoryJ = new QuizExplanationFragmentInjectorProvider(this);
-    public Provider<QuizAnswerFragmentInjectorFactory> injectorFactoryK = new QuizAnswerFragmentInjectorProvider(this);
-    public Provider<ScoreFragmentInjectorFactory> injectorFactoryL = new ScoreFragmentInjectorProvider(this);
-    public Provider<GenerateCertificateFragmentInjectorFactory> injectorFactoryM = new GenerateCertificateFragmentInjectorProvider(this);
-    public Provider<MainActivityInjectorFactory> injectorFactoryN = new MainActivityInjectorProvider(this);
-    public Provider<SplashActivityInjectorFactory> injectorFactoryO = new SplashActivityInjectorProvider(this);
-    public Provider<AgreementActivityInjectorFactory> injectorFactoryP = new AgreementActivityInjectorProvider(this);
-    public Provider<QuizActivityInjectorFactory> injectorFactoryQ = new QuizActivityInjectorProvider(this);
-    public Provider<QuizExplanationActivityInjectorFactory> injectorFactoryR = new QuizExplanationActivityInjectorProvider(this);
-    public Provider<QuizAnswerActivityInjectorFactory> injectorFactoryS = new QuizAnswerActivityInjectorProvider(this);
-    public Provider<GenerateCertificateActivityInjectorFactory> injectorFactoryT = new GenerateCertificateActivityInjectorProvider(this);
-    public Provider<WebViewActivityInjectorFactory> injectorFactoryU = new WebViewActivityInjectorProvider(this);
-    public Provider<QuizSoundServiceInjectorFactory> injectorFactoryV = new QuizSoundServiceInjectorProvider(this);
+    public Provider<AboutFragmentInjectorFactory> aboutFragmentInjectorFactoryProvider = new AboutFragmentInjectorProvider(this);
+    public Provider<AgreementFragmentInjectorFactory> agreementFragmentInjectorFactoryProvider = new AgreementFragmentInjectorProvider(this);
+    public Provider<CertificateFragmentInjectorFactory> certificateFragmentInjectorFactoryProvider = new CertificateFragmentInjectorProvider(this);
+    public Provider<DownloadsFragmentInjectorFactory> downloadsFragmentInjectorFactoryProvider = new DownloadsFragmentInjectorProvider(this);
+    public Provider<HomeFragmentInjectorFactory> homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorProvider(this);
+    public Provider<SplashFragmentInjectorFactory> splashFragmentInjectorFactoryProvider = new SplashFragmentInjectorProvider(this);
+    public Provider<TipFragmentInjectorFactory> tipFragmentInjectorFactoryProvider = new TipFragmentInjectorProvider(this);
+    public Provider<VelnoRenFragmentInjectorFactory> velnoRenFragmentInjectorFactoryProvider = new VelnoRenFragmentInjectorProvider(this);
+    public Provider<QuizFragmentInjectorFactory> quizFragmentInjectorFactoryProvider = new QuizFragmentInjectorProvider(this);
+    public Provider<QuizExplanationFragmentInjectorFactory> quizExplanationFragmentInjectorFactoryProvider = new QuizExplanationFragmentInjectorProvider(this);
+    public Provider<QuizAnswerFragmentInjectorFactory> quizAnswerFragmentInjectorFactoryProvider = new QuizAnswerFragmentInjectorProvider(this);
+    public Provider<ScoreFragmentInjectorFactory> scoreFragmentInjectorFactoryProvider = new ScoreFragmentInjectorProvider(this);
+    public Provider<GenerateCertificateFragmentInjectorFactory> generateCertificateFragmentInjectorFactoryProvider = new GenerateCertificateFragmentInjectorProvider(this);
+    public Provider<MainActivityInjectorFactory> mainActivityInjectorFactoryProvider = new MainActivityInjectorProvider(this);
+    public Provider<SplashActivityInjectorFactory> splashActivityInjectorFactoryProvider = new SplashActivityInjectorProvider(this);
+    public Provider<AgreementActivityInjectorFactory> agreementActivityInjectorFactoryProvider = new AgreementActivityInjectorProvider(this);
+    public Provider<QuizActivityInjectorFactory> quizActivityInjectorFactoryProvider = new QuizActivityInjectorProvider(this);
+    public Provider<QuizExplanationActivityInjectorFactory> quizExplanationActivityInjectorFactoryProvider = new QuizExplanationActivityInjectorProvider(this);
+    public Provider<QuizAnswerActivityInjectorFactory> quizAnswerActivityInjectorFactoryProvider = new QuizAnswerActivityInjectorProvider(this);
+    public Provider<GenerateCertificateActivityInjectorFactory> generateCertificateActivityInjectorFactoryProvider = new GenerateCertificateActivityInjectorProvider(this);
+    public Provider<WebViewActivityInjectorFactory> webViewActivityInjectorFactoryProvider = new WebViewActivityInjectorProvider(this);
+    public Provider<QuizSoundServiceInjectorFactory> quizSoundServiceInjectorFactoryProvider = new QuizSoundServiceInjectorProvider(this);
     /**
      * The providers from here down stay null until initialize() assigns them. They are public and
      * non-final. Reassigning one later changes what activityInjector(), buildFragmentMap() and the
      * subcomponents read from then on. Factories built in initialize() keep the provider they were
      * given.
      */
-    public Provider<AppSchedulers> configProvider;
+    public Provider<AppSchedulers> schedulersProvider;
     public Provider<App> appProvider;
     public Provider<Context> contextProvider;
     public Provider<AppDatabase> appDatabaseProvider;
-    public Provider<QuizRepository> cacheProvider;
+    public Provider<QuizRepository> quizRepositoryProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<Gson> gsonProvider;
     public Provider<PreferencesContract> preferencesProvider;
-    public Provider<FirebaseDatabase> httpClientProvider;
-    public Provider<FirebaseContext> repositoryProvider;
-    public Provider<GameDataSource> databaseRepositoryProvider;
-    public Provider<DailyQuizWorkerFactory> dailyQuizWorkerInjector;
-    public Provider<WeeklyQuizWorkerFactory> weeklyQuizWorkerInjector;
+    public Provider<FirebaseDatabase> firebaseDatabaseProvider;
+    public Provider<FirebaseContext> firebaseContextProvider;
+    public Provider<GameDataSource> gameDataSourceProvider;
+    public Provider<DailyQuizWorkerFactory> dailyQuizWorkerFactoryProvider;
+    public Provider<WeeklyQuizWorkerFactory> weeklyQuizWorkerFactoryProvider;
     public Provider<Application> applicationProvider;
-    public Provider<AboutViewModel> appStarterProvider;
-    public Provider<AppCoroutineDispatchers> networkProvider;
-    public Provider<AgreementViewModel> syncProvider;
-    public Provider<CertificateViewModel> analyticsProvider;
-    public Provider<DownloadsViewModel> notificationProvider;
-    public Provider<HomeRepository> quizSoundProvider;
-    public Provider<LocaleProvider> storageProvider;
-    public Provider<QuestionRepository> sessionProvider;
-    public Provider<HomeViewModel> tokenProvider;
-    public Provider<NavViewModel> prefsProvider;
-    public Provider<QuoteLoader> pushProvider;
-    public Provider<SplashViewModel> imageProvider;
-    public Provider<TipLoader> billingProvider;
-    public Provider<TipViewModel> remoteConfigProvider;
-    public Provider<VelnoRenViewModel> dialogProvider;
-    public Provider<QuestionFormatter> reminderProvider;
-    public Provider<ScoreHolder> certificateProvider;
-    public Provider<QuizStore> quizProvider;
-    public Provider<QuizViewModel> answerProvider;
-    public Provider<QuizExplanationViewModel> explanationProvider;
-    public Provider<QuizAnswerViewModel> statusProvider;
-    public Provider<ScoreViewModel> fileProvider;
-    public Provider<ImageFileFactory> networkInfoProvider;
-    public Provider<CertWriter> cardProvider;
-    public Provider<app.certificate.generate.CertificateViewModel> scoreProvider;
-    public Provider<PrefsHelper> dispatchingInjectorProvider;
-    public Provider<RateManager> mediaPlayerProvider;
-    public Provider<MediaPlayer> mediaPlayerProvider2;
+    public Provider<AboutViewModel> aboutViewModelProvider;
+    public Provider<AppCoroutineDispatchers> dispatchersProvider;
+    public Provider<AgreementViewModel> agreementViewModelProvider;
+    public Provider<CertificateViewModel> certificateViewModelProvider;
+    public Provider<DownloadsViewModel> downloadsViewModelProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
+    public Provider<LocaleProvider> localeProviderProvider;
+    public Provider<QuestionRepository> questionRepositoryProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
+    public Provider<NavViewModel> navViewModelProvider;
+    public Provider<QuoteLoader> quoteLoaderProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
+    public Provider<TipLoader> tipLoaderProvider;
+    public Provider<TipViewModel> tipViewModelProvider;
+    public Provider<VelnoRenViewModel> velnoRenViewModelProvider;
+    public Provider<QuestionFormatter> questionFormatterProvider;
+    public Provider<ScoreHolder> scoreHolderProvider;
+    public Provider<QuizStore> quizStoreProvider;
+    public Provider<QuizViewModel> quizViewModelProvider;
+    public Provider<QuizExplanationViewModel> quizExplanationViewModelProvider;
+    public Provider<QuizAnswerViewModel> quizAnswerViewModelProvider;
+    public Provider<ScoreViewModel> scoreViewModelProvider;
+    public Provider<ImageFileFactory> imageFileFactoryProvider;
+    public Provider<CertWriter> certWriterProvider;
+    public Provider<app.certificate.generate.CertificateViewModel> generateCertificateViewModelProvider;
+    public Provider<PrefsHelper> prefsHelperProvider;
+    public Provider<RateManager> rateManagerProvider;
+    public Provider<MediaPlayer> mediaPlayerProvider;
 
     /**
      * The whole provider graph is built inside the constructor, so every provider is assigned
@@ -293,7 +293,7 @@ public final class AppComponent implements ComponentProvider {
         // on this component returns that same instance. Locking keeps concurrent first calls down
         // to one creation. Providers not wrapped this way are not cached by this component, and
         // each get() runs their factory again.
-        this.configProvider = DoubleCheck.provider(new SchedulersFactory(fragmentMod));
+        this.schedulersProvider = DoubleCheck.provider(new SchedulersFactory(fragmentMod));
         Preconditions.checkNotNull(instanceParam, "instance cannot be null");
         this.appProvider = InstanceFactory.create(instanceParam);
         // Context and Application are both served from the one App instance. The raw Provider cast
@@ -303,70 +303,70 @@ public final class AppComponent implements ComponentProvider {
         // The database is built from the cached App context, never from an activity context, so it
         // does not hold on to any screen.
         this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(appModuleParam, this.contextProvider));
-        // QuizRepository needs configProvider and appDatabaseProvider, so both must be assigned above
+        // QuizRepository needs schedulersProvider and appDatabaseProvider, so both must be assigned above
         // this line.
-        this.cacheProvider = DoubleCheck.provider(new LocalRepositoryProvider(appModuleParam, this.configProvider, this.appDatabaseProvider));
+        this.quizRepositoryProvider = DoubleCheck.provider(new LocalRepositoryProvider(appModuleParam, this.schedulersProvider, this.appDatabaseProvider));
         this.sharedPreferencesProvider = DoubleCheck.provider(new PrefsProvider(appModuleParam, this.contextProvider));
         this.gsonProvider = DoubleCheck.provider(new GsonFactory(fragmentMod));
         // PreferencesContract is built from the cached SharedPreferences and Gson, so every consumer
         // of it shares those two instances.
         this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(appModuleParam, this.sharedPreferencesProvider, this.gsonProvider));
         // The service is cached, so every FirebaseContext built below shares one instance of it.
-        this.httpClientProvider = DoubleCheck.provider(new ServiceProvider(networkModuleParam));
+        this.firebaseDatabaseProvider = DoubleCheck.provider(new ServiceProvider(networkModuleParam));
         // FirebaseContext itself is not cached. In this class it is only passed to the cached
         // GameDataSource below, so one FirebaseContext backs that repository.
-        this.repositoryProvider = new CombinedFactory(this.httpClientProvider, DefaultFactory.INSTANCE);
+        this.firebaseContextProvider = new CombinedFactory(this.firebaseDatabaseProvider, DefaultFactory.INSTANCE);
         // GameDataSource is cached. Every view model, worker factory and quiz manager built here
         // shares this one repository, along with the QuizRepository, PreferencesContract, AppSchedulers and
         // FirebaseContext it was built with.
-        this.databaseRepositoryProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(fragmentMod, this.cacheProvider, this.preferencesProvider, this.configProvider, this.repositoryProvider));
+        this.gameDataSourceProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(fragmentMod, this.quizRepositoryProvider, this.preferencesProvider, this.schedulersProvider, this.firebaseContextProvider));
         // The worker factories are not cached, so each get() builds a new factory around the
         // shared repository. provideComponent() hands these providers to AppWorkerFactory.
-        this.dailyQuizWorkerInjector = new DailyQuizWorkerFactoryProvider(this.databaseRepositoryProvider);
-        this.weeklyQuizWorkerInjector = new WeeklyQuizWorkerFactoryProvider(this.databaseRepositoryProvider);
+        this.dailyQuizWorkerFactoryProvider = new DailyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
+        this.weeklyQuizWorkerFactoryProvider = new WeeklyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
         this.applicationProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // No view model is cached by this component. Each get() on a view model provider builds a
         // new instance.
-        this.appStarterProvider = new AppContextProvider(this.applicationProvider);
+        this.aboutViewModelProvider = new AppContextProvider(this.applicationProvider);
         // AppCoroutineDispatchers is cached and shared by every view model that takes it.
-        this.networkProvider = DoubleCheck.provider(new ReviewFactory(fragmentMod));
-        this.syncProvider = new LifeHackDependencyProvider(this.databaseRepositoryProvider, this.networkProvider, this.applicationProvider);
-        this.analyticsProvider = new ApplicationDependencyProvider(this.databaseRepositoryProvider, this.applicationProvider);
-        this.notificationProvider = new DownloadsViewModelFactory(this.applicationProvider);
+        this.dispatchersProvider = DoubleCheck.provider(new ReviewFactory(fragmentMod));
+        this.agreementViewModelProvider = new LifeHackDependencyProvider(this.gameDataSourceProvider, this.dispatchersProvider, this.applicationProvider);
+        this.certificateViewModelProvider = new ApplicationDependencyProvider(this.gameDataSourceProvider, this.applicationProvider);
+        this.downloadsViewModelProvider = new DownloadsViewModelFactory(this.applicationProvider);
         // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
-        this.quizSoundProvider = new ContextGsonStoreFactory(fragmentMod, this.contextProvider, this.gsonProvider);
-        this.storageProvider = new LocaleProviderFactory(this.contextProvider);
-        this.sessionProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
-        this.tokenProvider = new HomeViewModelFactory(this.quizSoundProvider, this.networkProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.prefsProvider = new NavViewModelFactory(this.applicationProvider);
-        this.pushProvider = new CacheProvider(this.contextProvider, this.gsonProvider);
-        this.imageProvider = new SplashViewModelFactory(this.pushProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.billingProvider = new StorageProvider(this.contextProvider, this.gsonProvider);
-        this.remoteConfigProvider = new TipViewModelFactory(this.billingProvider, this.networkProvider, this.applicationProvider);
-        this.dialogProvider = new VelnoRenViewModelFactory(this.networkProvider, this.applicationProvider);
-        this.reminderProvider = new ContextServiceProvider(this.contextProvider);
-        // ScoreHolder is cached, but QuizStore is not. Each get() on quizProvider runs
+        this.homeRepositoryProvider = new ContextGsonStoreFactory(fragmentMod, this.contextProvider, this.gsonProvider);
+        this.localeProviderProvider = new LocaleProviderFactory(this.contextProvider);
+        this.questionRepositoryProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
+        this.homeViewModelProvider = new HomeViewModelFactory(this.homeRepositoryProvider, this.dispatchersProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.navViewModelProvider = new NavViewModelFactory(this.applicationProvider);
+        this.quoteLoaderProvider = new CacheProvider(this.contextProvider, this.gsonProvider);
+        this.splashViewModelProvider = new SplashViewModelFactory(this.quoteLoaderProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.tipLoaderProvider = new StorageProvider(this.contextProvider, this.gsonProvider);
+        this.tipViewModelProvider = new TipViewModelFactory(this.tipLoaderProvider, this.dispatchersProvider, this.applicationProvider);
+        this.velnoRenViewModelProvider = new VelnoRenViewModelFactory(this.dispatchersProvider, this.applicationProvider);
+        this.questionFormatterProvider = new ContextServiceProvider(this.contextProvider);
+        // ScoreHolder is cached, but QuizStore is not. Each get() on quizStoreProvider runs
         // the module method again with the one shared ScoreHolder.
-        this.certificateProvider = (Provider) DoubleCheck.provider(new ScoreFactory(fragmentMod));
-        this.quizProvider = (Provider) new QuizManagerFactory(fragmentMod, this.databaseRepositoryProvider, this.certificateProvider);
-        this.answerProvider = new GameViewModelFactory(this.reminderProvider, this.quizProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        this.explanationProvider = new SessionViewModelFactory(this.reminderProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.scoreHolderProvider = (Provider) DoubleCheck.provider(new ScoreFactory(fragmentMod));
+        this.quizStoreProvider = (Provider) new QuizManagerFactory(fragmentMod, this.gameDataSourceProvider, this.scoreHolderProvider);
+        this.quizViewModelProvider = new GameViewModelFactory(this.questionFormatterProvider, this.quizStoreProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.quizExplanationViewModelProvider = new SessionViewModelFactory(this.questionFormatterProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // The EmptyHolder comes from the shared INSTANCE factory, not from a field of this component.
-        this.statusProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.reminderProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        this.fileProvider = new StateViewModelFactory(this.networkProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.networkInfoProvider = new ContextProvider(this.contextProvider);
-        this.cardProvider = new ContextRepositoryProvider(this.contextProvider, this.networkInfoProvider);
+        this.quizAnswerViewModelProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.questionFormatterProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.scoreViewModelProvider = new StateViewModelFactory(this.dispatchersProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.imageFileFactoryProvider = new ContextProvider(this.contextProvider);
+        this.certWriterProvider = new ContextRepositoryProvider(this.contextProvider, this.imageFileFactoryProvider);
         // CertWriter is not cached, so each app.certificate.generate.CertificateViewModel built here gets
         // a new generator and a new ImageFileFactory inside it.
-        this.scoreProvider = new ModuleDataProvider(this.cardProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.generateCertificateViewModelProvider = new ModuleDataProvider(this.certWriterProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // PrefsHelper is not cached. Its only consumer in this class is the cached
         // RateManager below, so one storage object backs it.
-        this.dispatchingInjectorProvider = (Provider) new PreferencesStoreFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);
-        this.mediaPlayerProvider = DoubleCheck.provider(new RatingManagerFactory(fragmentMod, this.dispatchingInjectorProvider));
+        this.prefsHelperProvider = (Provider) new PreferencesStoreFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);
+        this.rateManagerProvider = DoubleCheck.provider(new RatingManagerFactory(fragmentMod, this.prefsHelperProvider));
         // There is one MediaPlayer per component. Every QuizSoundService injection receives this
         // same instance.
-        this.mediaPlayerProvider2 = DoubleCheck.provider(new BackgroundMusicPlayerFactory(fragmentMod, this.contextProvider));
+        this.mediaPlayerProvider = DoubleCheck.provider(new BackgroundMusicPlayerFactory(fragmentMod, this.contextProvider));
     }
 
     /**
@@ -385,28 +385,28 @@ public final class AppComponent implements ComponentProvider {
      */
     public final DispatchingAndroidInjector<Object> activityInjector() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(22);
-        map.put(AboutFragment.class, injectorFactoryA);
-        map.put(AgreementFragment.class, injectorFactoryB);
-        map.put(CertificateFragment.class, injectorFactoryC);
-        map.put(DownloadsFragment.class, injectorFactoryD);
-        map.put(HomeFragment.class, injectorFactoryE);
-        map.put(SplashFragment.class, injectorFactoryF);
-        map.put(TipFragment.class, injectorFactoryG);
-        map.put(VelnoRenFragment.class, injectorFactoryH);
-        map.put(QuizFragment.class, injectorFactoryI);
-        map.put(QuizExplanationFragment.class, injectorFactoryJ);
-        map.put(QuizAnswerFragment.class, injectorFactoryK);
-        map.put(ScoreFragment.class, injectorFactoryL);
-        map.put(GenerateCertificateFragment.class, injectorFactoryM);
-        map.put(MainActivity.class, injectorFactoryN);
-        map.put(SplashActivity.class, injectorFactoryO);
-        map.put(AgreementActivity.class, injectorFactoryP);
-        map.put(QuizActivity.class, injectorFactoryQ);
-        map.put(QuizExplanationActivity.class, injectorFactoryR);
-        map.put(QuizAnswerActivity.class, injectorFactoryS);
-        map.put(GenerateCertificateActivity.class, injectorFactoryT);
-        map.put(WebViewActivity.class, injectorFactoryU);
-        map.put(QuizSoundService.class, injectorFactoryV);
+        map.put(AboutFragment.class, aboutFragmentInjectorFactoryProvider);
+        map.put(AgreementFragment.class, agreementFragmentInjectorFactoryProvider);
+        map.put(CertificateFragment.class, certificateFragmentInjectorFactoryProvider);
+        map.put(DownloadsFragment.class, downloadsFragmentInjectorFactoryProvider);
+        map.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
+        map.put(SplashFragment.class, splashFragmentInjectorFactoryProvider);
+        map.put(TipFragment.class, tipFragmentInjectorFactoryProvider);
+        map.put(VelnoRenFragment.class, velnoRenFragmentInjectorFactoryProvider);
+        map.put(QuizFragment.class, quizFragmentInjectorFactoryProvider);
+        map.put(QuizExplanationFragment.class, quizExplanationFragmentInjectorFactoryProvider);
+        map.put(QuizAnswerFragment.class, quizAnswerFragmentInjectorFactoryProvider);
+        map.put(ScoreFragment.class, scoreFragmentInjectorFactoryProvider);
+        map.put(GenerateCertificateFragment.class, generateCertificateFragmentInjectorFactoryProvider);
+        map.put(MainActivity.class, mainActivityInjectorFactoryProvider);
+        map.put(SplashActivity.class, splashActivityInjectorFactoryProvider);
+        map.put(AgreementActivity.class, agreementActivityInjectorFactoryProvider);
+        map.put(QuizActivity.class, quizActivityInjectorFactoryProvider);
+        map.put(QuizExplanationActivity.class, quizExplanationActivityInjectorFactoryProvider);
+        map.put(QuizAnswerActivity.class, quizAnswerActivityInjectorFactoryProvider);
+        map.put(GenerateCertificateActivity.class, generateCertificateActivityInjectorFactoryProvider);
+        map.put(WebViewActivity.class, webViewActivityInjectorFactoryProvider);
+        map.put(QuizSoundService.class, quizSoundServiceInjectorFactoryProvider);
         // The map always holds 22 entries at this point, so the unmodifiable branch is always
         // taken and the injector cannot add or replace entries.
         Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -426,20 +426,20 @@ public final class AppComponent implements ComponentProvider {
             throw null;
         }
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
-        map.put(AboutViewModel.class, appComponent.appStarterProvider);
-        map.put(AgreementViewModel.class, appComponent.syncProvider);
-        map.put(CertificateViewModel.class, appComponent.analyticsProvider);
-        map.put(DownloadsViewModel.class, appComponent.notificationProvider);
-        map.put(HomeViewModel.class, appComponent.tokenProvider);
-        map.put(NavViewModel.class, appComponent.prefsProvider);
-        map.put(SplashViewModel.class, appComponent.imageProvider);
-        map.put(TipViewModel.class, appComponent.remoteConfigProvider);
-        map.put(VelnoRenViewModel.class, appComponent.dialogProvider);
-        map.put(QuizViewModel.class, appComponent.answerProvider);
-        map.put(QuizExplanationViewModel.class, appComponent.explanationProvider);
-        map.put(QuizAnswerViewModel.class, appComponent.statusProvider);
-        map.put(ScoreViewModel.class, appComponent.fileProvider);
-        map.put(app.certificate.generate.CertificateViewModel.class, appComponent.scoreProvider);
+        map.put(AboutViewModel.class, appComponent.aboutViewModelProvider);
+        map.put(AgreementViewModel.class, appComponent.agreementViewModelProvider);
+        map.put(CertificateViewModel.class, appComponent.certificateViewModelProvider);
+        map.put(DownloadsViewModel.class, appComponent.downloadsViewModelProvider);
+        map.put(HomeViewModel.class, appComponent.homeViewModelProvider);
+        map.put(NavViewModel.class, appComponent.navViewModelProvider);
+        map.put(SplashViewModel.class, appComponent.splashViewModelProvider);
+        map.put(TipViewModel.class, appComponent.tipViewModelProvider);
+        map.put(VelnoRenViewModel.class, appComponent.velnoRenViewModelProvider);
+        map.put(QuizViewModel.class, appComponent.quizViewModelProvider);
+        map.put(QuizExplanationViewModel.class, appComponent.quizExplanationViewModelProvider);
+        map.put(QuizAnswerViewModel.class, appComponent.quizAnswerViewModelProvider);
+        map.put(ScoreViewModel.class, appComponent.scoreViewModelProvider);
+        map.put(app.certificate.generate.CertificateViewModel.class, appComponent.generateCertificateViewModelProvider);
         // The map always holds 14 entries here, so it is always wrapped as unmodifiable.
         Map viewModelProviders = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         return new ViewModelFactory(viewModelProviders);
@@ -452,8 +452,8 @@ public final class AppComponent implements ComponentProvider {
     @Override
     public AppWorkerFactory provideComponent() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        map.put(DailyQuizWorker.class, dailyQuizWorkerInjector);
-        map.put(WeeklyQuizWorker.class, weeklyQuizWorkerInjector);
+        map.put(DailyQuizWorker.class, dailyQuizWorkerFactoryProvider);
+        map.put(WeeklyQuizWorker.class, weeklyQuizWorkerFactoryProvider);
         Map workerFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         return new AppWorkerFactory(workerFactories);
     }
@@ -478,7 +478,7 @@ public final class AppComponent implements ComponentProvider {
          */
         @Override
         public void inject(QuizSoundService instance) {
-            ((QuizSoundService) instance).mediaPlayer = AppComponent.this.mediaPlayerProvider2.get();
+            ((QuizSoundService) instance).mediaPlayer = AppComponent.this.mediaPlayerProvider.get();
         }
     }
 
@@ -740,7 +740,7 @@ public final class AppComponent implements ComponentProvider {
             activity.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.versionUtil = new VersionUtil(AppComponent.this.contextProvider.get());
             activity.shareUtils = new ShareHelper(AppComponent.this.contextProvider.get());
-            activity.ratingManager = AppComponent.this.mediaPlayerProvider.get();
+            activity.ratingManager = AppComponent.this.rateManagerProvider.get();
         }
     }
 
