@@ -474,11 +474,11 @@ public final class AppComponent implements ComponentProvider {
         public QuizSoundServiceSubcomponentImpl(QuizSoundService service) {}
 
         /**
-         * Injects only the player. The cast throws ClassCastException for any other instance type.
+         * Injects only the player.
          */
         @Override
         public void inject(QuizSoundService instance) {
-            ((QuizSoundService) instance).mediaPlayer = AppComponent.this.mediaPlayerProvider.get();
+            instance.mediaPlayer = AppComponent.this.mediaPlayerProvider.get();
         }
     }
 
@@ -486,13 +486,11 @@ public final class AppComponent implements ComponentProvider {
         public QuizSoundServiceInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         /**
-         * Returns a new subcomponent on every call. Casting null succeeds, so the explicit check
-         * is what rejects a null instance with NullPointerException. A non-null instance of the
-         * wrong type fails earlier, at the cast.
+         * Returns a new subcomponent on every call. The explicit check is what rejects a null
+         * instance with NullPointerException.
          */
         @Override
-        public AndroidInjector<QuizSoundService> create(QuizSoundService instance) {
-            QuizSoundService service = (QuizSoundService) instance;
+        public AndroidInjector<QuizSoundService> create(QuizSoundService service) {
             if (service == null) {
                 throw null;
             }
@@ -508,7 +506,7 @@ public final class AppComponent implements ComponentProvider {
          */
         @Override
         public void inject(WebViewActivity instance) {
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((WebViewActivity) instance, AppComponent.this.activityInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponent.this.activityInjector());
         }
     }
 
@@ -516,8 +514,7 @@ public final class AppComponent implements ComponentProvider {
         public WebViewActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<WebViewActivity> create(WebViewActivity instance) {
-            WebViewActivity activity = (WebViewActivity) instance;
+        public AndroidInjector<WebViewActivity> create(WebViewActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -534,8 +531,7 @@ public final class AppComponent implements ComponentProvider {
          * a field added to one and not the other stays null on the path that misses it.
          */
         @Override
-        public void inject(GenerateCertificateActivity instance) {
-            GenerateCertificateActivity activity = (GenerateCertificateActivity) instance;
+        public void inject(GenerateCertificateActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             GenerateCertificateFragment fragment = new GenerateCertificateFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
@@ -551,8 +547,7 @@ public final class AppComponent implements ComponentProvider {
         public GenerateCertificateActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<GenerateCertificateActivity> create(GenerateCertificateActivity instance) {
-            GenerateCertificateActivity activity = (GenerateCertificateActivity) instance;
+        public AndroidInjector<GenerateCertificateActivity> create(GenerateCertificateActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -568,8 +563,7 @@ public final class AppComponent implements ComponentProvider {
          * Its fields must match QuizAnswerFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(QuizAnswerActivity instance) {
-            QuizAnswerActivity activity = (QuizAnswerActivity) instance;
+        public void inject(QuizAnswerActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizAnswerFragment fragment = new QuizAnswerFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
@@ -582,8 +576,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizAnswerActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizAnswerActivity> create(QuizAnswerActivity instance) {
-            QuizAnswerActivity activity = (QuizAnswerActivity) instance;
+        public AndroidInjector<QuizAnswerActivity> create(QuizAnswerActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -599,8 +592,7 @@ public final class AppComponent implements ComponentProvider {
          * QuizExplanationFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(QuizExplanationActivity instance) {
-            QuizExplanationActivity activity = (QuizExplanationActivity) instance;
+        public void inject(QuizExplanationActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizExplanationFragment fragment = new QuizExplanationFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
@@ -613,8 +605,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizExplanationActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizExplanationActivity> create(QuizExplanationActivity instance) {
-            QuizExplanationActivity activity = (QuizExplanationActivity) instance;
+        public AndroidInjector<QuizExplanationActivity> create(QuizExplanationActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -631,8 +622,7 @@ public final class AppComponent implements ComponentProvider {
          * fields set on each must stay in step with that fragment's own subcomponent.
          */
         @Override
-        public void inject(QuizActivity instance) {
-            QuizActivity activity = (QuizActivity) instance;
+        public void inject(QuizActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizFragment quizFragment = new QuizFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(quizFragment, AppComponent.this.activityInjector());
@@ -654,8 +644,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizActivity> create(QuizActivity instance) {
-            QuizActivity activity = (QuizActivity) instance;
+        public AndroidInjector<QuizActivity> create(QuizActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -671,8 +660,7 @@ public final class AppComponent implements ComponentProvider {
          * AgreementFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(AgreementActivity instance) {
-            AgreementActivity activity = (AgreementActivity) instance;
+        public void inject(AgreementActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             AgreementFragment fragment = new AgreementFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
@@ -685,8 +673,7 @@ public final class AppComponent implements ComponentProvider {
         public AgreementActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<AgreementActivity> create(AgreementActivity instance) {
-            AgreementActivity activity = (AgreementActivity) instance;
+        public AndroidInjector<AgreementActivity> create(AgreementActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -702,8 +689,7 @@ public final class AppComponent implements ComponentProvider {
          * SplashFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(SplashActivity instance) {
-            SplashActivity activity = (SplashActivity) instance;
+        public void inject(SplashActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             SplashFragment fragment = new SplashFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
@@ -716,8 +702,7 @@ public final class AppComponent implements ComponentProvider {
         public SplashActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<SplashActivity> create(SplashActivity instance) {
-            SplashActivity activity = (SplashActivity) instance;
+        public AndroidInjector<SplashActivity> create(SplashActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -734,8 +719,7 @@ public final class AppComponent implements ComponentProvider {
          * comes from the cached provider, so every MainActivity shares it.
          */
         @Override
-        public void inject(MainActivity instance) {
-            MainActivity activity = (MainActivity) instance;
+        public void inject(MainActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             activity.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             activity.versionUtil = new VersionUtil(AppComponent.this.contextProvider.get());
@@ -748,8 +732,7 @@ public final class AppComponent implements ComponentProvider {
         public MainActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<MainActivity> create(MainActivity instance) {
-            MainActivity activity = (MainActivity) instance;
+        public AndroidInjector<MainActivity> create(MainActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -765,8 +748,7 @@ public final class AppComponent implements ComponentProvider {
          * GenerateCertificateFragment they create themselves.
          */
         @Override
-        public void inject(GenerateCertificateFragment instance) {
-            GenerateCertificateFragment fragment = (GenerateCertificateFragment) instance;
+        public void inject(GenerateCertificateFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
             fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
@@ -777,8 +759,7 @@ public final class AppComponent implements ComponentProvider {
         public GenerateCertificateFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<GenerateCertificateFragment> create(GenerateCertificateFragment instance) {
-            GenerateCertificateFragment fragment = (GenerateCertificateFragment) instance;
+        public AndroidInjector<GenerateCertificateFragment> create(GenerateCertificateFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -794,8 +775,7 @@ public final class AppComponent implements ComponentProvider {
          * with its host activity.
          */
         @Override
-        public void inject(ScoreFragment instance) {
-            ScoreFragment fragment = (ScoreFragment) instance;
+        public void inject(ScoreFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -805,8 +785,7 @@ public final class AppComponent implements ComponentProvider {
         public ScoreFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<ScoreFragment> create(ScoreFragment instance) {
-            ScoreFragment fragment = (ScoreFragment) instance;
+        public AndroidInjector<ScoreFragment> create(ScoreFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -818,8 +797,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizAnswerFragmentSubcomponentImpl(QuizAnswerFragment fragment) {}
 
         @Override
-        public void inject(QuizAnswerFragment instance) {
-            QuizAnswerFragment fragment = (QuizAnswerFragment) instance;
+        public void inject(QuizAnswerFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -829,8 +807,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizAnswerFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizAnswerFragment> create(QuizAnswerFragment instance) {
-            QuizAnswerFragment fragment = (QuizAnswerFragment) instance;
+        public AndroidInjector<QuizAnswerFragment> create(QuizAnswerFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -842,8 +819,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizExplanationFragmentSubcomponentImpl(QuizExplanationFragment fragment) {}
 
         @Override
-        public void inject(QuizExplanationFragment instance) {
-            QuizExplanationFragment fragment = (QuizExplanationFragment) instance;
+        public void inject(QuizExplanationFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -853,8 +829,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizExplanationFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizExplanationFragment> create(QuizExplanationFragment instance) {
-            QuizExplanationFragment fragment = (QuizExplanationFragment) instance;
+        public AndroidInjector<QuizExplanationFragment> create(QuizExplanationFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -866,8 +841,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizFragmentSubcomponentImpl(QuizFragment fragment) {}
 
         @Override
-        public void inject(QuizFragment instance) {
-            QuizFragment fragment = (QuizFragment) instance;
+        public void inject(QuizFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -877,8 +851,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizFragment> create(QuizFragment instance) {
-            QuizFragment fragment = (QuizFragment) instance;
+        public AndroidInjector<QuizFragment> create(QuizFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -890,8 +863,7 @@ public final class AppComponent implements ComponentProvider {
         public VelnoRenFragmentSubcomponentImpl(VelnoRenFragment fragment) {}
 
         @Override
-        public void inject(VelnoRenFragment instance) {
-            VelnoRenFragment fragment = (VelnoRenFragment) instance;
+        public void inject(VelnoRenFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -901,8 +873,7 @@ public final class AppComponent implements ComponentProvider {
         public VelnoRenFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<VelnoRenFragment> create(VelnoRenFragment instance) {
-            VelnoRenFragment fragment = (VelnoRenFragment) instance;
+        public AndroidInjector<VelnoRenFragment> create(VelnoRenFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -914,8 +885,7 @@ public final class AppComponent implements ComponentProvider {
         public TipFragmentSubcomponentImpl(TipFragment fragment) {}
 
         @Override
-        public void inject(TipFragment instance) {
-            TipFragment fragment = (TipFragment) instance;
+        public void inject(TipFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -925,8 +895,7 @@ public final class AppComponent implements ComponentProvider {
         public TipFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<TipFragment> create(TipFragment instance) {
-            TipFragment fragment = (TipFragment) instance;
+        public AndroidInjector<TipFragment> create(TipFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -938,8 +907,7 @@ public final class AppComponent implements ComponentProvider {
         public SplashFragmentSubcomponentImpl(SplashFragment fragment) {}
 
         @Override
-        public void inject(SplashFragment instance) {
-            SplashFragment fragment = (SplashFragment) instance;
+        public void inject(SplashFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -949,8 +917,7 @@ public final class AppComponent implements ComponentProvider {
         public SplashFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<SplashFragment> create(SplashFragment instance) {
-            SplashFragment fragment = (SplashFragment) instance;
+        public AndroidInjector<SplashFragment> create(SplashFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -962,8 +929,7 @@ public final class AppComponent implements ComponentProvider {
         public HomeFragmentSubcomponentImpl(HomeFragment fragment) {}
 
         @Override
-        public void inject(HomeFragment instance) {
-            HomeFragment fragment = (HomeFragment) instance;
+        public void inject(HomeFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -973,8 +939,7 @@ public final class AppComponent implements ComponentProvider {
         public HomeFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<HomeFragment> create(HomeFragment instance) {
-            HomeFragment fragment = (HomeFragment) instance;
+        public AndroidInjector<HomeFragment> create(HomeFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -986,8 +951,7 @@ public final class AppComponent implements ComponentProvider {
         public DownloadsFragmentSubcomponentImpl(DownloadsFragment fragment) {}
 
         @Override
-        public void inject(DownloadsFragment instance) {
-            DownloadsFragment fragment = (DownloadsFragment) instance;
+        public void inject(DownloadsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -997,8 +961,7 @@ public final class AppComponent implements ComponentProvider {
         public DownloadsFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<DownloadsFragment> create(DownloadsFragment instance) {
-            DownloadsFragment fragment = (DownloadsFragment) instance;
+        public AndroidInjector<DownloadsFragment> create(DownloadsFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1010,8 +973,7 @@ public final class AppComponent implements ComponentProvider {
         public CertificateFragmentSubcomponentImpl(CertificateFragment fragment) {}
 
         @Override
-        public void inject(CertificateFragment instance) {
-            CertificateFragment fragment = (CertificateFragment) instance;
+        public void inject(CertificateFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -1021,8 +983,7 @@ public final class AppComponent implements ComponentProvider {
         public CertificateFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<CertificateFragment> create(CertificateFragment instance) {
-            CertificateFragment fragment = (CertificateFragment) instance;
+        public AndroidInjector<CertificateFragment> create(CertificateFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1034,8 +995,7 @@ public final class AppComponent implements ComponentProvider {
         public AgreementFragmentSubcomponentImpl(AgreementFragment fragment) {}
 
         @Override
-        public void inject(AgreementFragment instance) {
-            AgreementFragment fragment = (AgreementFragment) instance;
+        public void inject(AgreementFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -1045,8 +1005,7 @@ public final class AppComponent implements ComponentProvider {
         public AgreementFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<AgreementFragment> create(AgreementFragment instance) {
-            AgreementFragment fragment = (AgreementFragment) instance;
+        public AndroidInjector<AgreementFragment> create(AgreementFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1058,8 +1017,7 @@ public final class AppComponent implements ComponentProvider {
         public AboutFragmentSubcomponentImpl(AboutFragment fragment) {}
 
         @Override
-        public void inject(AboutFragment instance) {
-            AboutFragment fragment = (AboutFragment) instance;
+        public void inject(AboutFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
         }
@@ -1069,8 +1027,7 @@ public final class AppComponent implements ComponentProvider {
         public AboutFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<AboutFragment> create(AboutFragment instance) {
-            AboutFragment fragment = (AboutFragment) instance;
+        public AndroidInjector<AboutFragment> create(AboutFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
