@@ -18,53 +18,53 @@ import javax.inject.Provider;
  */
 public final class SessionViewModelFactory
     implements Factory {
-  public final Provider<QuestionFormatter> database;
+  public final Provider<QuestionFormatter> questionFormatter;
 
   public final Provider<Application> application;
 
-  public final Provider<GameDataSource> cacheStore;
+  public final Provider<GameDataSource> repository;
 
-  public final Provider<AppCoroutineDispatchers> resultRepository;
+  public final Provider<AppCoroutineDispatchers> dispatchers;
 
-  public final Provider<AppSchedulers> questionRepository;
+  public final Provider<AppSchedulers> schedulers;
 
-  public final Provider<LocaleProvider> settingsRepository;
+  public final Provider<LocaleProvider> localeHelper;
 
-  public final Provider<QuestionRepository> statsUseCase;
+  public final Provider<QuestionRepository> questionParser;
 
   /**
    * The AppSchedulers provider comes third and GameDataSource fourth, the same order the
    * constructor call in get() passes them.
    */
-  public SessionViewModelFactory(Provider<QuestionFormatter> database,
+  public SessionViewModelFactory(Provider<QuestionFormatter> questionFormatter,
                                  Provider<Application> application,
-                                 Provider<AppSchedulers> questionRepository,
-                                 Provider<GameDataSource> cacheStore,
-                                 Provider<AppCoroutineDispatchers> resultRepository,
-                                 Provider<LocaleProvider> settingsRepository,
-                                 Provider<QuestionRepository> statsUseCase) {
-    this.database = database;
+                                 Provider<AppSchedulers> schedulers,
+                                 Provider<GameDataSource> repository,
+                                 Provider<AppCoroutineDispatchers> dispatchers,
+                                 Provider<LocaleProvider> localeHelper,
+                                 Provider<QuestionRepository> questionParser) {
+    this.questionFormatter = questionFormatter;
     this.application = application;
-    this.questionRepository = questionRepository;
-    this.cacheStore = cacheStore;
-    this.resultRepository = resultRepository;
-    this.settingsRepository = settingsRepository;
-    this.statsUseCase = statsUseCase;
+    this.schedulers = schedulers;
+    this.repository = repository;
+    this.dispatchers = dispatchers;
+    this.localeHelper = localeHelper;
+    this.questionParser = questionParser;
   }
 
   @Override
   public Object get() {
     BaseRxViewModel instance =
-            new QuizExplanationViewModel(database.get(),
+            new QuizExplanationViewModel(questionFormatter.get(),
                 application.get(),
-                questionRepository.get(),
-                cacheStore.get(),
-                resultRepository.get());
+                schedulers.get(),
+                repository.get(),
+                dispatchers.get());
 
     // These are assigned only after construction, so the QuizExplanationViewModel constructor must
     // not rely on them.
-    instance.localeHelper = settingsRepository.get();
-    instance.questionParser = statsUseCase.get();
+    instance.localeHelper = localeHelper.get();
+    instance.questionParser = questionParser.get();
 
     return instance;
   }
