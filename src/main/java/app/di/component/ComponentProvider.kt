@@ -9,7 +9,7 @@ import dagger.android.support.DaggerApplication
  * Hands out the AppWorkerFactory to whoever holds this provider.
  */
 interface ComponentProvider : AndroidInjector<DaggerApplication> {
-  fun provideComponent(): AppWorkerFactory
+  fun provideWorkerFactory(): AppWorkerFactory
   interface Builder {
     fun app(instance: App): Builder
     fun build(): ComponentProvider

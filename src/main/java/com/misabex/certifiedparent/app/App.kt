@@ -20,7 +20,7 @@ open class App : DaggerApplication() {
         val configurationBuilder = Configuration.Builder()
         // The worker factory comes through appComponent(), so an override also changes the
         // factory.
-        configurationBuilder.setWorkerFactory(appComponent().provideComponent())
+        configurationBuilder.setWorkerFactory(appComponent().provideWorkerFactory())
         WorkManager.initialize(this, configurationBuilder.build())
     }
 

@@ -212,7 +212,7 @@ public final class AppComponent implements ComponentProvider {
     public Provider<QuizSoundServiceInjectorFactory> quizSoundServiceInjectorFactoryProvider = new QuizSoundServiceInjectorProvider(this);
     /**
      * The providers from here down stay null until initialize() assigns them. They are public and
-     * non-final. Reassigning one later changes what activityInjector(), buildFragmentMap() and the
+     * non-final. Reassigning one later changes what activityInjector(), buildViewModelFactory() and the
      * subcomponents read from then on. Factories built in initialize() keep the provider they were
      * given.
      */
@@ -321,7 +321,7 @@ public final class AppComponent implements ComponentProvider {
         // FirebaseContext it was built with.
         this.gameDataSourceProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(fragmentMod, this.quizRepositoryProvider, this.preferencesProvider, this.schedulersProvider, this.firebaseContextProvider));
         // The worker factories are not cached, so each get() builds a new factory around the
-        // shared repository. provideComponent() hands these providers to AppWorkerFactory.
+        // shared repository. provideWorkerFactory() hands these providers to AppWorkerFactory.
         this.dailyQuizWorkerFactoryProvider = new DailyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
         this.weeklyQuizWorkerFactoryProvider = new WeeklyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
         this.applicationProvider = (Provider) DoubleCheck.provider(this.appProvider);
@@ -421,7 +421,7 @@ public final class AppComponent implements ComponentProvider {
      * before any field is read. The providers are read from the fields at call time, so this must
      * run after initialize(); otherwise the map holds nulls.
      */
-    public static ViewModelFactory buildFragmentMap(AppComponent appComponent) {
+    public static ViewModelFactory buildViewModelFactory(AppComponent appComponent) {
         if (appComponent == null) {
             throw null;
         }
@@ -450,7 +450,7 @@ public final class AppComponent implements ComponentProvider {
      * built per call. A worker class missing from this map has no provider here.
      */
     @Override
-    public AppWorkerFactory provideComponent() {
+    public AppWorkerFactory provideWorkerFactory() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
         map.put(DailyQuizWorker.class, dailyQuizWorkerFactoryProvider);
         map.put(WeeklyQuizWorker.class, weeklyQuizWorkerFactoryProvider);
@@ -462,7 +462,7 @@ public final class AppComponent implements ComponentProvider {
      * Creates a new ImageFileFactory on each call from the cached App context, so no two
      * fragments injected through this share one.
      */
-    public static ImageFileFactory provideContextHelper(AppComponent appComponent) {
+    public static ImageFileFactory provideImageFileFactory(AppComponent appComponent) {
         return new ImageFileFactory(appComponent.contextProvider.get());
     }
 
@@ -537,8 +537,8 @@ public final class AppComponent implements ComponentProvider {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             // The fragment gets its own injector, ViewModelFactory and ImageFileFactory, none
             // shared with the activity.
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
+            fragment.fileUtils = AppComponent.provideImageFileFactory(AppComponent.this);
             activity.generateCertificateFragment = fragment;
         }
     }
@@ -567,7 +567,7 @@ public final class AppComponent implements ComponentProvider {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizAnswerFragment fragment = new QuizAnswerFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.quizAnswerFragment = fragment;
         }
     }
@@ -596,7 +596,7 @@ public final class AppComponent implements ComponentProvider {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizExplanationFragment fragment = new QuizExplanationFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.quizExplanationFragment = fragment;
         }
     }
@@ -626,16 +626,16 @@ public final class AppComponent implements ComponentProvider {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizFragment quizFragment = new QuizFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(quizFragment, AppComponent.this.activityInjector());
-            quizFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            quizFragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.quizFragment = quizFragment;
             GenerateCertificateFragment certificateFragment = new GenerateCertificateFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(certificateFragment, AppComponent.this.activityInjector());
-            certificateFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            certificateFragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
+            certificateFragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
+            certificateFragment.fileUtils = AppComponent.provideImageFileFactory(AppComponent.this);
             activity.generateCertificateFragment = certificateFragment;
             ScoreFragment resultFragment = new ScoreFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(resultFragment, AppComponent.this.activityInjector());
-            resultFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            resultFragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.scoreFragment = resultFragment;
         }
     }
@@ -664,7 +664,7 @@ public final class AppComponent implements ComponentProvider {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             AgreementFragment fragment = new AgreementFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.agreementFragment = fragment;
         }
     }
@@ -693,7 +693,7 @@ public final class AppComponent implements ComponentProvider {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             SplashFragment fragment = new SplashFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.splashFragment = fragment;
         }
     }
@@ -721,7 +721,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(MainActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
-            activity.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            activity.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.versionUtil = new VersionUtil(AppComponent.this.contextProvider.get());
             activity.shareUtils = new ShareHelper(AppComponent.this.contextProvider.get());
             activity.ratingManager = AppComponent.this.rateManagerProvider.get();
@@ -750,8 +750,8 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(GenerateCertificateFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
+            fragment.fileUtils = AppComponent.provideImageFileFactory(AppComponent.this);
         }
     }
 
@@ -777,7 +777,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(ScoreFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -799,7 +799,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(QuizAnswerFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -821,7 +821,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(QuizExplanationFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -843,7 +843,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(QuizFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -865,7 +865,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(VelnoRenFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -887,7 +887,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(TipFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -909,7 +909,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(SplashFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -931,7 +931,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(HomeFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -953,7 +953,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(DownloadsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -975,7 +975,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(CertificateFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -997,7 +997,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(AgreementFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -1019,7 +1019,7 @@ public final class AppComponent implements ComponentProvider {
         @Override
         public void inject(AboutFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
