@@ -16,17 +16,17 @@ import com.misabex.certifiedparent.app.App;
 import app.data.question.QuestionRepository;
 import app.data.question.StoreProvider;
 import app.di.cache.TipLoader;
-import app.di.cache.StorageProvider;
+import app.di.cache.TipLoaderFactory;
 import app.data.home.HomeRepository;
 import app.di.storage.QuoteLoader;
-import app.di.storage.CacheProvider;
+import app.di.storage.QuoteLoaderFactory;
 import com.misabex.certifiedparent.app.customtabs.web.WebViewActivity;
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
 import app.data.local.repository.QuizRepository;
 import app.settings.preferences.PreferencesContract;
 import app.di.factories.FirebaseContext;
-import app.di.factories.CombinedFactory;
-import app.di.factories.DefaultFactory;
+import app.di.factories.FirebaseContextFactory;
+import app.di.factories.FirebaseDatabaseProviderFactory;
 import app.data.repository.GameDataSource;
 import app.di.injectors.AboutFragmentInjector;
 import app.di.injectors.AgreementActivityInjector;
@@ -79,8 +79,8 @@ import app.di.modules.QuizDataFactory;
 import app.di.modules.ScoreFactory;
 import app.di.modules.GsonFactory;
 import app.di.modules.BackgroundMusicPlayerFactory;
-import app.di.modules.ReviewFactory;
-import app.di.modules.ContextGsonStoreFactory;
+import app.di.modules.DispatchersFactory;
+import app.di.modules.HomeRepositoryFactory;
 import app.di.modules.QuizManagerFactory;
 import app.di.modules.RatingManagerFactory;
 import app.di.modules.PreferencesStoreFactory;
@@ -90,18 +90,18 @@ import app.di.base.LocalRepositoryProvider;
 import app.di.base.PreferencesRepositoryProvider;
 import app.di.base.PrefsProvider;
 import app.di.holder.ConstantsHolder;
-import app.di.holder.ServiceProvider;
+import app.di.holder.FirebaseDatabaseFactory;
 import app.di.viewmodel.ViewModelFactory;
 import com.misabex.certifiedparent.app.di.worker.AppWorkerFactory;
 import app.quiz.game.QuizStore;
 import app.score.ScoreHolder;
 import app.di.factories2.VersionUtil;
 import app.di.factories2.ImageFileFactory;
-import app.di.factories2.ContextProvider;
+import app.di.factories2.ImageFileFactoryProvider;
 import app.di.factories2.QuestionFormatter;
-import app.di.factories2.ContextServiceProvider;
+import app.di.factories2.QuestionFormatterFactory;
 import app.di.factories2.ShareHelper;
-import app.di.factories2.InstanceProvider;
+import app.di.factories2.EmptyHolderFactory;
 import app.schedulers.AppSchedulers;
 import app.coroutines.AppCoroutineDispatchers;
 import app.prefs.RateManager;
@@ -312,10 +312,10 @@ public final class AppComponent implements ComponentProvider {
         // of it shares those two instances.
         this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(appModuleParam, this.sharedPreferencesProvider, this.gsonProvider));
         // The service is cached, so every FirebaseContext built below shares one instance of it.
-        this.firebaseDatabaseProvider = DoubleCheck.provider(new ServiceProvider(networkModuleParam));
+        this.firebaseDatabaseProvider = DoubleCheck.provider(new FirebaseDatabaseFactory(networkModuleParam));
         // FirebaseContext itself is not cached. In this class it is only passed to the cached
         // GameDataSource below, so one FirebaseContext backs that repository.
-        this.firebaseContextProvider = new CombinedFactory(this.firebaseDatabaseProvider, DefaultFactory.INSTANCE);
+        this.firebaseContextProvider = new FirebaseContextFactory(this.firebaseDatabaseProvider, FirebaseDatabaseProviderFactory.INSTANCE);
         // GameDataSource is cached. Every view model, worker factory and quiz manager built here
         // shares this one repository, along with the QuizRepository, PreferencesContract, AppSchedulers and
         // FirebaseContext it was built with.
@@ -329,23 +329,23 @@ public final class AppComponent implements ComponentProvider {
         // new instance.
         this.aboutViewModelProvider = new AppContextProvider(this.applicationProvider);
         // AppCoroutineDispatchers is cached and shared by every view model that takes it.
-        this.dispatchersProvider = DoubleCheck.provider(new ReviewFactory(fragmentMod));
+        this.dispatchersProvider = DoubleCheck.provider(new DispatchersFactory(fragmentMod));
         this.agreementViewModelProvider = new LifeHackDependencyProvider(this.gameDataSourceProvider, this.dispatchersProvider, this.applicationProvider);
         this.certificateViewModelProvider = new ApplicationDependencyProvider(this.gameDataSourceProvider, this.applicationProvider);
         this.downloadsViewModelProvider = new DownloadsViewModelFactory(this.applicationProvider);
         // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
-        this.homeRepositoryProvider = new ContextGsonStoreFactory(fragmentMod, this.contextProvider, this.gsonProvider);
+        this.homeRepositoryProvider = new HomeRepositoryFactory(fragmentMod, this.contextProvider, this.gsonProvider);
         this.localeProviderProvider = new LocaleProviderFactory(this.contextProvider);
         this.questionRepositoryProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
         this.homeViewModelProvider = new HomeViewModelFactory(this.homeRepositoryProvider, this.dispatchersProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.navViewModelProvider = new NavViewModelFactory(this.applicationProvider);
-        this.quoteLoaderProvider = new CacheProvider(this.contextProvider, this.gsonProvider);
+        this.quoteLoaderProvider = new QuoteLoaderFactory(this.contextProvider, this.gsonProvider);
         this.splashViewModelProvider = new SplashViewModelFactory(this.quoteLoaderProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
-        this.tipLoaderProvider = new StorageProvider(this.contextProvider, this.gsonProvider);
+        this.tipLoaderProvider = new TipLoaderFactory(this.contextProvider, this.gsonProvider);
         this.tipViewModelProvider = new TipViewModelFactory(this.tipLoaderProvider, this.dispatchersProvider, this.applicationProvider);
         this.velnoRenViewModelProvider = new VelnoRenViewModelFactory(this.dispatchersProvider, this.applicationProvider);
-        this.questionFormatterProvider = new ContextServiceProvider(this.contextProvider);
+        this.questionFormatterProvider = new QuestionFormatterFactory(this.contextProvider);
         // ScoreHolder is cached, but QuizStore is not. Each get() on quizStoreProvider runs
         // the module method again with the one shared ScoreHolder.
         this.scoreHolderProvider = (Provider) DoubleCheck.provider(new ScoreFactory(fragmentMod));
@@ -353,9 +353,9 @@ public final class AppComponent implements ComponentProvider {
         this.quizViewModelProvider = new GameViewModelFactory(this.questionFormatterProvider, this.quizStoreProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.quizExplanationViewModelProvider = new SessionViewModelFactory(this.questionFormatterProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // The EmptyHolder comes from the shared INSTANCE factory, not from a field of this component.
-        this.quizAnswerViewModelProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.questionFormatterProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.quizAnswerViewModelProvider = new ResultViewModelFactory(EmptyHolderFactory.INSTANCE, this.questionFormatterProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.scoreViewModelProvider = new StateViewModelFactory(this.dispatchersProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
-        this.imageFileFactoryProvider = new ContextProvider(this.contextProvider);
+        this.imageFileFactoryProvider = new ImageFileFactoryProvider(this.contextProvider);
         this.certWriterProvider = new ContextRepositoryProvider(this.contextProvider, this.imageFileFactoryProvider);
         // CertWriter is not cached, so each app.certificate.generate.CertificateViewModel built here gets
         // a new generator and a new ImageFileFactory inside it.

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import app.data.home.HomeRepository;
 
 // Factory for `HomeRepository`
-public final class ContextGsonStoreFactory implements Factory<HomeRepository> {  // Implements a factory interface for the target class
+public final class HomeRepositoryFactory implements Factory<HomeRepository> {  // Implements a factory interface for the target class
 
 	// Reference to the module that provides dependencies
 	public final ScopeMarker module;
@@ -21,7 +21,7 @@ public final class ContextGsonStoreFactory implements Factory<HomeRepository> { 
 	// Provides the `Gson` instance passed to `HomeRepository`
 	public final Provider<Gson> gsonProvider;
 
-	public ContextGsonStoreFactory(ScopeMarker module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {  // Constructor, assigns the module, context, and Gson providers
+	public HomeRepositoryFactory(ScopeMarker module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {  // Constructor, assigns the module, context, and Gson providers
 		this.module = module;
 		this.contextProvider = contextProvider;
 		this.gsonProvider = gsonProvider;

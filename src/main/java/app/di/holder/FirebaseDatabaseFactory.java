@@ -10,10 +10,10 @@ import com.google.firebase.database.FirebaseDatabase;
  * Returns whatever FirebaseDatabaseProvider.getDatabase() yields; module is only checked for null, never
  * otherwise used.
  */
-public final class ServiceProvider implements Factory {
+public final class FirebaseDatabaseFactory implements Factory {
     public final ConstantsHolder module;
 
-    public ServiceProvider(ConstantsHolder constantsHolder) {
+    public FirebaseDatabaseFactory(ConstantsHolder constantsHolder) {
         this.module = constantsHolder;
     }
 
