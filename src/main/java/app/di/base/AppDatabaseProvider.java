@@ -12,20 +12,20 @@ import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
  * get() call.
  */
 public final class AppDatabaseProvider implements Factory {
-    public final BaseHolder module;
+    public final StorageModule module;
     public final Provider<Context> contextProvider;
 
-    public AppDatabaseProvider(BaseHolder baseHolder, Provider<Context> contextProvider) {
-        this.module = baseHolder;
+    public AppDatabaseProvider(StorageModule storageModule, Provider<Context> contextProvider) {
+        this.module = storageModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        BaseHolder baseHolder = this.module;
+        StorageModule storageModule = this.module;
         Context context = this.contextProvider.get();
         // A null module or Context always ends in a thrown exception rather than a return.
-        if (baseHolder == null) {
+        if (storageModule == null) {
             throw null;
         } else if (context != null) {
             AppDatabase appDatabase = AppDatabase.getInstance(context);

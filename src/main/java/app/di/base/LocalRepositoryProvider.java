@@ -15,25 +15,25 @@ import app.schedulers.AppSchedulers;
  */
 public final class LocalRepositoryProvider implements Factory {
     public final Provider<AppDatabase> appDatabaseProvider;
-    public final BaseHolder module;
+    public final StorageModule module;
     public final Provider<AppSchedulers> schedulersProvider;
 
-    public LocalRepositoryProvider(BaseHolder baseHolder, Provider<AppSchedulers> schedulersProvider, Provider<AppDatabase> appDatabaseProvider) {
-        this.module = baseHolder;
+    public LocalRepositoryProvider(StorageModule storageModule, Provider<AppSchedulers> schedulersProvider, Provider<AppDatabase> appDatabaseProvider) {
+        this.module = storageModule;
         this.schedulersProvider = schedulersProvider;
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
     @Override
     public Object get() {
-        BaseHolder baseHolder = this.module;
+        StorageModule storageModule = this.module;
         // Both providers are queried before any null check, so their get() runs even when module
         // is null.
         AppSchedulers appSchedulers = this.schedulersProvider.get();
         AppDatabase appDatabase = this.appDatabaseProvider.get();
         // Checks run in the order module, schedulers, appDatabase; the first null ends in an
         // exception and no repository is built.
-        if (baseHolder == null) {
+        if (storageModule == null) {
             throw null;
         } else if (appSchedulers == null) {
             throw null;

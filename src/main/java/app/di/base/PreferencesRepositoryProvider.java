@@ -15,24 +15,24 @@ import com.google.gson.Gson;
  */
 public final class PreferencesRepositoryProvider implements Factory {
     public final Provider<Gson> gsonProvider;
-    public final BaseHolder module;
+    public final StorageModule module;
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesRepositoryProvider(BaseHolder baseHolder, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
-        this.module = baseHolder;
+    public PreferencesRepositoryProvider(StorageModule storageModule, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+        this.module = storageModule;
         this.preferencesProvider = preferencesProvider;
         this.gsonProvider = gsonProvider;
     }
 
     @Override
     public Object get() {
-        BaseHolder baseHolder = this.module;
+        StorageModule storageModule = this.module;
         // Both dependencies are fetched before module is checked.
         SharedPreferences sharedPreferences = this.preferencesProvider.get();
         Gson gson = this.gsonProvider.get();
         // A null module, sharedPreferences or gson, checked in that order, ends in an exception
         // instead of a return.
-        if (baseHolder == null) {
+        if (storageModule == null) {
             throw null;
         } else if (sharedPreferences == null) {
             throw null;

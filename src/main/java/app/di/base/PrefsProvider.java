@@ -10,20 +10,20 @@ import android.content.SharedPreferences;
  * Opens the SharedPreferences store "prefs" on each get() call, from the injected Context.
  */
 public final class PrefsProvider implements Factory {
-    public final BaseHolder module;
+    public final StorageModule module;
     public final Provider<Context> contextProvider;
 
-    public PrefsProvider(BaseHolder baseHolder, Provider<Context> contextProvider) {
-        this.module = baseHolder;
+    public PrefsProvider(StorageModule storageModule, Provider<Context> contextProvider) {
+        this.module = storageModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        BaseHolder baseHolder = this.module;
+        StorageModule storageModule = this.module;
         Context context = this.contextProvider.get();
         // A null module or Context ends in an exception.
-        if (baseHolder == null) {
+        if (storageModule == null) {
             throw null;
         } else if (context != null) {
             SharedPreferences preferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);

@@ -11,10 +11,10 @@ import com.google.firebase.database.FirebaseDatabase;
  * otherwise used.
  */
 public final class FirebaseDatabaseFactory implements Factory {
-    public final ConstantsHolder module;
+    public final FirebaseModule module;
 
-    public FirebaseDatabaseFactory(ConstantsHolder constantsHolder) {
-        this.module = constantsHolder;
+    public FirebaseDatabaseFactory(FirebaseModule firebaseModule) {
+        this.module = firebaseModule;
     }
 
     @Override

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers;
 public final class DispatchersFactory implements Factory<AppCoroutineDispatchers> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final ScopeMarker module;
+  public final AppModule module;
 
-  public DispatchersFactory(ScopeMarker module) {  // Constructor, assigns the module
+  public DispatchersFactory(AppModule module) {  // Constructor, assigns the module
     this.module = module;
   }
 

@@ -11,7 +11,7 @@ import app.quiz.game.QuizViewModel;
 public final class QuizManagerFactory implements Factory<QuizViewModel> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final ScopeMarker module;
+  public final AppModule module;
 
   // Provides the `GameDataSource` dependency
   public final Provider<GameDataSource> repositoryProvider;
@@ -19,7 +19,7 @@ public final class QuizManagerFactory implements Factory<QuizViewModel> {  // Im
   // Provides the `ScoreHolder` dependency
   public final Provider<ScoreHolder> scoreManagerProvider;
 
-  public QuizManagerFactory(ScopeMarker module, Provider<GameDataSource> repositoryProvider, Provider<ScoreHolder> scoreManagerProvider) {  // Constructor, assigns the module and providers
+  public QuizManagerFactory(AppModule module, Provider<GameDataSource> repositoryProvider, Provider<ScoreHolder> scoreManagerProvider) {  // Constructor, assigns the module and providers
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.scoreManagerProvider = scoreManagerProvider;

@@ -73,7 +73,7 @@ import app.core.di.component.TipFragmentInjectorProvider;
 import app.core.di.component.VelnoRenFragmentInjectorProvider;
 import app.core.di.component.WebViewActivityInjectorProvider;
 import app.di.component.ComponentProvider;
-import app.di.modules.ScopeMarker;
+import app.di.modules.AppModule;
 import app.di.modules.SchedulersFactory;
 import app.di.modules.QuizDataFactory;
 import app.di.modules.ScoreFactory;
@@ -84,12 +84,12 @@ import app.di.modules.HomeRepositoryFactory;
 import app.di.modules.QuizManagerFactory;
 import app.di.modules.RatingManagerFactory;
 import app.di.modules.PreferencesStoreFactory;
-import app.di.base.BaseHolder;
+import app.di.base.StorageModule;
 import app.di.base.AppDatabaseProvider;
 import app.di.base.LocalRepositoryProvider;
 import app.di.base.PreferencesRepositoryProvider;
 import app.di.base.PrefsProvider;
-import app.di.holder.ConstantsHolder;
+import app.di.holder.FirebaseModule;
 import app.di.holder.FirebaseDatabaseFactory;
 import app.di.viewmodel.ViewModelFactory;
 import com.misabex.certifiedparent.app.di.worker.AppWorkerFactory;
@@ -263,12 +263,12 @@ public final class AppComponent implements ComponentProvider {
      * The whole provider graph is built inside the constructor, so every provider is assigned
      * before build() returns the component.
      */
-    public AppComponent(BaseHolder appModule,
-                        ScopeMarker fragmentModule,
-                        ConstantsHolder networkModule,
+    public AppComponent(StorageModule storageModule,
+                        AppModule appModule,
+                        FirebaseModule firebaseModule,
                         App instance,
                         AboutFragmentInjectorProvider marker) {
-        initialize(appModule, fragmentModule, networkModule, instance);
+        initialize(storageModule, appModule, firebaseModule, instance);
     }
 
     /**
@@ -284,16 +284,16 @@ public final class AppComponent implements ComponentProvider {
      * provider fields passed to it, so a field must be assigned above every line that passes it.
      * Moving a line above one of its dependencies passes null into that factory.
      */
-    private void initialize(BaseHolder appModuleParam,
-                            final ScopeMarker fragmentMod,
-                            final ConstantsHolder networkModuleParam,
+    private void initialize(StorageModule storageModule,
+                            final AppModule appModule,
+                            final FirebaseModule firebaseModule,
                             App instanceParam) {
 
         // DoubleCheck.provider memoizes. The first get() creates the value, and every later get()
         // on this component returns that same instance. Locking keeps concurrent first calls down
         // to one creation. Providers not wrapped this way are not cached by this component, and
         // each get() runs their factory again.
-        this.schedulersProvider = DoubleCheck.provider(new SchedulersFactory(fragmentMod));
+        this.schedulersProvider = DoubleCheck.provider(new SchedulersFactory(appModule));
         Preconditions.checkNotNull(instanceParam, "instance cannot be null");
         this.appProvider = InstanceFactory.create(instanceParam);
         // Context and Application are both served from the one App instance. The raw Provider cast
@@ -302,24 +302,24 @@ public final class AppComponent implements ComponentProvider {
         this.contextProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // The database is built from the cached App context, never from an activity context, so it
         // does not hold on to any screen.
-        this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(appModuleParam, this.contextProvider));
+        this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(storageModule, this.contextProvider));
         // QuizRepository needs schedulersProvider and appDatabaseProvider, so both must be assigned above
         // this line.
-        this.quizRepositoryProvider = DoubleCheck.provider(new LocalRepositoryProvider(appModuleParam, this.schedulersProvider, this.appDatabaseProvider));
-        this.sharedPreferencesProvider = DoubleCheck.provider(new PrefsProvider(appModuleParam, this.contextProvider));
-        this.gsonProvider = DoubleCheck.provider(new GsonFactory(fragmentMod));
+        this.quizRepositoryProvider = DoubleCheck.provider(new LocalRepositoryProvider(storageModule, this.schedulersProvider, this.appDatabaseProvider));
+        this.sharedPreferencesProvider = DoubleCheck.provider(new PrefsProvider(storageModule, this.contextProvider));
+        this.gsonProvider = DoubleCheck.provider(new GsonFactory(appModule));
         // PreferencesContract is built from the cached SharedPreferences and Gson, so every consumer
         // of it shares those two instances.
-        this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(appModuleParam, this.sharedPreferencesProvider, this.gsonProvider));
+        this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(storageModule, this.sharedPreferencesProvider, this.gsonProvider));
         // The service is cached, so every FirebaseContext built below shares one instance of it.
-        this.firebaseDatabaseProvider = DoubleCheck.provider(new FirebaseDatabaseFactory(networkModuleParam));
+        this.firebaseDatabaseProvider = DoubleCheck.provider(new FirebaseDatabaseFactory(firebaseModule));
         // FirebaseContext itself is not cached. In this class it is only passed to the cached
         // GameDataSource below, so one FirebaseContext backs that repository.
         this.firebaseContextProvider = new FirebaseContextFactory(this.firebaseDatabaseProvider, FirebaseDatabaseProviderFactory.INSTANCE);
         // GameDataSource is cached. Every view model, worker factory and quiz manager built here
         // shares this one repository, along with the QuizRepository, PreferencesContract, AppSchedulers and
         // FirebaseContext it was built with.
-        this.gameDataSourceProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(fragmentMod, this.quizRepositoryProvider, this.preferencesProvider, this.schedulersProvider, this.firebaseContextProvider));
+        this.gameDataSourceProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(appModule, this.quizRepositoryProvider, this.preferencesProvider, this.schedulersProvider, this.firebaseContextProvider));
         // The worker factories are not cached, so each get() builds a new factory around the
         // shared repository. provideWorkerFactory() hands these providers to AppWorkerFactory.
         this.dailyQuizWorkerFactoryProvider = new DailyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
@@ -329,13 +329,13 @@ public final class AppComponent implements ComponentProvider {
         // new instance.
         this.aboutViewModelProvider = new AppContextProvider(this.applicationProvider);
         // AppCoroutineDispatchers is cached and shared by every view model that takes it.
-        this.dispatchersProvider = DoubleCheck.provider(new DispatchersFactory(fragmentMod));
+        this.dispatchersProvider = DoubleCheck.provider(new DispatchersFactory(appModule));
         this.agreementViewModelProvider = new LifeHackDependencyProvider(this.gameDataSourceProvider, this.dispatchersProvider, this.applicationProvider);
         this.certificateViewModelProvider = new ApplicationDependencyProvider(this.gameDataSourceProvider, this.applicationProvider);
         this.downloadsViewModelProvider = new DownloadsViewModelFactory(this.applicationProvider);
         // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
-        this.homeRepositoryProvider = new HomeRepositoryFactory(fragmentMod, this.contextProvider, this.gsonProvider);
+        this.homeRepositoryProvider = new HomeRepositoryFactory(appModule, this.contextProvider, this.gsonProvider);
         this.localeProviderProvider = new LocaleProviderFactory(this.contextProvider);
         this.questionRepositoryProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
         this.homeViewModelProvider = new HomeViewModelFactory(this.homeRepositoryProvider, this.dispatchersProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
@@ -348,8 +348,8 @@ public final class AppComponent implements ComponentProvider {
         this.questionFormatterProvider = new QuestionFormatterFactory(this.contextProvider);
         // ScoreHolder is cached, but QuizStore is not. Each get() on quizStoreProvider runs
         // the module method again with the one shared ScoreHolder.
-        this.scoreHolderProvider = (Provider) DoubleCheck.provider(new ScoreFactory(fragmentMod));
-        this.quizStoreProvider = (Provider) new QuizManagerFactory(fragmentMod, this.gameDataSourceProvider, this.scoreHolderProvider);
+        this.scoreHolderProvider = (Provider) DoubleCheck.provider(new ScoreFactory(appModule));
+        this.quizStoreProvider = (Provider) new QuizManagerFactory(appModule, this.gameDataSourceProvider, this.scoreHolderProvider);
         this.quizViewModelProvider = new GameViewModelFactory(this.questionFormatterProvider, this.quizStoreProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.quizExplanationViewModelProvider = new SessionViewModelFactory(this.questionFormatterProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // The EmptyHolder comes from the shared INSTANCE factory, not from a field of this component.
@@ -362,11 +362,11 @@ public final class AppComponent implements ComponentProvider {
         this.generateCertificateViewModelProvider = new ModuleDataProvider(this.certWriterProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // PrefsHelper is not cached. Its only consumer in this class is the cached
         // RateManager below, so one storage object backs it.
-        this.prefsHelperProvider = (Provider) new PreferencesStoreFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);
-        this.rateManagerProvider = DoubleCheck.provider(new RatingManagerFactory(fragmentMod, this.prefsHelperProvider));
+        this.prefsHelperProvider = (Provider) new PreferencesStoreFactory(appModule, this.sharedPreferencesProvider, this.gsonProvider);
+        this.rateManagerProvider = DoubleCheck.provider(new RatingManagerFactory(appModule, this.prefsHelperProvider));
         // There is one MediaPlayer per component. Every QuizSoundService injection receives this
         // same instance.
-        this.mediaPlayerProvider = DoubleCheck.provider(new BackgroundMusicPlayerFactory(fragmentMod, this.contextProvider));
+        this.mediaPlayerProvider = DoubleCheck.provider(new BackgroundMusicPlayerFactory(appModule, this.contextProvider));
     }
 
     /**
@@ -1069,7 +1069,7 @@ public final class AppComponent implements ComponentProvider {
             }
             // Fresh module instances are made on each build. The trailing null fills the marker
             // parameter.
-            return new AppComponent(new BaseHolder(), new ScopeMarker(), new ConstantsHolder(), app, null);
+            return new AppComponent(new StorageModule(), new AppModule(), new FirebaseModule(), app, null);
         }
     }
 }
