@@ -41,59 +41,57 @@ public final class GameDaoImpl
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Game games) {
-                SupportSQLiteStatement supportSQLiteStatement2 = supportSQLiteStatement;
-                Game games2 = games;
+            public void bind(SupportSQLiteStatement statement, Game game) {
                 // The id is bound as-is. A value of 0 becomes NULL through nullif in the SQL.
-                supportSQLiteStatement2.bindLong(1, (long) games2.getId());
-                Long dateStartedTimestamp = DateConverter.toTimestamp(games2.getDateStarted());
+                statement.bindLong(1, game.getId());
+                Long dateStartedTimestamp = DateConverter.toTimestamp(game.getDateStarted());
                 // When the converter gives null for the Date, the column is stored as SQL NULL.
                 if (dateStartedTimestamp == null) {
-                    supportSQLiteStatement2.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement2.bindLong(2, dateStartedTimestamp.longValue());
+                    statement.bindLong(2, dateStartedTimestamp.longValue());
                 }
-                Long dateCompletedTimestamp = DateConverter.toTimestamp(games2.getDateCompleted());
+                Long dateCompletedTimestamp = DateConverter.toTimestamp(game.getDateCompleted());
                 if (dateCompletedTimestamp == null) {
-                    supportSQLiteStatement2.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement2.bindLong(3, dateCompletedTimestamp.longValue());
+                    statement.bindLong(3, dateCompletedTimestamp.longValue());
                 }
-                String questionsJson = ListConverter.toJsonQuestions(games2.getQuestions());
+                String questionsJson = ListConverter.toJsonQuestions(game.getQuestions());
                 if (questionsJson == null) {
-                    supportSQLiteStatement2.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement2.bindString(4, questionsJson);
+                    statement.bindString(4, questionsJson);
                 }
                 // Gson writes a null questionIds list as the text "null", so this column gets that
                 // string rather than SQL NULL.
-                String questionIdsJson = new Gson().toJson(games2.getQuestionIds());
+                String questionIdsJson = new Gson().toJson(game.getQuestionIds());
                 if (questionIdsJson == null) {
-                    supportSQLiteStatement2.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement2.bindString(5, questionIdsJson);
+                    statement.bindString(5, questionIdsJson);
                 }
-                String answersJson = MapConverter.toJson(games2.getAnswers());
+                String answersJson = MapConverter.toJson(game.getAnswers());
                 if (answersJson == null) {
-                    supportSQLiteStatement2.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement2.bindString(6, answersJson);
+                    statement.bindString(6, answersJson);
                 }
-                String scoreJson = ScoreConverter.toJson(games2.getScore());
+                String scoreJson = ScoreConverter.toJson(game.getScore());
                 if (scoreJson == null) {
-                    supportSQLiteStatement2.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement2.bindString(7, scoreJson);
+                    statement.bindString(7, scoreJson);
                 }
                 // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
-                supportSQLiteStatement2.bindLong(8, (long) (games2.getCompleted() ? 1 : 0));
-                supportSQLiteStatement2.bindLong(9, (long) games2.getLastQuestionIndex());
-                supportSQLiteStatement2.bindLong(10, (long) games2.getQuizType());
-                supportSQLiteStatement2.bindLong(11, (long) (games2.getUserQuit() ? 1 : 0));
-                if (games2.getCertificateUri() == null) {
-                    supportSQLiteStatement2.bindNull(12);
+                statement.bindLong(8, game.getCompleted() ? 1 : 0);
+                statement.bindLong(9, game.getLastQuestionIndex());
+                statement.bindLong(10, game.getQuizType());
+                statement.bindLong(11, game.getUserQuit() ? 1 : 0);
+                if (game.getCertificateUri() == null) {
+                    statement.bindNull(12);
                 } else {
-                    supportSQLiteStatement2.bindString(12, games2.getCertificateUri());
+                    statement.bindString(12, game.getCertificateUri());
                 }
             }
         };
@@ -104,8 +102,8 @@ public final class GameDaoImpl
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Game games) {
-                supportSQLiteStatement.bindLong(1, (long) games.getId());
+            public void bind(SupportSQLiteStatement statement, Game game) {
+                statement.bindLong(1, game.getId());
             }
         };
         updateAdapter = new EntityDeletionOrUpdateAdapter<Game>(db) {
@@ -118,59 +116,57 @@ public final class GameDaoImpl
             }
 
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Game games) {
-                SupportSQLiteStatement supportSQLiteStatement2 = supportSQLiteStatement;
-                Game games2 = games;
+            public void bind(SupportSQLiteStatement statement, Game game) {
                 // Positions 1 to 12 must match the SET order, which mirrors the insert binding.
-                supportSQLiteStatement2.bindLong(1, (long) games2.getId());
-                Long dateStartedTimestamp = DateConverter.toTimestamp(games2.getDateStarted());
+                statement.bindLong(1, game.getId());
+                Long dateStartedTimestamp = DateConverter.toTimestamp(game.getDateStarted());
                 if (dateStartedTimestamp == null) {
-                    supportSQLiteStatement2.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    supportSQLiteStatement2.bindLong(2, dateStartedTimestamp.longValue());
+                    statement.bindLong(2, dateStartedTimestamp.longValue());
                 }
-                Long dateCompletedTimestamp = DateConverter.toTimestamp(games2.getDateCompleted());
+                Long dateCompletedTimestamp = DateConverter.toTimestamp(game.getDateCompleted());
                 if (dateCompletedTimestamp == null) {
-                    supportSQLiteStatement2.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    supportSQLiteStatement2.bindLong(3, dateCompletedTimestamp.longValue());
+                    statement.bindLong(3, dateCompletedTimestamp.longValue());
                 }
-                String questionsJson = ListConverter.toJsonQuestions(games2.getQuestions());
+                String questionsJson = ListConverter.toJsonQuestions(game.getQuestions());
                 if (questionsJson == null) {
-                    supportSQLiteStatement2.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    supportSQLiteStatement2.bindString(4, questionsJson);
+                    statement.bindString(4, questionsJson);
                 }
-                String questionIdsJson = new Gson().toJson(games2.getQuestionIds());
+                String questionIdsJson = new Gson().toJson(game.getQuestionIds());
                 if (questionIdsJson == null) {
-                    supportSQLiteStatement2.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    supportSQLiteStatement2.bindString(5, questionIdsJson);
+                    statement.bindString(5, questionIdsJson);
                 }
-                String answersJson = MapConverter.toJson(games2.getAnswers());
+                String answersJson = MapConverter.toJson(game.getAnswers());
                 if (answersJson == null) {
-                    supportSQLiteStatement2.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    supportSQLiteStatement2.bindString(6, answersJson);
+                    statement.bindString(6, answersJson);
                 }
-                String scoreJson = ScoreConverter.toJson(games2.getScore());
+                String scoreJson = ScoreConverter.toJson(game.getScore());
                 if (scoreJson == null) {
-                    supportSQLiteStatement2.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    supportSQLiteStatement2.bindString(7, scoreJson);
+                    statement.bindString(7, scoreJson);
                 }
-                supportSQLiteStatement2.bindLong(8, (long) (games2.getCompleted() ? 1 : 0));
-                supportSQLiteStatement2.bindLong(9, (long) games2.getLastQuestionIndex());
-                supportSQLiteStatement2.bindLong(10, (long) games2.getQuizType());
-                supportSQLiteStatement2.bindLong(11, (long) (games2.getUserQuit() ? 1 : 0));
-                if (games2.getCertificateUri() == null) {
-                    supportSQLiteStatement2.bindNull(12);
+                statement.bindLong(8, game.getCompleted() ? 1 : 0);
+                statement.bindLong(9, game.getLastQuestionIndex());
+                statement.bindLong(10, game.getQuizType());
+                statement.bindLong(11, game.getUserQuit() ? 1 : 0);
+                if (game.getCertificateUri() == null) {
+                    statement.bindNull(12);
                 } else {
-                    supportSQLiteStatement2.bindString(12, games2.getCertificateUri());
+                    statement.bindString(12, game.getCertificateUri());
                 }
                 // Position 13 is the WHERE id. With the same value at position 1, the matched row
                 // keeps its id.
-                supportSQLiteStatement2.bindLong(13, (long) games2.getId());
+                statement.bindLong(13, game.getId());
             }
         };
     }
@@ -181,11 +177,10 @@ public final class GameDaoImpl
      */
     @Override
     public List<Long> insertAndReturnIds(List<? extends Game> list) {
-        List<? extends Game> list2 = list;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(list2);
+            List<Long> ids = this.insertionAdapter.insertAndReturnIdsList(list);
             this.database.setTransactionSuccessful();
             return ids;
         } finally {
@@ -193,17 +188,12 @@ public final class GameDaoImpl
         }
     }
 
-    /**
-     * obj is cast to Game first, so any other type throws ClassCastException before database is
-     * touched.
-     */
     @Override
-    public int update(Game obj) {
-        Game games = (Game) obj;
+    public int update(Game game) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            int updated = 0 + this.updateAdapter.handle(games);
+            int updated = this.updateAdapter.handle(game);
             // setTransactionSuccessful() is reached only after the update returns without throwing.
             // endTransaction() in the finally block still runs when it throws.
             this.database.setTransactionSuccessful();

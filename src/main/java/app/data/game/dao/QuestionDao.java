@@ -34,8 +34,7 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
             // Binds positions 1 to 13 in the order of the INSERT column list. Nullable fields are
             // bound as SQL NULL rather than passed on as null strings.
             @Override
-            public void bind(SupportSQLiteStatement statement, Question obj) {
-                Question entity = (Question) obj;
+            public void bind(SupportSQLiteStatement statement, Question entity) {
                 String id = entity.getId();
                 if (id == null) {
                     statement.bindNull(1);
@@ -60,15 +59,13 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
                 if (dateCreated == null) {
                     statement.bindNull(4);
                 } else {
-                    long longValue = dateCreated;
-                    statement.bindLong(4, longValue);
+                    statement.bindLong(4, dateCreated);
                 }
                 Long dateUpdated = DateConverter.toTimestamp(entity.getDateUpdated());
                 if (dateUpdated == null) {
                     statement.bindNull(5);
                 } else {
-                    long longValue = dateUpdated;
-                    statement.bindLong(5, longValue);
+                    statement.bindLong(5, dateUpdated);
                 }
                 String answer = entity.getAnswer();
                 if (answer == null) {
@@ -108,14 +105,13 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
                 }
                 // The boolean is stored as an integer, true as 1 and false as 0. Readers treat any
                 // nonzero value as true.
-                long answered = (long) (entity.getAnswered() ? 1 : 0);
+                long answered = entity.getAnswered() ? 1 : 0;
                 statement.bindLong(12, answered);
                 Long dateAnswered = DateConverter.toTimestamp(entity.getDateAnswered());
                 if (dateAnswered == null) {
                     statement.bindNull(13);
                 } else {
-                    long longValue = dateAnswered;
-                    statement.bindLong(13, longValue);
+                    statement.bindLong(13, dateAnswered);
                 }
             }
 
@@ -148,8 +144,7 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
         // for the WHERE clause. SET id therefore assigns the row its own key.
         __updateAdapterOfQuestion = new EntityDeletionOrUpdateAdapter<Question>(database) {
             @Override
-            public void bind(SupportSQLiteStatement statement, Question obj) {
-                Question entity = (Question) obj;
+            public void bind(SupportSQLiteStatement statement, Question entity) {
                 String id = entity.getId();
                 if (id == null) {
                     statement.bindNull(1);
@@ -172,15 +167,13 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
                 if (dateCreated == null) {
                     statement.bindNull(4);
                 } else {
-                    long longValue = dateCreated;
-                    statement.bindLong(4, longValue);
+                    statement.bindLong(4, dateCreated);
                 }
                 Long dateUpdated = DateConverter.toTimestamp(entity.getDateUpdated());
                 if (dateUpdated == null) {
                     statement.bindNull(5);
                 } else {
-                    long longValue = dateUpdated;
-                    statement.bindLong(5, longValue);
+                    statement.bindLong(5, dateUpdated);
                 }
                 String answer = entity.getAnswer();
                 if (answer == null) {
@@ -218,14 +211,13 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
                 } else {
                     statement.bindString(11, details);
                 }
-                long answered = (long) (entity.getAnswered() ? 1 : 0);
+                long answered = entity.getAnswered() ? 1 : 0;
                 statement.bindLong(12, answered);
                 Long dateAnswered = DateConverter.toTimestamp(entity.getDateAnswered());
                 if (dateAnswered == null) {
                     statement.bindNull(13);
                 } else {
-                    long longValue = dateAnswered;
-                    statement.bindLong(13, longValue);
+                    statement.bindLong(13, dateAnswered);
                 }
                 // WHERE clause key
                 String whereId = entity.getId();
@@ -262,17 +254,14 @@ public final class QuestionDao extends QuestionUpsertionAdapter {
     }
 
     @Override
-    public int update(Question obj) {
-        // An argument that is not a Question fails here with ClassCastException, before any
-        // database call is made.
-        Question question = (Question) obj;
+    public int update(Question question) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         int count;
         try {
             // This uses the same ordering as insertAndReturnIds: setTransactionSuccessful only after
             // the adapter call succeeds, endTransaction on every path.
-            count = __updateAdapterOfQuestion.handle(question) + 0;
+            count = __updateAdapterOfQuestion.handle(question);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
