@@ -3,7 +3,7 @@ package app.di.cache
 import android.content.Context
 import app.data.base.JsonRepository
 import com.google.gson.Gson
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class TipLoader(context: Context, gson: Gson) : JsonRepository<Tip>(context, gson) {

@@ -3,7 +3,7 @@ package app.di.storage
 import android.content.Context
 import app.data.base.JsonRepository
 import com.google.gson.Gson
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 /**

@@ -1,7 +1,7 @@
 package app.data.local.converter
 
 import app.quiz.game.answer.Answer
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing fixes the generic map type, which MapConverter reads through type for Gson.

@@ -1,7 +1,7 @@
 package app.data.local.converter
 
 import app.data.question.Question
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the List<Question?> type that ListConverter passes to Gson.

@@ -1,6 +1,6 @@
 package app.data.local.converter
 
-import app.typetoken.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the List<String?> type that ListConverter passes to Gson.
