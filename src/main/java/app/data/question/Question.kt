@@ -55,7 +55,7 @@ data class Question(@SerializedName("id")
      * The write order here must exactly match the read order in createFromParcel. Reordering,
      * adding or removing one field shifts every later read.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(question)
         parcel.writeString(image)

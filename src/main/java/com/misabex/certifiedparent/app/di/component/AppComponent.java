@@ -14,7 +14,7 @@ import app.agreement.AgreementViewModel;
 import app.agreement.LifeHackDependencyProvider;
 import com.misabex.certifiedparent.app.App;
 import app.data.question.QuestionRepository;
-import app.data.question.StoreProvider;
+import app.data.question.QuestionRepositoryFactory;
 import app.di.cache.TipLoader;
 import app.di.cache.TipLoaderFactory;
 import app.data.home.HomeRepository;
@@ -337,7 +337,7 @@ public final class AppComponent implements ComponentProvider {
         // cached, so each view model built from them receives its own new instance.
         this.homeRepositoryProvider = new HomeRepositoryFactory(appModule, this.contextProvider, this.gsonProvider);
         this.localeProviderProvider = new LocaleProviderFactory(this.contextProvider);
-        this.questionRepositoryProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
+        this.questionRepositoryProvider = new QuestionRepositoryFactory(this.contextProvider, this.gsonProvider);
         this.homeViewModelProvider = new HomeViewModelFactory(this.homeRepositoryProvider, this.dispatchersProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.navViewModelProvider = new NavViewModelFactory(this.applicationProvider);
         this.quoteLoaderProvider = new QuoteLoaderFactory(this.contextProvider, this.gsonProvider);
