@@ -91,7 +91,7 @@ class GameRepository(
     val reference = userAnswersService.firebaseDatabase
       .getReference("user_answer_count")
       .child(questionId)
-      .child("correctAnswersCount")
+      .child(AnswerStats.CORRECT_ANSWERS_COUNT)
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
     val mapper = DiscardSnapshotMapper
     return transaction.map(mapper)
@@ -108,7 +108,7 @@ class GameRepository(
     val reference = userAnswersService.firebaseDatabase
       .getReference("user_answer_count")
       .child(questionId)
-      .child("totalAnswersCount")
+      .child(AnswerStats.TOTAL_ANSWERS_COUNT)
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
     val mapper = DiscardSnapshotCompletable
     return transaction.map(mapper)
