@@ -93,8 +93,7 @@ class GameRepository(
       .child(questionId)
       .child(AnswerStats.CORRECT_ANSWERS_COUNT)
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
-    val mapper = DiscardSnapshotMapper
-    return transaction.map(mapper)
+    return transaction.map(DiscardSnapshotMapper)
   }
 
   override fun insertQuestions(list: List<Question>): Observable<List<Long>> =
@@ -110,8 +109,7 @@ class GameRepository(
       .child(questionId)
       .child(AnswerStats.TOTAL_ANSWERS_COUNT)
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
-    val mapper = DiscardSnapshotCompletable
-    return transaction.map(mapper)
+    return transaction.map(DiscardSnapshotCompletable)
   }
 
   override fun updateQuestion(question: Question): Observable<Int> =
