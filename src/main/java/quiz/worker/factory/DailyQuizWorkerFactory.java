@@ -11,9 +11,9 @@ import app.data.repository.GameDataSource;
 import com.misabex.certifiedparent.app.workers.DailyQuizWorker;
 
 /**
- * Creates DailyQuizWorker instances when the daily quiz callback asks for a worker.
+ * Creates DailyQuizWorker instances when AppWorkerFactory asks for a worker.
  */
-public final class DailyQuizWorkerFactory implements DailyQuizWorker.DailyQuizCallback {
+public final class DailyQuizWorkerFactory implements DailyQuizWorker.Factory {
 
     public final Provider<GameDataSource> provider;
 

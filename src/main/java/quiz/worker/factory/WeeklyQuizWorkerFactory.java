@@ -11,9 +11,9 @@ import app.data.repository.GameDataSource;
 import com.misabex.certifiedparent.app.workers.WeeklyQuizWorker;
 
 /**
- * Creates WeeklyQuizWorker instances when the weekly quiz callback asks for a worker.
+ * Creates WeeklyQuizWorker instances when AppWorkerFactory asks for a worker.
  */
-public final class WeeklyQuizWorkerFactory implements WeeklyQuizWorker.WeeklyQuizCallback {
+public final class WeeklyQuizWorkerFactory implements WeeklyQuizWorker.Factory {
 
     public final Provider<GameDataSource> provider;
 

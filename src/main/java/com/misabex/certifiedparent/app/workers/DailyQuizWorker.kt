@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class DailyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
-    interface DailyQuizCallback : WorkerFactory
+    interface Factory : WorkerFactory
 
     private val notificationHelper = NotificationHelper(appContext)
     /**
@@ -32,23 +32,23 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
             val isTaking = repository.isTakingDailyQuiz()
             if (!isTaking) {
                 Timber.d("User is not taking quiz, showing notification")
-                val eTitle = notificationHelper.getString(R.string.reminder_daily_quiz_title)
-                val eMessage = notificationHelper.getString(R.string.reminder_daily_quiz_message)
+                val title = notificationHelper.getString(R.string.reminder_daily_quiz_title)
+                val message = notificationHelper.getString(R.string.reminder_daily_quiz_message)
                 // Fixed request code 12 with FLAG_UPDATE_CURRENT reuses the same PendingIntent
                 // each day.
                 val pendingIntent = PendingIntent.getActivity(notificationHelper, 12, Intent(notificationHelper, SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 notificationHelper.sendNotification(
                     111,
-                    notificationHelper.createNotificationWithIntent(eTitle, eMessage, "daily", pendingIntent)
+                    notificationHelper.createNotificationWithIntent(title, message, "daily", pendingIntent)
                 )
 
                 //Grouping
-                val gTitle = notificationHelper.getString(R.string.reminder_daily_quiz_summary_title)
-                val gMessage = notificationHelper.getString(R.string.reminder_daily_quiz_summary_message)
+                val summaryTitle = notificationHelper.getString(R.string.reminder_daily_quiz_summary_title)
+                val summaryMessage = notificationHelper.getString(R.string.reminder_daily_quiz_summary_message)
                 // Id 100 is the daily summary's own; the weekly summary uses 101.
                 notificationHelper.sendNotification(
                     100,
-                    notificationHelper.createNotification(gTitle, gMessage, "daily")
+                    notificationHelper.createNotification(summaryTitle, summaryMessage, "daily")
                 )
             }
 
@@ -78,14 +78,14 @@ class DailyQuizWorker(private val repository: GameDataSource, private val appCon
         /**
          * Returns the id of the enqueued request so the caller can keep it.
          */
-        fun enqueueDailyWork(mContext: Context, timeDiff: Long): UUID {
+        fun enqueueDailyWork(context: Context, timeDiff: Long): UUID {
             Timber.d("scheduling daily quiz worker...")
 
             val builder = OneTimeWorkRequest.Builder(DailyQuizWorker::class.java)
             // Initial delay of the work request
             builder.setInitialDelay(TimeUnit.MILLISECONDS.toMillis(timeDiff), TimeUnit.MILLISECONDS)
             val dailyquiz = builder.build()
-            WorkManager.getInstance(mContext).enqueue(dailyquiz)
+            WorkManager.getInstance(context).enqueue(dailyquiz)
             Timber.d("scheduling daily quiz work done.")
             return dailyquiz.id
         }

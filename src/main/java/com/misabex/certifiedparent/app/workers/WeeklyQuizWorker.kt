@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class WeeklyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
-    interface WeeklyQuizCallback : WorkerFactory
+    interface Factory : WorkerFactory
 
     private val notificationHelper = NotificationHelper(appContext)
 
@@ -32,24 +32,24 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
             if (!isTaking) {
 
                 Timber.d("User is not taking quiz showing notification...")
-                val eTitle = notificationHelper.getString(R.string.reminder_weekly_quiz_title)
-                val eMessage = notificationHelper.getString(R.string.reminder_weekly_quiz_message)
+                val title = notificationHelper.getString(R.string.reminder_weekly_quiz_title)
+                val message = notificationHelper.getString(R.string.reminder_weekly_quiz_message)
                 // Request code 14 differs from the daily worker's 12, so the two PendingIntents
                 // stay distinct.
                 val pendingIntent = PendingIntent.getActivity(notificationHelper, 14, Intent(notificationHelper,
                     SplashActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 notificationHelper.sendNotification(
                     112,
-                    notificationHelper.createNotificationWithIntent(eTitle, eMessage, "weekly", pendingIntent)
+                    notificationHelper.createNotificationWithIntent(title, message, "weekly", pendingIntent)
                 )
 
                 //Grouping
-                val gTitle = notificationHelper.getString(R.string.reminder_weekly_quiz_summary_title)
-                val gMessage = notificationHelper.getString(R.string.reminder_weekly_quiz_summary_message)
+                val summaryTitle = notificationHelper.getString(R.string.reminder_weekly_quiz_summary_title)
+                val summaryMessage = notificationHelper.getString(R.string.reminder_weekly_quiz_summary_message)
                 // Id 101, apart from the daily summary's 100, so the two summaries do not replace each other.
                 notificationHelper.sendNotification(
                     101,
-                    notificationHelper.createNotification(gTitle, gMessage, "weekly")
+                    notificationHelper.createNotification(summaryTitle, summaryMessage, "weekly")
                 )
             }
 
@@ -77,14 +77,14 @@ class WeeklyQuizWorker(private val repository: GameDataSource, private val appCo
         /**
          * Returns the id of the enqueued request so the caller can keep it.
          */
-        fun enqueueWeeklyWork(mContext: Context, timeDiff: Long): UUID {
+        fun enqueueWeeklyWork(context: Context, timeDiff: Long): UUID {
             Timber.d("scheduling weekly quiz worker...")
 
             val builder = OneTimeWorkRequest.Builder(WeeklyQuizWorker::class.java)
             // Initial delay of the work request
             builder.setInitialDelay(TimeUnit.MILLISECONDS.toMillis(timeDiff), TimeUnit.MILLISECONDS)
             val weeklyquiz = builder.build()
-            WorkManager.getInstance(mContext).enqueue(weeklyquiz)
+            WorkManager.getInstance(context).enqueue(weeklyquiz)
             Timber.d("scheduling weekly quiz work done.")
             return weeklyquiz.id
         }
