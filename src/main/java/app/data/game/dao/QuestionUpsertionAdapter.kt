@@ -15,24 +15,23 @@ abstract class QuestionUpsertionAdapter :
    * stored row.
    */
   override fun insert(item: Question) {
-    val (questionId, question, image, dateCreated, dateUpdated, answer, optionA, optionB, optionC, tip, details, answered, dateAnswered) = findById(item.id)
-    val (questionId1, question1, image1, dateCreated1, dateUpdated1, answer1, optionA1, optionB1, optionC1, tip1, details1, answered1, dateAnswered1) = item
+    val stored = findById(item.id)
     // Keeps id, image, dates and answered state from the stored row and takes text, answer,
     // options, tip and details from item, so refreshed content never resets progress.
     val updateEntity = Question(
-      questionId,
-      question1,
-      image,
-      dateCreated,
-      dateUpdated,
-      answer1,
-      optionA1,
-      optionB1,
-      optionC1,
-      tip1,
-      details1,
-      answered,
-      dateAnswered
+      stored.id,
+      item.question,
+      stored.image,
+      stored.dateCreated,
+      stored.dateUpdated,
+      item.answer,
+      item.optionA,
+      item.optionB,
+      item.optionC,
+      item.tip,
+      item.details,
+      stored.answered,
+      stored.dateAnswered
     )
     Timber.d("Update question: $updateEntity")
 
