@@ -22,7 +22,7 @@ import java.util.List;
  * keyed by id.
  */
 public final class GameDaoImpl
-        extends GameUpsertionAdapter {
+        extends GameDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<Game> insertionAdapter;

@@ -9,7 +9,7 @@ import app.game.Game
 import io.reactivex.Observable
 
 @Dao
-abstract class GameUpsertionAdapter :
+abstract class GameDao :
         EntityUpsertionAdapter<Game>() {
   /**
    * Returns the row id of the inserted game.
