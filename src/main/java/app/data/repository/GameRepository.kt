@@ -30,40 +30,40 @@ class GameRepository(
   private val appSchedulers: AppSchedulers
 ) : GameDataSource {
 
-  override suspend fun setHintsEnabled(value: Boolean) { prefsManager.isTestCompleted = value }
+  override suspend fun setTestCompleted(value: Boolean) { prefsManager.isTestCompleted = value }
 
-  override fun observeGamesByCategory(category: Int) = dbManager.getRandomAnsweredQuestions(category)
+  override fun getRandomAnsweredQuestions(limit: Int) = dbManager.getRandomAnsweredQuestions(limit)
 
-  override suspend fun setAnalyticsEnabled(value: Boolean) { prefsManager.isAgreedToTos = value }
+  override suspend fun setAgreedToTos(value: Boolean) { prefsManager.isAgreedToTos = value }
 
-  override suspend fun setNotificationsEnabled(value: Boolean) {
+  override suspend fun setPlayMusic(value: Boolean) {
     prefsManager.isPlayMusic = value
   }
 
-  override fun observeGamesByDifficulty(difficulty: Int) = dbManager.getUnansweredQuestions(difficulty)
+  override fun getUnansweredQuestions(limit: Int) = dbManager.getUnansweredQuestions(limit)
 
-  override suspend fun isOnboardingDone() = prefsManager.isCertificateGenerated
+  override suspend fun isCertificateGenerated() = prefsManager.isCertificateGenerated
 
-  override suspend fun isSoundEnabled() = prefsManager.isPlayMusic
+  override suspend fun isPlayMusic() = prefsManager.isPlayMusic
 
-  override suspend fun isVibrationEnabled() = prefsManager.isDoNotGenerateCertificate
+  override suspend fun isDoNotGenerateCertificate() = prefsManager.isDoNotGenerateCertificate
 
-  override suspend fun getSettings() = prefsManager.user
+  override suspend fun getUser() = prefsManager.user
 
-  override suspend fun getUserToken(): String =
+  override suspend fun getWeeklyQuizWorkerId(): String =
     prefsManager.weeklyQuizWorkerId
 
-  override suspend fun isLoggedIn() = prefsManager.isAgreedToTos
+  override suspend fun isAgreedToTos() = prefsManager.isAgreedToTos
 
   /**
-   * Only updateGame, insertQuestion and insertGame are given appSchedulers.io here. The other
+   * Only updateGame, updateQuestion and insertGame are given appSchedulers.io here. The other
    * dbManager streams are returned as dbManager builds them.
    */
   override fun updateGame(game: Game): Observable<Int> = dbManager.updateGame(game)
     .subscribeOn(appSchedulers.io)
 
-  override fun observeGamesByStatus(status: Int): Observable<List<Question>> =
-    dbManager.getRandomUnansweredQuestions(status)
+  override fun getRandomUnansweredQuestions(limit: Int): Observable<List<Question>> =
+    dbManager.getRandomUnansweredQuestions(limit)
 
   /**
    * Reads the node user_answer_count/<questionId>. Both increment methods write under this same
@@ -78,10 +78,10 @@ class GameRepository(
     return valueEvents.map(mapper)
   }
 
-  override fun hasPendingSync(): Boolean = prefsManager.isTestCompleted
+  override fun isTestCompleted(): Boolean = prefsManager.isTestCompleted
 
-  override fun observeGamesByGroup(group: Int): Observable<List<Game>> =
-    dbManager.getIncompleteGames(group)
+  override fun getIncompleteGames(quizType: Int): Observable<List<Game>> =
+    dbManager.getIncompleteGames(quizType)
 
   /**
    * Passes 1L to runTransaction on user_answer_count/<questionId>/correctAnswersCount. Callers
@@ -91,10 +91,9 @@ class GameRepository(
     val reference = userAnswersService.firebaseDatabase
       .getReference("user_answer_count")
       .child(questionId)
-      .child("correctAnswersCount")
+      .child(AnswerStats.CORRECT_ANSWERS_COUNT)
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
-    val mapper = DiscardSnapshotMapper
-    return transaction.map(mapper)
+    return transaction.map(DiscardSnapshotMapper)
   }
 
   override fun insertQuestions(list: List<Question>): Observable<List<Long>> =
@@ -108,64 +107,63 @@ class GameRepository(
     val reference = userAnswersService.firebaseDatabase
       .getReference("user_answer_count")
       .child(questionId)
-      .child("totalAnswersCount")
+      .child(AnswerStats.TOTAL_ANSWERS_COUNT)
     val transaction = userAnswersService.firebaseFactory.runTransaction(reference, 1L)
-    val mapper = DiscardSnapshotCompletable
-    return transaction.map(mapper)
+    return transaction.map(DiscardSnapshotCompletable)
   }
 
-  override fun insertQuestion(question: Question): Observable<Int> =
+  override fun updateQuestion(question: Question): Observable<Int> =
     dbManager.updateQuestion(question).subscribeOn(appSchedulers.io)
 
   override fun observeGame(id: Int): LiveData<Game> = dbManager.observeGame(id)
 
   override fun getLocale(): String = prefsManager.locale
 
-  override suspend fun setUserToken(value: String) {
+  override suspend fun setDailyQuizWorkerId(value: String) {
     prefsManager.dailyQuizWorkerId = value
   }
 
-  override suspend fun setLastGameId(value: Long) {
+  override suspend fun setDailyQuizTime(value: Long) {
     prefsManager.dailyQuiz = value
   }
 
-  override suspend fun fetchLastGameId() =
+  override suspend fun getDailyQuizTime() =
     prefsManager.dailyQuiz
 
-  override suspend fun saveSettings(user: User) { prefsManager.user = user }
+  override suspend fun saveUser(user: User) { prefsManager.user = user }
 
-  override fun observeAllGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
+  override fun observeCompletedGames(): LiveData<List<Game>> = dbManager.observeCompletedGames()
 
   override fun getQuestionById(id: String) = dbManager.getQuestion(id)
 
-  override suspend fun setLastSyncTime(value: Long) {
+  override suspend fun setWeeklyQuizTime(value: Long) {
     prefsManager.weeklyQuiz = value
   }
 
-  override suspend fun setVibrationEnabled(value: Boolean) {
+  override suspend fun setTakingDailyQuiz(value: Boolean) {
     prefsManager.isTakingDailyQuiz = value
   }
 
-  override suspend fun setUserName(userName: String) {
-    prefsManager.weeklyQuizWorkerId = userName
+  override suspend fun setWeeklyQuizWorkerId(value: String) {
+    prefsManager.weeklyQuizWorkerId = value
   }
 
   override fun insertGame(game: Game): Observable<Long> =
     dbManager.saveGame(game).subscribeOn(appSchedulers.io)
 
-  override suspend fun isHintsEnabled() = prefsManager.isTakingWeeklyQuiz
+  override suspend fun isTakingWeeklyQuiz() = prefsManager.isTakingWeeklyQuiz
 
-  override suspend fun getAdvertisingId() =
+  override suspend fun getDailyQuizWorkerId() =
     prefsManager.dailyQuizWorkerId
 
   override fun setLocale(locale: String) { prefsManager.locale = locale }
 
-  override suspend fun setMusicEnabled(value: Boolean) {
+  override suspend fun setTakingWeeklyQuiz(value: Boolean) {
     prefsManager.isTakingWeeklyQuiz = value
   }
 
-  override suspend fun isMusicEnabled() = prefsManager.isTakingDailyQuiz
+  override suspend fun isTakingDailyQuiz() = prefsManager.isTakingDailyQuiz
 
-  override suspend fun getLastSyncTime() = prefsManager.weeklyQuiz
+  override suspend fun getWeeklyQuizTime() = prefsManager.weeklyQuiz
 
 }

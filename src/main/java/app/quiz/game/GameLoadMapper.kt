@@ -17,9 +17,9 @@ class GameLoadMapper(val owner: QuizManager, val preferUnanswered: Boolean, val 
             //Not exists
             if (preferUnanswered) {
                 //Random unanswered questions (there is no connectivity check to choose another source), falling back to getGame when empty
-                owner.repository.observeGamesByStatus(questionLimit)
+                owner.repository.getRandomUnansweredQuestions(questionLimit)
                         .flatMap(GameListFallback(this))
-            } else owner.repository.observeGamesByCategory(questionLimit)
+            } else owner.repository.getRandomAnsweredQuestions(questionLimit)
         } else {
             //Local game exists
             val game = t[0]

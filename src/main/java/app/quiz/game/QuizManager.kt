@@ -125,15 +125,15 @@ class QuizManager(
         when (type) {
             QuizType.NEW -> {
                 // A pending sync loads with a limit of 1 instead of 10.
-                val questionLimit = if (repository.hasPendingSync()) 1 else 10
+                val questionLimit = if (repository.isTestCompleted()) 1 else 10
                 loadQuiz(type, questionLimit, true)
             }
             QuizType.WEEKLY -> {
-                if (repository.hasPendingSync()) {
+                if (repository.isTestCompleted()) {
                     loadQuiz(type, 10, true)
                 } else {
                     //Without a pending sync, a new quiz is loaded instead
-                    loadQuiz(QuizType.NEW, if (repository.hasPendingSync()) 1 else 10, true)
+                    loadQuiz(QuizType.NEW, if (repository.isTestCompleted()) 1 else 10, true)
                 }
             }
             else -> {
@@ -187,7 +187,7 @@ class QuizManager(
 
         loadingState.value = NetworkState.running
         Timber.d("Loading QUIZ:")
-        val loadQuizzes = repository.observeGamesByGroup(type.type)
+        val loadQuizzes = repository.getIncompleteGames(type.type)
                 .flatMap(GameLoadMapper(this, preferUnanswered, questionLimit))
         val quizzes = loadQuizzes
                 //update current quiz object to share the user's progress...

@@ -156,8 +156,8 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
         // Count this launch
         // Checked before the launch count is raised below, so the install date is stored on the
         // first launch.
-        if (ratingManager.prefsHelper.isRated) {
-            ratingManager.prefsHelper.markRated()
+        if (ratingManager.prefsHelper.isFirstLaunchTimeUnset) {
+            ratingManager.prefsHelper.recordFirstLaunchTime()
         }
         // Counts every onCreate, including recreation after a configuration change.
         ratingManager.prefsHelper.launchCount = ratingManager.prefsHelper.launchCount + 1

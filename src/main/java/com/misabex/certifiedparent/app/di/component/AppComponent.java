@@ -14,19 +14,19 @@ import app.agreement.AgreementViewModel;
 import app.agreement.AgreementViewModelFactory;
 import com.misabex.certifiedparent.app.App;
 import app.data.question.QuestionRepository;
-import app.data.question.StoreProvider;
+import app.data.question.QuestionRepositoryFactory;
 import app.di.cache.TipLoader;
-import app.di.cache.StorageProvider;
+import app.di.cache.TipLoaderFactory;
 import app.data.home.HomeRepository;
 import app.di.storage.QuoteLoader;
-import app.di.storage.CacheProvider;
+import app.di.storage.QuoteLoaderFactory;
 import com.misabex.certifiedparent.app.customtabs.web.WebViewActivity;
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
 import app.data.local.repository.QuizRepository;
 import app.settings.preferences.PreferencesContract;
 import app.di.factories.FirebaseContext;
-import app.di.factories.CombinedFactory;
-import app.di.factories.DefaultFactory;
+import app.di.factories.FirebaseContextFactory;
+import app.di.factories.FirebaseDatabaseProviderFactory;
 import app.data.repository.GameDataSource;
 import app.di.injectors.AboutFragmentInjector;
 import app.di.injectors.AgreementActivityInjector;
@@ -73,35 +73,35 @@ import app.core.di.component.TipFragmentInjectorProvider;
 import app.core.di.component.VelnoRenFragmentInjectorProvider;
 import app.core.di.component.WebViewActivityInjectorProvider;
 import app.di.component.ComponentProvider;
-import app.di.modules.ScopeMarker;
+import app.di.modules.AppModule;
 import app.di.modules.SchedulersFactory;
 import app.di.modules.QuizDataFactory;
 import app.di.modules.ScoreFactory;
 import app.di.modules.GsonFactory;
 import app.di.modules.BackgroundMusicPlayerFactory;
-import app.di.modules.ReviewFactory;
-import app.di.modules.ContextGsonStoreFactory;
+import app.di.modules.DispatchersFactory;
+import app.di.modules.HomeRepositoryFactory;
 import app.di.modules.QuizManagerFactory;
 import app.di.modules.RatingManagerFactory;
 import app.di.modules.PreferencesStoreFactory;
-import app.di.base.BaseHolder;
+import app.di.base.StorageModule;
 import app.di.base.AppDatabaseProvider;
 import app.di.base.LocalRepositoryProvider;
 import app.di.base.PreferencesRepositoryProvider;
 import app.di.base.PrefsProvider;
-import app.di.holder.ConstantsHolder;
-import app.di.holder.ServiceProvider;
+import app.di.holder.FirebaseModule;
+import app.di.holder.FirebaseDatabaseFactory;
 import app.di.viewmodel.ViewModelFactory;
 import com.misabex.certifiedparent.app.di.worker.AppWorkerFactory;
 import app.quiz.game.QuizStore;
 import app.score.ScoreHolder;
 import app.di.factories2.VersionUtil;
 import app.di.factories2.ImageFileFactory;
-import app.di.factories2.ContextProvider;
+import app.di.factories2.ImageFileFactoryProvider;
 import app.di.factories2.QuestionFormatter;
-import app.di.factories2.ContextServiceProvider;
+import app.di.factories2.QuestionFormatterFactory;
 import app.di.factories2.ShareHelper;
-import app.di.factories2.InstanceProvider;
+import app.di.factories2.EmptyHolderFactory;
 import app.schedulers.AppSchedulers;
 import app.coroutines.AppCoroutineDispatchers;
 import app.prefs.RateManager;
@@ -188,87 +188,87 @@ public final class AppComponent implements ComponentProvider {
      * are in place before initialize() runs and before any call to activityInjector(). Each one is
      * handed this component while the component is still being constructed.
      */
-    public Provider<AboutFragmentInjectorFactory> injectorFactoryA = new AboutFragmentInjectorProvider(this);
-    public Provider<AgreementFragmentInjectorFactory> injectorFactoryB = new AgreementFragmentInjectorProvider(this);
-    public Provider<CertificateFragmentInjectorFactory> injectorFactoryC = new CertificateFragmentInjectorProvider(this);
-    public Provider<DownloadsFragmentInjectorFactory> injectorFactoryD = new DownloadsFragmentInjectorProvider(this);
-    public Provider<HomeFragmentInjectorFactory> injectorFactoryE = new HomeFragmentInjectorProvider(this);
-    public Provider<SplashFragmentInjectorFactory> injectorFactoryF = new SplashFragmentInjectorProvider(this);
-    public Provider<TipFragmentInjectorFactory> injectorFactoryG = new TipFragmentInjectorProvider(this);
-    public Provider<VelnoRenFragmentInjectorFactory> injectorFactoryH = new VelnoRenFragmentInjectorProvider(this);
-    public Provider<QuizFragmentInjectorFactory> injectorFactoryI = new QuizFragmentInjectorProvider(this);
-    public Provider<QuizExplanationFragmentInjectorFactory> injectorFactoryJ = new QuizExplanationFragmentInjectorProvider(this);
-    public Provider<QuizAnswerFragmentInjectorFactory> injectorFactoryK = new QuizAnswerFragmentInjectorProvider(this);
-    public Provider<ScoreFragmentInjectorFactory> injectorFactoryL = new ScoreFragmentInjectorProvider(this);
-    public Provider<GenerateCertificateFragmentInjectorFactory> injectorFactoryM = new GenerateCertificateFragmentInjectorProvider(this);
-    public Provider<MainActivityInjectorFactory> injectorFactoryN = new MainActivityInjectorProvider(this);
-    public Provider<SplashActivityInjectorFactory> injectorFactoryO = new SplashActivityInjectorProvider(this);
-    public Provider<AgreementActivityInjectorFactory> injectorFactoryP = new AgreementActivityInjectorProvider(this);
-    public Provider<QuizActivityInjectorFactory> injectorFactoryQ = new QuizActivityInjectorProvider(this);
-    public Provider<QuizExplanationActivityInjectorFactory> injectorFactoryR = new QuizExplanationActivityInjectorProvider(this);
-    public Provider<QuizAnswerActivityInjectorFactory> injectorFactoryS = new QuizAnswerActivityInjectorProvider(this);
-    public Provider<GenerateCertificateActivityInjectorFactory> injectorFactoryT = new GenerateCertificateActivityInjectorProvider(this);
-    public Provider<WebViewActivityInjectorFactory> injectorFactoryU = new WebViewActivityInjectorProvider(this);
-    public Provider<QuizSoundServiceInjectorFactory> injectorFactoryV = new QuizSoundServiceInjectorProvider(this);
+    public Provider<AboutFragmentInjectorFactory> aboutFragmentInjectorFactoryProvider = new AboutFragmentInjectorProvider(this);
+    public Provider<AgreementFragmentInjectorFactory> agreementFragmentInjectorFactoryProvider = new AgreementFragmentInjectorProvider(this);
+    public Provider<CertificateFragmentInjectorFactory> certificateFragmentInjectorFactoryProvider = new CertificateFragmentInjectorProvider(this);
+    public Provider<DownloadsFragmentInjectorFactory> downloadsFragmentInjectorFactoryProvider = new DownloadsFragmentInjectorProvider(this);
+    public Provider<HomeFragmentInjectorFactory> homeFragmentInjectorFactoryProvider = new HomeFragmentInjectorProvider(this);
+    public Provider<SplashFragmentInjectorFactory> splashFragmentInjectorFactoryProvider = new SplashFragmentInjectorProvider(this);
+    public Provider<TipFragmentInjectorFactory> tipFragmentInjectorFactoryProvider = new TipFragmentInjectorProvider(this);
+    public Provider<VelnoRenFragmentInjectorFactory> velnoRenFragmentInjectorFactoryProvider = new VelnoRenFragmentInjectorProvider(this);
+    public Provider<QuizFragmentInjectorFactory> quizFragmentInjectorFactoryProvider = new QuizFragmentInjectorProvider(this);
+    public Provider<QuizExplanationFragmentInjectorFactory> quizExplanationFragmentInjectorFactoryProvider = new QuizExplanationFragmentInjectorProvider(this);
+    public Provider<QuizAnswerFragmentInjectorFactory> quizAnswerFragmentInjectorFactoryProvider = new QuizAnswerFragmentInjectorProvider(this);
+    public Provider<ScoreFragmentInjectorFactory> scoreFragmentInjectorFactoryProvider = new ScoreFragmentInjectorProvider(this);
+    public Provider<GenerateCertificateFragmentInjectorFactory> generateCertificateFragmentInjectorFactoryProvider = new GenerateCertificateFragmentInjectorProvider(this);
+    public Provider<MainActivityInjectorFactory> mainActivityInjectorFactoryProvider = new MainActivityInjectorProvider(this);
+    public Provider<SplashActivityInjectorFactory> splashActivityInjectorFactoryProvider = new SplashActivityInjectorProvider(this);
+    public Provider<AgreementActivityInjectorFactory> agreementActivityInjectorFactoryProvider = new AgreementActivityInjectorProvider(this);
+    public Provider<QuizActivityInjectorFactory> quizActivityInjectorFactoryProvider = new QuizActivityInjectorProvider(this);
+    public Provider<QuizExplanationActivityInjectorFactory> quizExplanationActivityInjectorFactoryProvider = new QuizExplanationActivityInjectorProvider(this);
+    public Provider<QuizAnswerActivityInjectorFactory> quizAnswerActivityInjectorFactoryProvider = new QuizAnswerActivityInjectorProvider(this);
+    public Provider<GenerateCertificateActivityInjectorFactory> generateCertificateActivityInjectorFactoryProvider = new GenerateCertificateActivityInjectorProvider(this);
+    public Provider<WebViewActivityInjectorFactory> webViewActivityInjectorFactoryProvider = new WebViewActivityInjectorProvider(this);
+    public Provider<QuizSoundServiceInjectorFactory> quizSoundServiceInjectorFactoryProvider = new QuizSoundServiceInjectorProvider(this);
     /**
      * The providers from here down stay null until initialize() assigns them. They are public and
-     * non-final. Reassigning one later changes what activityInjector(), buildFragmentMap() and the
+     * non-final. Reassigning one later changes what activityInjector(), buildViewModelFactory() and the
      * subcomponents read from then on. Factories built in initialize() keep the provider they were
      * given.
      */
-    public Provider<AppSchedulers> configProvider;
+    public Provider<AppSchedulers> schedulersProvider;
     public Provider<App> appProvider;
     public Provider<Context> contextProvider;
     public Provider<AppDatabase> appDatabaseProvider;
-    public Provider<QuizRepository> cacheProvider;
+    public Provider<QuizRepository> quizRepositoryProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<Gson> gsonProvider;
     public Provider<PreferencesContract> preferencesProvider;
-    public Provider<FirebaseDatabase> httpClientProvider;
-    public Provider<FirebaseContext> repositoryProvider;
-    public Provider<GameDataSource> databaseRepositoryProvider;
-    public Provider<DailyQuizWorkerFactory> dailyQuizWorkerInjector;
-    public Provider<WeeklyQuizWorkerFactory> weeklyQuizWorkerInjector;
+    public Provider<FirebaseDatabase> firebaseDatabaseProvider;
+    public Provider<FirebaseContext> firebaseContextProvider;
+    public Provider<GameDataSource> gameDataSourceProvider;
+    public Provider<DailyQuizWorkerFactory> dailyQuizWorkerFactoryProvider;
+    public Provider<WeeklyQuizWorkerFactory> weeklyQuizWorkerFactoryProvider;
     public Provider<Application> applicationProvider;
-    public Provider<AboutViewModel> appStarterProvider;
-    public Provider<AppCoroutineDispatchers> networkProvider;
-    public Provider<AgreementViewModel> syncProvider;
-    public Provider<CertificateViewModel> analyticsProvider;
-    public Provider<DownloadsViewModel> notificationProvider;
-    public Provider<HomeRepository> quizSoundProvider;
-    public Provider<LocaleProvider> storageProvider;
-    public Provider<QuestionRepository> sessionProvider;
-    public Provider<HomeViewModel> tokenProvider;
-    public Provider<NavViewModel> prefsProvider;
-    public Provider<QuoteLoader> pushProvider;
-    public Provider<SplashViewModel> imageProvider;
-    public Provider<TipLoader> billingProvider;
-    public Provider<TipViewModel> remoteConfigProvider;
-    public Provider<VelnoRenViewModel> dialogProvider;
-    public Provider<QuestionFormatter> reminderProvider;
-    public Provider<ScoreHolder> certificateProvider;
-    public Provider<QuizStore> quizProvider;
-    public Provider<QuizViewModel> answerProvider;
-    public Provider<QuizExplanationViewModel> explanationProvider;
-    public Provider<QuizAnswerViewModel> statusProvider;
-    public Provider<ScoreViewModel> fileProvider;
-    public Provider<ImageFileFactory> networkInfoProvider;
-    public Provider<CertWriter> cardProvider;
-    public Provider<app.certificate.generate.CertificateViewModel> scoreProvider;
-    public Provider<PrefsHelper> dispatchingInjectorProvider;
-    public Provider<RateManager> mediaPlayerProvider;
-    public Provider<MediaPlayer> mediaPlayerProvider2;
+    public Provider<AboutViewModel> aboutViewModelProvider;
+    public Provider<AppCoroutineDispatchers> dispatchersProvider;
+    public Provider<AgreementViewModel> agreementViewModelProvider;
+    public Provider<CertificateViewModel> certificateViewModelProvider;
+    public Provider<DownloadsViewModel> downloadsViewModelProvider;
+    public Provider<HomeRepository> homeRepositoryProvider;
+    public Provider<LocaleProvider> localeProviderProvider;
+    public Provider<QuestionRepository> questionRepositoryProvider;
+    public Provider<HomeViewModel> homeViewModelProvider;
+    public Provider<NavViewModel> navViewModelProvider;
+    public Provider<QuoteLoader> quoteLoaderProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
+    public Provider<TipLoader> tipLoaderProvider;
+    public Provider<TipViewModel> tipViewModelProvider;
+    public Provider<VelnoRenViewModel> velnoRenViewModelProvider;
+    public Provider<QuestionFormatter> questionFormatterProvider;
+    public Provider<ScoreHolder> scoreHolderProvider;
+    public Provider<QuizStore> quizStoreProvider;
+    public Provider<QuizViewModel> quizViewModelProvider;
+    public Provider<QuizExplanationViewModel> quizExplanationViewModelProvider;
+    public Provider<QuizAnswerViewModel> quizAnswerViewModelProvider;
+    public Provider<ScoreViewModel> scoreViewModelProvider;
+    public Provider<ImageFileFactory> imageFileFactoryProvider;
+    public Provider<CertWriter> certWriterProvider;
+    public Provider<app.certificate.generate.CertificateViewModel> generateCertificateViewModelProvider;
+    public Provider<PrefsHelper> prefsHelperProvider;
+    public Provider<RateManager> rateManagerProvider;
+    public Provider<MediaPlayer> mediaPlayerProvider;
 
     /**
      * The whole provider graph is built inside the constructor, so every provider is assigned
      * before build() returns the component.
      */
-    public AppComponent(BaseHolder appModule,
-                        ScopeMarker fragmentModule,
-                        ConstantsHolder networkModule,
+    public AppComponent(StorageModule storageModule,
+                        AppModule appModule,
+                        FirebaseModule firebaseModule,
                         App instance,
                         AboutFragmentInjectorProvider marker) {
-        initialize(appModule, fragmentModule, networkModule, instance);
+        initialize(storageModule, appModule, firebaseModule, instance);
     }
 
     /**
@@ -284,16 +284,16 @@ public final class AppComponent implements ComponentProvider {
      * provider fields passed to it, so a field must be assigned above every line that passes it.
      * Moving a line above one of its dependencies passes null into that factory.
      */
-    private void initialize(BaseHolder appModuleParam,
-                            final ScopeMarker fragmentMod,
-                            final ConstantsHolder networkModuleParam,
+    private void initialize(StorageModule storageModule,
+                            final AppModule appModule,
+                            final FirebaseModule firebaseModule,
                             App instanceParam) {
 
         // DoubleCheck.provider memoizes. The first get() creates the value, and every later get()
         // on this component returns that same instance. Locking keeps concurrent first calls down
         // to one creation. Providers not wrapped this way are not cached by this component, and
         // each get() runs their factory again.
-        this.configProvider = DoubleCheck.provider(new SchedulersFactory(fragmentMod));
+        this.schedulersProvider = DoubleCheck.provider(new SchedulersFactory(appModule));
         Preconditions.checkNotNull(instanceParam, "instance cannot be null");
         this.appProvider = InstanceFactory.create(instanceParam);
         // Context and Application are both served from the one App instance. The raw Provider cast
@@ -302,71 +302,71 @@ public final class AppComponent implements ComponentProvider {
         this.contextProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // The database is built from the cached App context, never from an activity context, so it
         // does not hold on to any screen.
-        this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(appModuleParam, this.contextProvider));
-        // QuizRepository needs configProvider and appDatabaseProvider, so both must be assigned above
+        this.appDatabaseProvider = DoubleCheck.provider(new AppDatabaseProvider(storageModule, this.contextProvider));
+        // QuizRepository needs schedulersProvider and appDatabaseProvider, so both must be assigned above
         // this line.
-        this.cacheProvider = DoubleCheck.provider(new LocalRepositoryProvider(appModuleParam, this.configProvider, this.appDatabaseProvider));
-        this.sharedPreferencesProvider = DoubleCheck.provider(new PrefsProvider(appModuleParam, this.contextProvider));
-        this.gsonProvider = DoubleCheck.provider(new GsonFactory(fragmentMod));
+        this.quizRepositoryProvider = DoubleCheck.provider(new LocalRepositoryProvider(storageModule, this.schedulersProvider, this.appDatabaseProvider));
+        this.sharedPreferencesProvider = DoubleCheck.provider(new PrefsProvider(storageModule, this.contextProvider));
+        this.gsonProvider = DoubleCheck.provider(new GsonFactory(appModule));
         // PreferencesContract is built from the cached SharedPreferences and Gson, so every consumer
         // of it shares those two instances.
-        this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(appModuleParam, this.sharedPreferencesProvider, this.gsonProvider));
+        this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(storageModule, this.sharedPreferencesProvider, this.gsonProvider));
         // The service is cached, so every FirebaseContext built below shares one instance of it.
-        this.httpClientProvider = DoubleCheck.provider(new ServiceProvider(networkModuleParam));
+        this.firebaseDatabaseProvider = DoubleCheck.provider(new FirebaseDatabaseFactory(firebaseModule));
         // FirebaseContext itself is not cached. In this class it is only passed to the cached
         // GameDataSource below, so one FirebaseContext backs that repository.
-        this.repositoryProvider = new CombinedFactory(this.httpClientProvider, DefaultFactory.INSTANCE);
+        this.firebaseContextProvider = new FirebaseContextFactory(this.firebaseDatabaseProvider, FirebaseDatabaseProviderFactory.INSTANCE);
         // GameDataSource is cached. Every view model, worker factory and quiz manager built here
         // shares this one repository, along with the QuizRepository, PreferencesContract, AppSchedulers and
         // FirebaseContext it was built with.
-        this.databaseRepositoryProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(fragmentMod, this.cacheProvider, this.preferencesProvider, this.configProvider, this.repositoryProvider));
+        this.gameDataSourceProvider = (Provider) DoubleCheck.provider(new QuizDataFactory(appModule, this.quizRepositoryProvider, this.preferencesProvider, this.schedulersProvider, this.firebaseContextProvider));
         // The worker factories are not cached, so each get() builds a new factory around the
-        // shared repository. provideComponent() hands these providers to AppWorkerFactory.
-        this.dailyQuizWorkerInjector = new DailyQuizWorkerFactoryProvider(this.databaseRepositoryProvider);
-        this.weeklyQuizWorkerInjector = new WeeklyQuizWorkerFactoryProvider(this.databaseRepositoryProvider);
+        // shared repository. provideWorkerFactory() hands these providers to AppWorkerFactory.
+        this.dailyQuizWorkerFactoryProvider = new DailyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
+        this.weeklyQuizWorkerFactoryProvider = new WeeklyQuizWorkerFactoryProvider(this.gameDataSourceProvider);
         this.applicationProvider = (Provider) DoubleCheck.provider(this.appProvider);
         // No view model is cached by this component. Each get() on a view model provider builds a
         // new instance.
-        this.appStarterProvider = new AboutViewModelFactory(this.applicationProvider);
+        this.aboutViewModelProvider = new AppContextProvider(this.applicationProvider);
         // AppCoroutineDispatchers is cached and shared by every view model that takes it.
-        this.networkProvider = DoubleCheck.provider(new ReviewFactory(fragmentMod));
-        this.syncProvider = new AgreementViewModelFactory(this.databaseRepositoryProvider, this.networkProvider, this.applicationProvider);
-        this.analyticsProvider = new CertificateViewModelFactory(this.databaseRepositoryProvider, this.applicationProvider);
-        this.notificationProvider = new DownloadsViewModelFactory(this.applicationProvider);
+        this.dispatchersProvider = DoubleCheck.provider(new DispatchersFactory(appModule));
+        this.agreementViewModelProvider = new LifeHackDependencyProvider(this.gameDataSourceProvider, this.dispatchersProvider, this.applicationProvider);
+        this.certificateViewModelProvider = new ApplicationDependencyProvider(this.gameDataSourceProvider, this.applicationProvider);
+        this.downloadsViewModelProvider = new DownloadsViewModelFactory(this.applicationProvider);
         // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
-        this.quizSoundProvider = new ContextGsonStoreFactory(fragmentMod, this.contextProvider, this.gsonProvider);
-        this.storageProvider = new LocaleProviderFactory(this.contextProvider);
-        this.sessionProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
-        this.tokenProvider = new HomeViewModelFactory(this.quizSoundProvider, this.networkProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.prefsProvider = new NavViewModelFactory(this.applicationProvider);
-        this.pushProvider = new CacheProvider(this.contextProvider, this.gsonProvider);
-        this.imageProvider = new SplashViewModelFactory(this.pushProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.billingProvider = new StorageProvider(this.contextProvider, this.gsonProvider);
-        this.remoteConfigProvider = new TipViewModelFactory(this.billingProvider, this.networkProvider, this.applicationProvider);
-        this.dialogProvider = new VelnoRenViewModelFactory(this.networkProvider, this.applicationProvider);
-        this.reminderProvider = new ContextServiceProvider(this.contextProvider);
-        // ScoreHolder is cached, but QuizStore is not. Each get() on quizProvider runs
+        this.homeRepositoryProvider = new HomeRepositoryFactory(appModule, this.contextProvider, this.gsonProvider);
+        this.localeProviderProvider = new LocaleProviderFactory(this.contextProvider);
+        this.questionRepositoryProvider = new QuestionRepositoryFactory(this.contextProvider, this.gsonProvider);
+        this.homeViewModelProvider = new HomeViewModelFactory(this.homeRepositoryProvider, this.dispatchersProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.navViewModelProvider = new NavViewModelFactory(this.applicationProvider);
+        this.quoteLoaderProvider = new QuoteLoaderFactory(this.contextProvider, this.gsonProvider);
+        this.splashViewModelProvider = new SplashViewModelFactory(this.quoteLoaderProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.tipLoaderProvider = new TipLoaderFactory(this.contextProvider, this.gsonProvider);
+        this.tipViewModelProvider = new TipViewModelFactory(this.tipLoaderProvider, this.dispatchersProvider, this.applicationProvider);
+        this.velnoRenViewModelProvider = new VelnoRenViewModelFactory(this.dispatchersProvider, this.applicationProvider);
+        this.questionFormatterProvider = new QuestionFormatterFactory(this.contextProvider);
+        // ScoreHolder is cached, but QuizStore is not. Each get() on quizStoreProvider runs
         // the module method again with the one shared ScoreHolder.
-        this.certificateProvider = (Provider) DoubleCheck.provider(new ScoreFactory(fragmentMod));
-        this.quizProvider = (Provider) new QuizManagerFactory(fragmentMod, this.databaseRepositoryProvider, this.certificateProvider);
-        this.answerProvider = new GameViewModelFactory(this.reminderProvider, this.quizProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        this.explanationProvider = new SessionViewModelFactory(this.reminderProvider, this.applicationProvider, this.configProvider, this.databaseRepositoryProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.scoreHolderProvider = (Provider) DoubleCheck.provider(new ScoreFactory(appModule));
+        this.quizStoreProvider = (Provider) new QuizManagerFactory(appModule, this.gameDataSourceProvider, this.scoreHolderProvider);
+        this.quizViewModelProvider = new GameViewModelFactory(this.questionFormatterProvider, this.quizStoreProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.quizExplanationViewModelProvider = new SessionViewModelFactory(this.questionFormatterProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // The EmptyHolder comes from the shared INSTANCE factory, not from a field of this component.
-        this.statusProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.reminderProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
-        this.fileProvider = new StateViewModelFactory(this.networkProvider, this.databaseRepositoryProvider, this.applicationProvider, this.configProvider, this.storageProvider, this.sessionProvider);
-        this.networkInfoProvider = new ContextProvider(this.contextProvider);
-        this.cardProvider = new CertWriterFactory(this.contextProvider, this.networkInfoProvider);
+        this.quizAnswerViewModelProvider = new ResultViewModelFactory(EmptyHolderFactory.INSTANCE, this.questionFormatterProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.scoreViewModelProvider = new StateViewModelFactory(this.dispatchersProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.imageFileFactoryProvider = new ImageFileFactoryProvider(this.contextProvider);
+        this.certWriterProvider = new ContextRepositoryProvider(this.contextProvider, this.imageFileFactoryProvider);
         // CertWriter is not cached, so each app.certificate.generate.CertificateViewModel built here gets
         // a new generator and a new ImageFileFactory inside it.
-        this.scoreProvider = new GenerateCertificateViewModelFactory(this.cardProvider, this.applicationProvider, this.databaseRepositoryProvider, this.configProvider, this.networkProvider, this.storageProvider, this.sessionProvider);
+        this.generateCertificateViewModelProvider = new ModuleDataProvider(this.certWriterProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // PrefsHelper is not cached. Its only consumer in this class is the cached
         // RateManager below, so one storage object backs it.
-        this.dispatchingInjectorProvider = (Provider) new PreferencesStoreFactory(fragmentMod, this.sharedPreferencesProvider, this.gsonProvider);
-        this.mediaPlayerProvider = DoubleCheck.provider(new RatingManagerFactory(fragmentMod, this.dispatchingInjectorProvider));
+        this.prefsHelperProvider = (Provider) new PreferencesStoreFactory(appModule, this.sharedPreferencesProvider, this.gsonProvider);
+        this.rateManagerProvider = DoubleCheck.provider(new RatingManagerFactory(appModule, this.prefsHelperProvider));
         // There is one MediaPlayer per component. Every QuizSoundService injection receives this
         // same instance.
-        this.mediaPlayerProvider2 = DoubleCheck.provider(new BackgroundMusicPlayerFactory(fragmentMod, this.contextProvider));
+        this.mediaPlayerProvider = DoubleCheck.provider(new BackgroundMusicPlayerFactory(appModule, this.contextProvider));
     }
 
     /**
@@ -385,28 +385,28 @@ public final class AppComponent implements ComponentProvider {
      */
     public final DispatchingAndroidInjector<Object> activityInjector() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(22);
-        map.put(AboutFragment.class, injectorFactoryA);
-        map.put(AgreementFragment.class, injectorFactoryB);
-        map.put(CertificateFragment.class, injectorFactoryC);
-        map.put(DownloadsFragment.class, injectorFactoryD);
-        map.put(HomeFragment.class, injectorFactoryE);
-        map.put(SplashFragment.class, injectorFactoryF);
-        map.put(TipFragment.class, injectorFactoryG);
-        map.put(VelnoRenFragment.class, injectorFactoryH);
-        map.put(QuizFragment.class, injectorFactoryI);
-        map.put(QuizExplanationFragment.class, injectorFactoryJ);
-        map.put(QuizAnswerFragment.class, injectorFactoryK);
-        map.put(ScoreFragment.class, injectorFactoryL);
-        map.put(GenerateCertificateFragment.class, injectorFactoryM);
-        map.put(MainActivity.class, injectorFactoryN);
-        map.put(SplashActivity.class, injectorFactoryO);
-        map.put(AgreementActivity.class, injectorFactoryP);
-        map.put(QuizActivity.class, injectorFactoryQ);
-        map.put(QuizExplanationActivity.class, injectorFactoryR);
-        map.put(QuizAnswerActivity.class, injectorFactoryS);
-        map.put(GenerateCertificateActivity.class, injectorFactoryT);
-        map.put(WebViewActivity.class, injectorFactoryU);
-        map.put(QuizSoundService.class, injectorFactoryV);
+        map.put(AboutFragment.class, aboutFragmentInjectorFactoryProvider);
+        map.put(AgreementFragment.class, agreementFragmentInjectorFactoryProvider);
+        map.put(CertificateFragment.class, certificateFragmentInjectorFactoryProvider);
+        map.put(DownloadsFragment.class, downloadsFragmentInjectorFactoryProvider);
+        map.put(HomeFragment.class, homeFragmentInjectorFactoryProvider);
+        map.put(SplashFragment.class, splashFragmentInjectorFactoryProvider);
+        map.put(TipFragment.class, tipFragmentInjectorFactoryProvider);
+        map.put(VelnoRenFragment.class, velnoRenFragmentInjectorFactoryProvider);
+        map.put(QuizFragment.class, quizFragmentInjectorFactoryProvider);
+        map.put(QuizExplanationFragment.class, quizExplanationFragmentInjectorFactoryProvider);
+        map.put(QuizAnswerFragment.class, quizAnswerFragmentInjectorFactoryProvider);
+        map.put(ScoreFragment.class, scoreFragmentInjectorFactoryProvider);
+        map.put(GenerateCertificateFragment.class, generateCertificateFragmentInjectorFactoryProvider);
+        map.put(MainActivity.class, mainActivityInjectorFactoryProvider);
+        map.put(SplashActivity.class, splashActivityInjectorFactoryProvider);
+        map.put(AgreementActivity.class, agreementActivityInjectorFactoryProvider);
+        map.put(QuizActivity.class, quizActivityInjectorFactoryProvider);
+        map.put(QuizExplanationActivity.class, quizExplanationActivityInjectorFactoryProvider);
+        map.put(QuizAnswerActivity.class, quizAnswerActivityInjectorFactoryProvider);
+        map.put(GenerateCertificateActivity.class, generateCertificateActivityInjectorFactoryProvider);
+        map.put(WebViewActivity.class, webViewActivityInjectorFactoryProvider);
+        map.put(QuizSoundService.class, quizSoundServiceInjectorFactoryProvider);
         // The map always holds 22 entries at this point, so the unmodifiable branch is always
         // taken and the injector cannot add or replace entries.
         Map injectorFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
@@ -421,25 +421,25 @@ public final class AppComponent implements ComponentProvider {
      * before any field is read. The providers are read from the fields at call time, so this must
      * run after initialize(); otherwise the map holds nulls.
      */
-    public static ViewModelFactory buildFragmentMap(AppComponent appComponent) {
+    public static ViewModelFactory buildViewModelFactory(AppComponent appComponent) {
         if (appComponent == null) {
             throw null;
         }
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
-        map.put(AboutViewModel.class, appComponent.appStarterProvider);
-        map.put(AgreementViewModel.class, appComponent.syncProvider);
-        map.put(CertificateViewModel.class, appComponent.analyticsProvider);
-        map.put(DownloadsViewModel.class, appComponent.notificationProvider);
-        map.put(HomeViewModel.class, appComponent.tokenProvider);
-        map.put(NavViewModel.class, appComponent.prefsProvider);
-        map.put(SplashViewModel.class, appComponent.imageProvider);
-        map.put(TipViewModel.class, appComponent.remoteConfigProvider);
-        map.put(VelnoRenViewModel.class, appComponent.dialogProvider);
-        map.put(QuizViewModel.class, appComponent.answerProvider);
-        map.put(QuizExplanationViewModel.class, appComponent.explanationProvider);
-        map.put(QuizAnswerViewModel.class, appComponent.statusProvider);
-        map.put(ScoreViewModel.class, appComponent.fileProvider);
-        map.put(app.certificate.generate.CertificateViewModel.class, appComponent.scoreProvider);
+        map.put(AboutViewModel.class, appComponent.aboutViewModelProvider);
+        map.put(AgreementViewModel.class, appComponent.agreementViewModelProvider);
+        map.put(CertificateViewModel.class, appComponent.certificateViewModelProvider);
+        map.put(DownloadsViewModel.class, appComponent.downloadsViewModelProvider);
+        map.put(HomeViewModel.class, appComponent.homeViewModelProvider);
+        map.put(NavViewModel.class, appComponent.navViewModelProvider);
+        map.put(SplashViewModel.class, appComponent.splashViewModelProvider);
+        map.put(TipViewModel.class, appComponent.tipViewModelProvider);
+        map.put(VelnoRenViewModel.class, appComponent.velnoRenViewModelProvider);
+        map.put(QuizViewModel.class, appComponent.quizViewModelProvider);
+        map.put(QuizExplanationViewModel.class, appComponent.quizExplanationViewModelProvider);
+        map.put(QuizAnswerViewModel.class, appComponent.quizAnswerViewModelProvider);
+        map.put(ScoreViewModel.class, appComponent.scoreViewModelProvider);
+        map.put(app.certificate.generate.CertificateViewModel.class, appComponent.generateCertificateViewModelProvider);
         // The map always holds 14 entries here, so it is always wrapped as unmodifiable.
         Map viewModelProviders = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         return new ViewModelFactory(viewModelProviders);
@@ -450,10 +450,10 @@ public final class AppComponent implements ComponentProvider {
      * built per call. A worker class missing from this map has no provider here.
      */
     @Override
-    public AppWorkerFactory provideComponent() {
+    public AppWorkerFactory provideWorkerFactory() {
         Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(2);
-        map.put(DailyQuizWorker.class, dailyQuizWorkerInjector);
-        map.put(WeeklyQuizWorker.class, weeklyQuizWorkerInjector);
+        map.put(DailyQuizWorker.class, dailyQuizWorkerFactoryProvider);
+        map.put(WeeklyQuizWorker.class, weeklyQuizWorkerFactoryProvider);
         Map workerFactories = map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
         return new AppWorkerFactory(workerFactories);
     }
@@ -462,7 +462,7 @@ public final class AppComponent implements ComponentProvider {
      * Creates a new ImageFileFactory on each call from the cached App context, so no two
      * fragments injected through this share one.
      */
-    public static ImageFileFactory provideContextHelper(AppComponent appComponent) {
+    public static ImageFileFactory provideImageFileFactory(AppComponent appComponent) {
         return new ImageFileFactory(appComponent.contextProvider.get());
     }
 
@@ -474,11 +474,11 @@ public final class AppComponent implements ComponentProvider {
         public QuizSoundServiceSubcomponentImpl(QuizSoundService service) {}
 
         /**
-         * Injects only the player. The cast throws ClassCastException for any other instance type.
+         * Injects only the player.
          */
         @Override
         public void inject(QuizSoundService instance) {
-            ((QuizSoundService) instance).mediaPlayer = AppComponent.this.mediaPlayerProvider2.get();
+            instance.mediaPlayer = AppComponent.this.mediaPlayerProvider.get();
         }
     }
 
@@ -486,13 +486,11 @@ public final class AppComponent implements ComponentProvider {
         public QuizSoundServiceInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         /**
-         * Returns a new subcomponent on every call. Casting null succeeds, so the explicit check
-         * is what rejects a null instance with NullPointerException. A non-null instance of the
-         * wrong type fails earlier, at the cast.
+         * Returns a new subcomponent on every call. The explicit check is what rejects a null
+         * instance with NullPointerException.
          */
         @Override
-        public AndroidInjector<QuizSoundService> create(QuizSoundService instance) {
-            QuizSoundService service = (QuizSoundService) instance;
+        public AndroidInjector<QuizSoundService> create(QuizSoundService service) {
             if (service == null) {
                 throw null;
             }
@@ -508,7 +506,7 @@ public final class AppComponent implements ComponentProvider {
          */
         @Override
         public void inject(WebViewActivity instance) {
-            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector((WebViewActivity) instance, AppComponent.this.activityInjector());
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, AppComponent.this.activityInjector());
         }
     }
 
@@ -516,8 +514,7 @@ public final class AppComponent implements ComponentProvider {
         public WebViewActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<WebViewActivity> create(WebViewActivity instance) {
-            WebViewActivity activity = (WebViewActivity) instance;
+        public AndroidInjector<WebViewActivity> create(WebViewActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -534,15 +531,14 @@ public final class AppComponent implements ComponentProvider {
          * a field added to one and not the other stays null on the path that misses it.
          */
         @Override
-        public void inject(GenerateCertificateActivity instance) {
-            GenerateCertificateActivity activity = (GenerateCertificateActivity) instance;
+        public void inject(GenerateCertificateActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             GenerateCertificateFragment fragment = new GenerateCertificateFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
             // The fragment gets its own injector, ViewModelFactory and ImageFileFactory, none
             // shared with the activity.
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
+            fragment.fileUtils = AppComponent.provideImageFileFactory(AppComponent.this);
             activity.generateCertificateFragment = fragment;
         }
     }
@@ -551,8 +547,7 @@ public final class AppComponent implements ComponentProvider {
         public GenerateCertificateActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<GenerateCertificateActivity> create(GenerateCertificateActivity instance) {
-            GenerateCertificateActivity activity = (GenerateCertificateActivity) instance;
+        public AndroidInjector<GenerateCertificateActivity> create(GenerateCertificateActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -568,12 +563,11 @@ public final class AppComponent implements ComponentProvider {
          * Its fields must match QuizAnswerFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(QuizAnswerActivity instance) {
-            QuizAnswerActivity activity = (QuizAnswerActivity) instance;
+        public void inject(QuizAnswerActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizAnswerFragment fragment = new QuizAnswerFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.quizAnswerFragment = fragment;
         }
     }
@@ -582,8 +576,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizAnswerActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizAnswerActivity> create(QuizAnswerActivity instance) {
-            QuizAnswerActivity activity = (QuizAnswerActivity) instance;
+        public AndroidInjector<QuizAnswerActivity> create(QuizAnswerActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -599,12 +592,11 @@ public final class AppComponent implements ComponentProvider {
          * QuizExplanationFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(QuizExplanationActivity instance) {
-            QuizExplanationActivity activity = (QuizExplanationActivity) instance;
+        public void inject(QuizExplanationActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizExplanationFragment fragment = new QuizExplanationFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.quizExplanationFragment = fragment;
         }
     }
@@ -613,8 +605,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizExplanationActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizExplanationActivity> create(QuizExplanationActivity instance) {
-            QuizExplanationActivity activity = (QuizExplanationActivity) instance;
+        public AndroidInjector<QuizExplanationActivity> create(QuizExplanationActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -631,21 +622,20 @@ public final class AppComponent implements ComponentProvider {
          * fields set on each must stay in step with that fragment's own subcomponent.
          */
         @Override
-        public void inject(QuizActivity instance) {
-            QuizActivity activity = (QuizActivity) instance;
+        public void inject(QuizActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             QuizFragment quizFragment = new QuizFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(quizFragment, AppComponent.this.activityInjector());
-            quizFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            quizFragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.quizFragment = quizFragment;
             GenerateCertificateFragment certificateFragment = new GenerateCertificateFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(certificateFragment, AppComponent.this.activityInjector());
-            certificateFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            certificateFragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
+            certificateFragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
+            certificateFragment.fileUtils = AppComponent.provideImageFileFactory(AppComponent.this);
             activity.generateCertificateFragment = certificateFragment;
             ScoreFragment resultFragment = new ScoreFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(resultFragment, AppComponent.this.activityInjector());
-            resultFragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            resultFragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.scoreFragment = resultFragment;
         }
     }
@@ -654,8 +644,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizActivity> create(QuizActivity instance) {
-            QuizActivity activity = (QuizActivity) instance;
+        public AndroidInjector<QuizActivity> create(QuizActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -671,12 +660,11 @@ public final class AppComponent implements ComponentProvider {
          * AgreementFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(AgreementActivity instance) {
-            AgreementActivity activity = (AgreementActivity) instance;
+        public void inject(AgreementActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             AgreementFragment fragment = new AgreementFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.agreementFragment = fragment;
         }
     }
@@ -685,8 +673,7 @@ public final class AppComponent implements ComponentProvider {
         public AgreementActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<AgreementActivity> create(AgreementActivity instance) {
-            AgreementActivity activity = (AgreementActivity) instance;
+        public AndroidInjector<AgreementActivity> create(AgreementActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -702,12 +689,11 @@ public final class AppComponent implements ComponentProvider {
          * SplashFragmentSubcomponentImpl.
          */
         @Override
-        public void inject(SplashActivity instance) {
-            SplashActivity activity = (SplashActivity) instance;
+        public void inject(SplashActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
             SplashFragment fragment = new SplashFragment();
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.splashFragment = fragment;
         }
     }
@@ -716,8 +702,7 @@ public final class AppComponent implements ComponentProvider {
         public SplashActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<SplashActivity> create(SplashActivity instance) {
-            SplashActivity activity = (SplashActivity) instance;
+        public AndroidInjector<SplashActivity> create(SplashActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -734,13 +719,12 @@ public final class AppComponent implements ComponentProvider {
          * comes from the cached provider, so every MainActivity shares it.
          */
         @Override
-        public void inject(MainActivity instance) {
-            MainActivity activity = (MainActivity) instance;
+        public void inject(MainActivity activity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, AppComponent.this.activityInjector());
-            activity.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            activity.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
             activity.versionUtil = new VersionUtil(AppComponent.this.contextProvider.get());
             activity.shareUtils = new ShareHelper(AppComponent.this.contextProvider.get());
-            activity.ratingManager = AppComponent.this.mediaPlayerProvider.get();
+            activity.ratingManager = AppComponent.this.rateManagerProvider.get();
         }
     }
 
@@ -748,8 +732,7 @@ public final class AppComponent implements ComponentProvider {
         public MainActivityInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<MainActivity> create(MainActivity instance) {
-            MainActivity activity = (MainActivity) instance;
+        public AndroidInjector<MainActivity> create(MainActivity activity) {
             if (activity == null) {
                 throw null;
             }
@@ -765,11 +748,10 @@ public final class AppComponent implements ComponentProvider {
          * GenerateCertificateFragment they create themselves.
          */
         @Override
-        public void inject(GenerateCertificateFragment instance) {
-            GenerateCertificateFragment fragment = (GenerateCertificateFragment) instance;
+        public void inject(GenerateCertificateFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
-            fragment.fileUtils = AppComponent.provideContextHelper(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
+            fragment.fileUtils = AppComponent.provideImageFileFactory(AppComponent.this);
         }
     }
 
@@ -777,8 +759,7 @@ public final class AppComponent implements ComponentProvider {
         public GenerateCertificateFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<GenerateCertificateFragment> create(GenerateCertificateFragment instance) {
-            GenerateCertificateFragment fragment = (GenerateCertificateFragment) instance;
+        public AndroidInjector<GenerateCertificateFragment> create(GenerateCertificateFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -794,10 +775,9 @@ public final class AppComponent implements ComponentProvider {
          * with its host activity.
          */
         @Override
-        public void inject(ScoreFragment instance) {
-            ScoreFragment fragment = (ScoreFragment) instance;
+        public void inject(ScoreFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -805,8 +785,7 @@ public final class AppComponent implements ComponentProvider {
         public ScoreFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<ScoreFragment> create(ScoreFragment instance) {
-            ScoreFragment fragment = (ScoreFragment) instance;
+        public AndroidInjector<ScoreFragment> create(ScoreFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -818,10 +797,9 @@ public final class AppComponent implements ComponentProvider {
         public QuizAnswerFragmentSubcomponentImpl(QuizAnswerFragment fragment) {}
 
         @Override
-        public void inject(QuizAnswerFragment instance) {
-            QuizAnswerFragment fragment = (QuizAnswerFragment) instance;
+        public void inject(QuizAnswerFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -829,8 +807,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizAnswerFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizAnswerFragment> create(QuizAnswerFragment instance) {
-            QuizAnswerFragment fragment = (QuizAnswerFragment) instance;
+        public AndroidInjector<QuizAnswerFragment> create(QuizAnswerFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -842,10 +819,9 @@ public final class AppComponent implements ComponentProvider {
         public QuizExplanationFragmentSubcomponentImpl(QuizExplanationFragment fragment) {}
 
         @Override
-        public void inject(QuizExplanationFragment instance) {
-            QuizExplanationFragment fragment = (QuizExplanationFragment) instance;
+        public void inject(QuizExplanationFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -853,8 +829,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizExplanationFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizExplanationFragment> create(QuizExplanationFragment instance) {
-            QuizExplanationFragment fragment = (QuizExplanationFragment) instance;
+        public AndroidInjector<QuizExplanationFragment> create(QuizExplanationFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -866,10 +841,9 @@ public final class AppComponent implements ComponentProvider {
         public QuizFragmentSubcomponentImpl(QuizFragment fragment) {}
 
         @Override
-        public void inject(QuizFragment instance) {
-            QuizFragment fragment = (QuizFragment) instance;
+        public void inject(QuizFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -877,8 +851,7 @@ public final class AppComponent implements ComponentProvider {
         public QuizFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<QuizFragment> create(QuizFragment instance) {
-            QuizFragment fragment = (QuizFragment) instance;
+        public AndroidInjector<QuizFragment> create(QuizFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -890,10 +863,9 @@ public final class AppComponent implements ComponentProvider {
         public VelnoRenFragmentSubcomponentImpl(VelnoRenFragment fragment) {}
 
         @Override
-        public void inject(VelnoRenFragment instance) {
-            VelnoRenFragment fragment = (VelnoRenFragment) instance;
+        public void inject(VelnoRenFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -901,8 +873,7 @@ public final class AppComponent implements ComponentProvider {
         public VelnoRenFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<VelnoRenFragment> create(VelnoRenFragment instance) {
-            VelnoRenFragment fragment = (VelnoRenFragment) instance;
+        public AndroidInjector<VelnoRenFragment> create(VelnoRenFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -914,10 +885,9 @@ public final class AppComponent implements ComponentProvider {
         public TipFragmentSubcomponentImpl(TipFragment fragment) {}
 
         @Override
-        public void inject(TipFragment instance) {
-            TipFragment fragment = (TipFragment) instance;
+        public void inject(TipFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -925,8 +895,7 @@ public final class AppComponent implements ComponentProvider {
         public TipFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<TipFragment> create(TipFragment instance) {
-            TipFragment fragment = (TipFragment) instance;
+        public AndroidInjector<TipFragment> create(TipFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -938,10 +907,9 @@ public final class AppComponent implements ComponentProvider {
         public SplashFragmentSubcomponentImpl(SplashFragment fragment) {}
 
         @Override
-        public void inject(SplashFragment instance) {
-            SplashFragment fragment = (SplashFragment) instance;
+        public void inject(SplashFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -949,8 +917,7 @@ public final class AppComponent implements ComponentProvider {
         public SplashFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<SplashFragment> create(SplashFragment instance) {
-            SplashFragment fragment = (SplashFragment) instance;
+        public AndroidInjector<SplashFragment> create(SplashFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -962,10 +929,9 @@ public final class AppComponent implements ComponentProvider {
         public HomeFragmentSubcomponentImpl(HomeFragment fragment) {}
 
         @Override
-        public void inject(HomeFragment instance) {
-            HomeFragment fragment = (HomeFragment) instance;
+        public void inject(HomeFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -973,8 +939,7 @@ public final class AppComponent implements ComponentProvider {
         public HomeFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<HomeFragment> create(HomeFragment instance) {
-            HomeFragment fragment = (HomeFragment) instance;
+        public AndroidInjector<HomeFragment> create(HomeFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -986,10 +951,9 @@ public final class AppComponent implements ComponentProvider {
         public DownloadsFragmentSubcomponentImpl(DownloadsFragment fragment) {}
 
         @Override
-        public void inject(DownloadsFragment instance) {
-            DownloadsFragment fragment = (DownloadsFragment) instance;
+        public void inject(DownloadsFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -997,8 +961,7 @@ public final class AppComponent implements ComponentProvider {
         public DownloadsFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<DownloadsFragment> create(DownloadsFragment instance) {
-            DownloadsFragment fragment = (DownloadsFragment) instance;
+        public AndroidInjector<DownloadsFragment> create(DownloadsFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1010,10 +973,9 @@ public final class AppComponent implements ComponentProvider {
         public CertificateFragmentSubcomponentImpl(CertificateFragment fragment) {}
 
         @Override
-        public void inject(CertificateFragment instance) {
-            CertificateFragment fragment = (CertificateFragment) instance;
+        public void inject(CertificateFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -1021,8 +983,7 @@ public final class AppComponent implements ComponentProvider {
         public CertificateFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<CertificateFragment> create(CertificateFragment instance) {
-            CertificateFragment fragment = (CertificateFragment) instance;
+        public AndroidInjector<CertificateFragment> create(CertificateFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1034,10 +995,9 @@ public final class AppComponent implements ComponentProvider {
         public AgreementFragmentSubcomponentImpl(AgreementFragment fragment) {}
 
         @Override
-        public void inject(AgreementFragment instance) {
-            AgreementFragment fragment = (AgreementFragment) instance;
+        public void inject(AgreementFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -1045,8 +1005,7 @@ public final class AppComponent implements ComponentProvider {
         public AgreementFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<AgreementFragment> create(AgreementFragment instance) {
-            AgreementFragment fragment = (AgreementFragment) instance;
+        public AndroidInjector<AgreementFragment> create(AgreementFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1058,10 +1017,9 @@ public final class AppComponent implements ComponentProvider {
         public AboutFragmentSubcomponentImpl(AboutFragment fragment) {}
 
         @Override
-        public void inject(AboutFragment instance) {
-            AboutFragment fragment = (AboutFragment) instance;
+        public void inject(AboutFragment fragment) {
             DaggerFragment_MembersInjector.injectAndroidInjector(fragment, AppComponent.this.activityInjector());
-            fragment.viewModelFactory = AppComponent.buildFragmentMap(AppComponent.this);
+            fragment.viewModelFactory = AppComponent.buildViewModelFactory(AppComponent.this);
         }
     }
 
@@ -1069,8 +1027,7 @@ public final class AppComponent implements ComponentProvider {
         public AboutFragmentInjectorFactory(AboutFragmentInjectorProvider marker) {}
 
         @Override
-        public AndroidInjector<AboutFragment> create(AboutFragment instance) {
-            AboutFragment fragment = (AboutFragment) instance;
+        public AndroidInjector<AboutFragment> create(AboutFragment fragment) {
             if (fragment == null) {
                 throw null;
             }
@@ -1112,7 +1069,7 @@ public final class AppComponent implements ComponentProvider {
             }
             // Fresh module instances are made on each build. The trailing null fills the marker
             // parameter.
-            return new AppComponent(new BaseHolder(), new ScopeMarker(), new ConstantsHolder(), app, null);
+            return new AppComponent(new StorageModule(), new AppModule(), new FirebaseModule(), app, null);
         }
     }
 }

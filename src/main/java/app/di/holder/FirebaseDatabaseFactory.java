@@ -10,11 +10,11 @@ import com.google.firebase.database.FirebaseDatabase;
  * Returns whatever FirebaseDatabaseProvider.getDatabase() yields; module is only checked for null, never
  * otherwise used.
  */
-public final class ServiceProvider implements Factory {
-    public final ConstantsHolder module;
+public final class FirebaseDatabaseFactory implements Factory {
+    public final FirebaseModule module;
 
-    public ServiceProvider(ConstantsHolder constantsHolder) {
-        this.module = constantsHolder;
+    public FirebaseDatabaseFactory(FirebaseModule firebaseModule) {
+        this.module = firebaseModule;
     }
 
     @Override
