@@ -7,7 +7,7 @@ import app.data.repository.GameDataSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AgreementViewModelFactory implements Factory {
+public final class LifeHackDependencyProvider implements Factory {
 
     public final Provider<GameDataSource> repository;
 
@@ -15,7 +15,7 @@ public final class AgreementViewModelFactory implements Factory {
 
     public final Provider<Application> application;
 
-    public AgreementViewModelFactory(Provider<GameDataSource> repository, Provider<AppCoroutineDispatchers> dispatchers, Provider<Application> application) {
+    public LifeHackDependencyProvider(Provider<GameDataSource> repository, Provider<AppCoroutineDispatchers> dispatchers, Provider<Application> application) {
         this.repository = repository;
         this.dispatchers = dispatchers;
         this.application = application;

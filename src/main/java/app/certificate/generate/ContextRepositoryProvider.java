@@ -7,13 +7,13 @@ import android.content.Context;
 
 import app.di.factories2.ImageFileFactory;
 
-public final class CertWriterFactory implements Factory {
+public final class ContextRepositoryProvider implements Factory {
 
     public final Provider<Context> context;
 
     public final Provider<ImageFileFactory> imageFileFactory;
 
-    public CertWriterFactory(Provider<Context> context, Provider<ImageFileFactory> imageFileFactory) {
+    public ContextRepositoryProvider(Provider<Context> context, Provider<ImageFileFactory> imageFileFactory) {
         this.context = context;
         this.imageFileFactory = imageFileFactory;
     }

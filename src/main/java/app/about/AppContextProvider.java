@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AboutViewModelFactory implements Factory<AboutViewModel> {
+public final class AppContextProvider implements Factory<AboutViewModel> {
 
     public final Provider<Application> application;
 
-    public AboutViewModelFactory(Provider<Application> application) {
+    public AppContextProvider(Provider<Application> application) {
         this.application = application;
     }
 

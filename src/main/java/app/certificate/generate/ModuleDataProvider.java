@@ -12,7 +12,7 @@ import app.data.repository.GameDataSource;
 import app.locale.LocaleProvider;
 import app.schedulers.AppSchedulers;
 
-public final class GenerateCertificateViewModelFactory implements Factory {
+public final class ModuleDataProvider implements Factory {
 
     public final Provider<CertWriter> certWriterProvider;
 
@@ -27,7 +27,7 @@ public final class GenerateCertificateViewModelFactory implements Factory {
 
     public final Provider<QuestionRepository> questionParserProvider;
 
-    public GenerateCertificateViewModelFactory(Provider<CertWriter> certWriterProvider,
+    public ModuleDataProvider(Provider<CertWriter> certWriterProvider,
                               Provider<Application> applicationProvider,
                               Provider<GameDataSource> repositoryProvider,
                               Provider<AppSchedulers> schedulersProvider,

@@ -7,13 +7,13 @@ import app.data.repository.GameDataSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CertificateViewModelFactory implements Factory {
+public final class ApplicationDependencyProvider implements Factory {
 
     public final Provider<GameDataSource> repository;
 
     public final Provider<Application> application;
 
-    public CertificateViewModelFactory(Provider<GameDataSource> repository, Provider<Application> application) {
+    public ApplicationDependencyProvider(Provider<GameDataSource> repository, Provider<Application> application) {
         this.repository = repository;
         this.application = application;
     }
