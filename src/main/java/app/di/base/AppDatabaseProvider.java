@@ -12,17 +12,17 @@ import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
  * get() call.
  */
 public final class AppDatabaseProvider implements Factory {
-    public final StorageModule module;
+    public final BaseHolder module;
     public final Provider<Context> contextProvider;
 
-    public AppDatabaseProvider(StorageModule storageModule, Provider<Context> contextProvider) {
+    public AppDatabaseProvider(BaseHolder storageModule, Provider<Context> contextProvider) {
         this.module = storageModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        StorageModule storageModule = this.module;
+        BaseHolder storageModule = this.module;
         Context context = this.contextProvider.get();
         // A null module or Context always ends in a thrown exception rather than a return.
         if (storageModule == null) {

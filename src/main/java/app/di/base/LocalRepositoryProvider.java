@@ -15,10 +15,10 @@ import app.schedulers.AppSchedulers;
  */
 public final class LocalRepositoryProvider implements Factory {
     public final Provider<AppDatabase> appDatabaseProvider;
-    public final StorageModule module;
+    public final BaseHolder module;
     public final Provider<AppSchedulers> schedulersProvider;
 
-    public LocalRepositoryProvider(StorageModule storageModule, Provider<AppSchedulers> schedulersProvider, Provider<AppDatabase> appDatabaseProvider) {
+    public LocalRepositoryProvider(BaseHolder storageModule, Provider<AppSchedulers> schedulersProvider, Provider<AppDatabase> appDatabaseProvider) {
         this.module = storageModule;
         this.schedulersProvider = schedulersProvider;
         this.appDatabaseProvider = appDatabaseProvider;
@@ -26,7 +26,7 @@ public final class LocalRepositoryProvider implements Factory {
 
     @Override
     public Object get() {
-        StorageModule storageModule = this.module;
+        BaseHolder storageModule = this.module;
         // Both providers are queried before any null check, so their get() runs even when module
         // is null.
         AppSchedulers appSchedulers = this.schedulersProvider.get();

@@ -15,10 +15,10 @@ import com.google.gson.Gson;
  */
 public final class PreferencesRepositoryProvider implements Factory {
     public final Provider<Gson> gsonProvider;
-    public final StorageModule module;
+    public final BaseHolder module;
     public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferencesRepositoryProvider(StorageModule storageModule, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
+    public PreferencesRepositoryProvider(BaseHolder storageModule, Provider<SharedPreferences> preferencesProvider, Provider<Gson> gsonProvider) {
         this.module = storageModule;
         this.preferencesProvider = preferencesProvider;
         this.gsonProvider = gsonProvider;
@@ -26,7 +26,7 @@ public final class PreferencesRepositoryProvider implements Factory {
 
     @Override
     public Object get() {
-        StorageModule storageModule = this.module;
+        BaseHolder storageModule = this.module;
         // Both dependencies are fetched before module is checked.
         SharedPreferences sharedPreferences = this.preferencesProvider.get();
         Gson gson = this.gsonProvider.get();

@@ -10,17 +10,17 @@ import android.content.SharedPreferences;
  * Opens the SharedPreferences store "prefs" on each get() call, from the injected Context.
  */
 public final class PrefsProvider implements Factory {
-    public final StorageModule module;
+    public final BaseHolder module;
     public final Provider<Context> contextProvider;
 
-    public PrefsProvider(StorageModule storageModule, Provider<Context> contextProvider) {
+    public PrefsProvider(BaseHolder storageModule, Provider<Context> contextProvider) {
         this.module = storageModule;
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        StorageModule storageModule = this.module;
+        BaseHolder storageModule = this.module;
         Context context = this.contextProvider.get();
         // A null module or Context ends in an exception.
         if (storageModule == null) {

@@ -13,12 +13,12 @@ import com.misabex.certifiedparent.R;
 public final class BackgroundMusicPlayerFactory implements Factory<MediaPlayer> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
   // Provides the `Context` instance needed to initialize `MediaPlayer`
   public final Provider<Context> contextProvider;
 
-  public BackgroundMusicPlayerFactory(AppModule module, Provider<Context> contextProvider) {  // Constructor, assigns the module and context provider
+  public BackgroundMusicPlayerFactory(ScopeMarker module, Provider<Context> contextProvider) {  // Constructor, assigns the module and context provider
     this.module = module;
     this.contextProvider = contextProvider;
   }

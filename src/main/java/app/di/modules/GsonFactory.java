@@ -8,9 +8,9 @@ import com.google.gson.Gson;
 public final class GsonFactory implements Factory<Gson> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
-  public GsonFactory(AppModule module) {  // Constructor, assigns the module
+  public GsonFactory(ScopeMarker module) {  // Constructor, assigns the module
     this.module = module;
   }
 

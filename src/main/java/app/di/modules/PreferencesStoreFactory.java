@@ -13,7 +13,7 @@ import app.settings.preferences.AppPreferences;
 public final class PreferencesStoreFactory implements Factory<AppPreferences> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
   // Provides the `SharedPreferences` dependency
   public final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -22,7 +22,7 @@ public final class PreferencesStoreFactory implements Factory<AppPreferences> { 
   public final Provider<Gson> gsonProvider;
 
   // Constructor, assigns the module and dependency providers
-  public PreferencesStoreFactory(AppModule module, Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider) {
+  public PreferencesStoreFactory(ScopeMarker module, Provider<SharedPreferences> sharedPreferencesProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.gsonProvider = gsonProvider;

@@ -13,7 +13,7 @@ import app.schedulers.AppSchedulers;
 public final class QuizDataFactory implements Factory<GameRepository> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
   // Provides the `QuizRepository` dependency for database access
   public final Provider<QuizRepository> dbManagerProvider;
@@ -31,7 +31,7 @@ public final class QuizDataFactory implements Factory<GameRepository> {  // Impl
    * Providers arrive in this order: database, preferences, schedulers, answers service; callers
    * pass them positionally.
    */
-  public QuizDataFactory(AppModule module, Provider<QuizRepository> dbManagerProvider, Provider<PreferencesContract> prefsManagerProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<FirebaseContext> answersServiceProvider) {
+  public QuizDataFactory(ScopeMarker module, Provider<QuizRepository> dbManagerProvider, Provider<PreferencesContract> prefsManagerProvider, Provider<AppSchedulers> appSchedulersProvider, Provider<FirebaseContext> answersServiceProvider) {
     // Constructor, assigns the module and all dependency providers
     this.module = module;
     this.dbManagerProvider = dbManagerProvider;

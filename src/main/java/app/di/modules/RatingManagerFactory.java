@@ -10,12 +10,12 @@ import app.prefs.RateManager;
 public final class RatingManagerFactory implements Factory<RateManager> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
   // Provides the `PrefsHelper` dependency
   public final Provider<PrefsHelper> ratingDataSourceProvider;
 
-  public RatingManagerFactory(AppModule module, Provider<PrefsHelper> ratingDataSourceProvider) {  // Constructor, assigns the module and data source provider
+  public RatingManagerFactory(ScopeMarker module, Provider<PrefsHelper> ratingDataSourceProvider) {  // Constructor, assigns the module and data source provider
     this.module = module;
     this.ratingDataSourceProvider = ratingDataSourceProvider;
   }

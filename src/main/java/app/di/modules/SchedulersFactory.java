@@ -11,9 +11,9 @@ import io.reactivex.schedulers.Schedulers;
 public final class SchedulersFactory implements Factory<AppSchedulers> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
-  public SchedulersFactory(AppModule module) {  // Constructor, assigns the module
+  public SchedulersFactory(ScopeMarker module) {  // Constructor, assigns the module
     this.module = module;
   }
 

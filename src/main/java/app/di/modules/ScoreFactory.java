@@ -8,9 +8,9 @@ import app.score.ScoreTracker;
 public final class ScoreFactory implements Factory<ScoreTracker> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
-  public ScoreFactory(AppModule module) {  // Constructor, assigns the module
+  public ScoreFactory(ScopeMarker module) {  // Constructor, assigns the module
     this.module = module;
   }
 

@@ -10,7 +10,7 @@ import java.util.TimerTask
 /**
  * Runs on the Timer's thread, not the main thread. It records the answer, then always advances.
  */
-class AnswerSaveTask(val owner: QuizManager, val option: Option, val question: Question) : TimerTask() {
+class AnswerSaveTask(val owner: QuizViewModel, val option: Option, val question: Question) : TimerTask() {
     override fun run() {
         //Save the answer
 

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Turns the local game lookup into a list of question lookups. preferUnanswered decides whether
  * an empty result tries the random unanswered questions before getGame.
  */
-class GameLoadMapper(val owner: QuizManager, val preferUnanswered: Boolean, val questionLimit: Int) : Function<List<Game>, Observable<List<Question>>> {
+class GameLoadMapper(val owner: QuizViewModel, val preferUnanswered: Boolean, val questionLimit: Int) : Function<List<Game>, Observable<List<Question>>> {
     override fun apply(t: List<Game>): Observable<List<Question>> {
         //Check if local game already exists
         return if (t.isNullOrEmpty()) {

@@ -13,7 +13,7 @@ import com.misabex.certifiedparent.app.workers.DailyQuizWorker;
 /**
  * Creates DailyQuizWorker instances when AppWorkerFactory asks for a worker.
  */
-public final class DailyQuizWorkerFactory implements DailyQuizWorker.Factory {
+public final class DailyQuizWorkerFactory implements DailyQuizWorker.DailyQuizCallback {
 
     public final Provider<GameDataSource> provider;
 

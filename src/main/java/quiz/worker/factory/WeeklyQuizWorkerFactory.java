@@ -13,7 +13,7 @@ import com.misabex.certifiedparent.app.workers.WeeklyQuizWorker;
 /**
  * Creates WeeklyQuizWorker instances when AppWorkerFactory asks for a worker.
  */
-public final class WeeklyQuizWorkerFactory implements WeeklyQuizWorker.Factory {
+public final class WeeklyQuizWorkerFactory implements WeeklyQuizWorker.WeeklyQuizCallback {
 
     public final Provider<GameDataSource> provider;
 

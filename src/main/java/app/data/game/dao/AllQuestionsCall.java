@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil;
  */
 public class AllQuestionsCall implements Callable<List<Question>> {
 
-    public final QuestionDaoImpl dao;
+    public final QuestionDao dao;
 
     public final RoomSQLiteQuery statement;
 
@@ -29,7 +29,7 @@ public class AllQuestionsCall implements Callable<List<Question>> {
         statement.release();
     }
 
-    public AllQuestionsCall(QuestionDaoImpl _dao, RoomSQLiteQuery query) {
+    public AllQuestionsCall(QuestionDao _dao, RoomSQLiteQuery query) {
         dao = _dao;
         statement = query;
     }

@@ -22,7 +22,7 @@ import java.util.List;
  * keyed by id.
  */
 public final class GameDaoImpl
-        extends GameDao {
+        extends GameUpsertionAdapter {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<Game> insertionAdapter;

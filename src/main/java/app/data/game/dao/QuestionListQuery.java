@@ -18,11 +18,11 @@ import androidx.room.util.DBUtil;
  * Maps each row to a Question. An empty result yields an empty list, not null.
  */
 public class QuestionListQuery implements Callable<List<Question>> {
-    public final QuestionDaoImpl dao;
+    public final QuestionDao dao;
 
     public final RoomSQLiteQuery statement;
 
-    public QuestionListQuery(QuestionDaoImpl questionDao, RoomSQLiteQuery roomQuery) {
+    public QuestionListQuery(QuestionDao questionDao, RoomSQLiteQuery roomQuery) {
         dao = questionDao;
         statement = roomQuery;
     }

@@ -19,7 +19,7 @@ import androidx.room.util.DBUtil;
  */
 public class QuestionsByQueryCall implements Callable<List<Question>> {
 
-    public final QuestionDaoImpl dao;
+    public final QuestionDao dao;
 
     public final RoomSQLiteQuery statement;
 
@@ -29,7 +29,7 @@ public class QuestionsByQueryCall implements Callable<List<Question>> {
         statement.release();
     }
 
-    public QuestionsByQueryCall(QuestionDaoImpl _dao, RoomSQLiteQuery query) {
+    public QuestionsByQueryCall(QuestionDao _dao, RoomSQLiteQuery query) {
         dao = _dao;
         statement = query;
     }

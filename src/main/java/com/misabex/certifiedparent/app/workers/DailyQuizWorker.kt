@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class DailyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
-    interface Factory : WorkerFactory
+    interface DailyQuizCallback : WorkerFactory
 
     private val notificationHelper = NotificationHelper(appContext)
     /**

@@ -19,7 +19,7 @@ import timber.log.Timber
 
 class WeeklyQuizWorker(private val repository: GameDataSource, private val appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
-    interface Factory : WorkerFactory
+    interface WeeklyQuizCallback : WorkerFactory
 
     private val notificationHelper = NotificationHelper(appContext)
 

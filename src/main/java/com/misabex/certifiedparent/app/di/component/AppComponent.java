@@ -14,19 +14,19 @@ import app.agreement.AgreementViewModel;
 import app.agreement.LifeHackDependencyProvider;
 import com.misabex.certifiedparent.app.App;
 import app.data.question.QuestionRepository;
-import app.data.question.QuestionRepositoryFactory;
+import app.data.question.StoreProvider;
 import app.di.cache.TipLoader;
-import app.di.cache.TipLoaderFactory;
+import app.di.cache.StorageProvider;
 import app.data.home.HomeRepository;
 import app.di.storage.QuoteLoader;
-import app.di.storage.QuoteLoaderFactory;
+import app.di.storage.CacheProvider;
 import com.misabex.certifiedparent.app.customtabs.web.WebViewActivity;
 import com.misabex.certifiedparent.app.data.local.db.AppDatabase;
 import app.data.local.repository.QuizRepository;
 import app.settings.preferences.PreferencesContract;
 import app.di.factories.FirebaseContext;
-import app.di.factories.FirebaseContextFactory;
-import app.di.factories.FirebaseDatabaseProviderFactory;
+import app.di.factories.CombinedFactory;
+import app.di.factories.DefaultFactory;
 import app.data.repository.GameDataSource;
 import app.di.injectors.AboutFragmentInjector;
 import app.di.injectors.AgreementActivityInjector;
@@ -73,35 +73,35 @@ import app.core.di.component.TipFragmentInjectorProvider;
 import app.core.di.component.VelnoRenFragmentInjectorProvider;
 import app.core.di.component.WebViewActivityInjectorProvider;
 import app.di.component.ComponentProvider;
-import app.di.modules.AppModule;
+import app.di.modules.ScopeMarker;
 import app.di.modules.SchedulersFactory;
 import app.di.modules.QuizDataFactory;
 import app.di.modules.ScoreFactory;
 import app.di.modules.GsonFactory;
 import app.di.modules.BackgroundMusicPlayerFactory;
-import app.di.modules.DispatchersFactory;
-import app.di.modules.HomeRepositoryFactory;
+import app.di.modules.ReviewFactory;
+import app.di.modules.ContextGsonStoreFactory;
 import app.di.modules.QuizManagerFactory;
 import app.di.modules.RatingManagerFactory;
 import app.di.modules.PreferencesStoreFactory;
-import app.di.base.StorageModule;
+import app.di.base.BaseHolder;
 import app.di.base.AppDatabaseProvider;
 import app.di.base.LocalRepositoryProvider;
 import app.di.base.PreferencesRepositoryProvider;
 import app.di.base.PrefsProvider;
-import app.di.holder.FirebaseModule;
-import app.di.holder.FirebaseDatabaseFactory;
+import app.di.holder.ConstantsHolder;
+import app.di.holder.ServiceProvider;
 import app.di.viewmodel.ViewModelFactory;
 import com.misabex.certifiedparent.app.di.worker.AppWorkerFactory;
 import app.quiz.game.QuizStore;
 import app.score.ScoreHolder;
 import app.di.factories2.VersionUtil;
 import app.di.factories2.ImageFileFactory;
-import app.di.factories2.ImageFileFactoryProvider;
+import app.di.factories2.ContextProvider;
 import app.di.factories2.QuestionFormatter;
-import app.di.factories2.QuestionFormatterFactory;
+import app.di.factories2.ContextServiceProvider;
 import app.di.factories2.ShareHelper;
-import app.di.factories2.EmptyHolderFactory;
+import app.di.factories2.InstanceProvider;
 import app.schedulers.AppSchedulers;
 import app.coroutines.AppCoroutineDispatchers;
 import app.prefs.RateManager;
@@ -263,9 +263,9 @@ public final class AppComponent implements ComponentProvider {
      * The whole provider graph is built inside the constructor, so every provider is assigned
      * before build() returns the component.
      */
-    public AppComponent(StorageModule storageModule,
-                        AppModule appModule,
-                        FirebaseModule firebaseModule,
+    public AppComponent(BaseHolder storageModule,
+                        ScopeMarker appModule,
+                        ConstantsHolder firebaseModule,
                         App instance,
                         AboutFragmentInjectorProvider marker) {
         initialize(storageModule, appModule, firebaseModule, instance);
@@ -284,9 +284,9 @@ public final class AppComponent implements ComponentProvider {
      * provider fields passed to it, so a field must be assigned above every line that passes it.
      * Moving a line above one of its dependencies passes null into that factory.
      */
-    private void initialize(StorageModule storageModule,
-                            final AppModule appModule,
-                            final FirebaseModule firebaseModule,
+    private void initialize(BaseHolder storageModule,
+                            final ScopeMarker appModule,
+                            final ConstantsHolder firebaseModule,
                             App instanceParam) {
 
         // DoubleCheck.provider memoizes. The first get() creates the value, and every later get()
@@ -312,10 +312,10 @@ public final class AppComponent implements ComponentProvider {
         // of it shares those two instances.
         this.preferencesProvider = DoubleCheck.provider(new PreferencesRepositoryProvider(storageModule, this.sharedPreferencesProvider, this.gsonProvider));
         // The service is cached, so every FirebaseContext built below shares one instance of it.
-        this.firebaseDatabaseProvider = DoubleCheck.provider(new FirebaseDatabaseFactory(firebaseModule));
+        this.firebaseDatabaseProvider = DoubleCheck.provider(new ServiceProvider(firebaseModule));
         // FirebaseContext itself is not cached. In this class it is only passed to the cached
         // GameDataSource below, so one FirebaseContext backs that repository.
-        this.firebaseContextProvider = new FirebaseContextFactory(this.firebaseDatabaseProvider, FirebaseDatabaseProviderFactory.INSTANCE);
+        this.firebaseContextProvider = new CombinedFactory(this.firebaseDatabaseProvider, DefaultFactory.INSTANCE);
         // GameDataSource is cached. Every view model, worker factory and quiz manager built here
         // shares this one repository, along with the QuizRepository, PreferencesContract, AppSchedulers and
         // FirebaseContext it was built with.
@@ -329,23 +329,23 @@ public final class AppComponent implements ComponentProvider {
         // new instance.
         this.aboutViewModelProvider = new AppContextProvider(this.applicationProvider);
         // AppCoroutineDispatchers is cached and shared by every view model that takes it.
-        this.dispatchersProvider = DoubleCheck.provider(new DispatchersFactory(appModule));
+        this.dispatchersProvider = DoubleCheck.provider(new ReviewFactory(appModule));
         this.agreementViewModelProvider = new LifeHackDependencyProvider(this.gameDataSourceProvider, this.dispatchersProvider, this.applicationProvider);
         this.certificateViewModelProvider = new ApplicationDependencyProvider(this.gameDataSourceProvider, this.applicationProvider);
         this.downloadsViewModelProvider = new DownloadsViewModelFactory(this.applicationProvider);
         // HomeRepository, LocaleProvider, QuestionRepository, QuoteLoader and TipLoader are not
         // cached, so each view model built from them receives its own new instance.
-        this.homeRepositoryProvider = new HomeRepositoryFactory(appModule, this.contextProvider, this.gsonProvider);
+        this.homeRepositoryProvider = new ContextGsonStoreFactory(appModule, this.contextProvider, this.gsonProvider);
         this.localeProviderProvider = new LocaleProviderFactory(this.contextProvider);
-        this.questionRepositoryProvider = new QuestionRepositoryFactory(this.contextProvider, this.gsonProvider);
+        this.questionRepositoryProvider = new StoreProvider(this.contextProvider, this.gsonProvider);
         this.homeViewModelProvider = new HomeViewModelFactory(this.homeRepositoryProvider, this.dispatchersProvider, this.applicationProvider, this.gameDataSourceProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.navViewModelProvider = new NavViewModelFactory(this.applicationProvider);
-        this.quoteLoaderProvider = new QuoteLoaderFactory(this.contextProvider, this.gsonProvider);
+        this.quoteLoaderProvider = new CacheProvider(this.contextProvider, this.gsonProvider);
         this.splashViewModelProvider = new SplashViewModelFactory(this.quoteLoaderProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
-        this.tipLoaderProvider = new TipLoaderFactory(this.contextProvider, this.gsonProvider);
+        this.tipLoaderProvider = new StorageProvider(this.contextProvider, this.gsonProvider);
         this.tipViewModelProvider = new TipViewModelFactory(this.tipLoaderProvider, this.dispatchersProvider, this.applicationProvider);
         this.velnoRenViewModelProvider = new VelnoRenViewModelFactory(this.dispatchersProvider, this.applicationProvider);
-        this.questionFormatterProvider = new QuestionFormatterFactory(this.contextProvider);
+        this.questionFormatterProvider = new ContextServiceProvider(this.contextProvider);
         // ScoreHolder is cached, but QuizStore is not. Each get() on quizStoreProvider runs
         // the module method again with the one shared ScoreHolder.
         this.scoreHolderProvider = (Provider) DoubleCheck.provider(new ScoreFactory(appModule));
@@ -353,9 +353,9 @@ public final class AppComponent implements ComponentProvider {
         this.quizViewModelProvider = new GameViewModelFactory(this.questionFormatterProvider, this.quizStoreProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.quizExplanationViewModelProvider = new SessionViewModelFactory(this.questionFormatterProvider, this.applicationProvider, this.schedulersProvider, this.gameDataSourceProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         // The EmptyHolder comes from the shared INSTANCE factory, not from a field of this component.
-        this.quizAnswerViewModelProvider = new ResultViewModelFactory(EmptyHolderFactory.INSTANCE, this.questionFormatterProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
+        this.quizAnswerViewModelProvider = new ResultViewModelFactory(InstanceProvider.INSTANCE, this.questionFormatterProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.dispatchersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
         this.scoreViewModelProvider = new StateViewModelFactory(this.dispatchersProvider, this.gameDataSourceProvider, this.applicationProvider, this.schedulersProvider, this.localeProviderProvider, this.questionRepositoryProvider);
-        this.imageFileFactoryProvider = new ImageFileFactoryProvider(this.contextProvider);
+        this.imageFileFactoryProvider = new ContextProvider(this.contextProvider);
         this.certWriterProvider = new ContextRepositoryProvider(this.contextProvider, this.imageFileFactoryProvider);
         // CertWriter is not cached, so each app.certificate.generate.CertificateViewModel built here gets
         // a new generator and a new ImageFileFactory inside it.
@@ -1069,7 +1069,7 @@ public final class AppComponent implements ComponentProvider {
             }
             // Fresh module instances are made on each build. The trailing null fills the marker
             // parameter.
-            return new AppComponent(new StorageModule(), new AppModule(), new FirebaseModule(), app, null);
+            return new AppComponent(new BaseHolder(), new ScopeMarker(), new ConstantsHolder(), app, null);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.data.game.dao.GameDao
-import app.data.game.dao.QuestionDao
+import app.data.game.dao.GameUpsertionAdapter
+import app.data.game.dao.QuestionUpsertionAdapter
 import app.data.question.Question
 import app.database.migrations.DatabaseMigrations
 import app.game.Game
@@ -17,9 +17,9 @@ import app.game.Game
 @Database(entities = [Question::class, Game::class], version = 3)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun questionDao(): QuestionDao
+    abstract fun questionDao(): QuestionUpsertionAdapter
 
-    abstract fun gameDao(): GameDao
+    abstract fun gameDao(): GameUpsertionAdapter
 
     companion object {
         private const val DATABASE_NAME = "certified_parent.db"

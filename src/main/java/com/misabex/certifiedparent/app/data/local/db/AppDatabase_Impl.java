@@ -11,9 +11,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.game.dao.GameDaoImpl;
-import app.data.game.dao.GameDao;
-import app.data.game.dao.QuestionDaoImpl;
+import app.data.game.dao.GameUpsertionAdapter;
 import app.data.game.dao.QuestionDao;
+import app.data.game.dao.QuestionUpsertionAdapter;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -28,9 +28,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Volatile so a thread that reads a non-null value outside the lock also sees the DAO fully
    * constructed.
    */
-  public volatile QuestionDao questionDao;
+  public volatile QuestionUpsertionAdapter questionDao;
 
-  public volatile GameDao gameDao;
+  public volatile GameUpsertionAdapter gameDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
@@ -198,13 +198,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public QuestionDao questionDao() {
+  public QuestionUpsertionAdapter questionDao() {
     if (questionDao != null) {
       return questionDao;
     } else {
       synchronized(this) {
         if(questionDao == null) {
-          questionDao = new QuestionDaoImpl(this);
+          questionDao = new QuestionDao(this);
         }
         return questionDao;
       }
@@ -212,7 +212,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public GameDao gameDao() {
+  public GameUpsertionAdapter gameDao() {
     if (gameDao != null) {
       return gameDao;
     } else {

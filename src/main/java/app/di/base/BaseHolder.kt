@@ -3,4 +3,4 @@ package app.di.base
 /**
  * Open so it can be subclassed, and declares no members.
  */
-open class StorageModule
+open class BaseHolder

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 // Dagger-generated factory for `FirebaseContext`
-public final class FirebaseContextFactory implements Factory<FirebaseContext> {  // Implements factory interface for the target class
+public final class CombinedFactory implements Factory<FirebaseContext> {  // Implements factory interface for the target class
 
     // Defines dependencies for `FirebaseContext`
     public final Provider<FirebaseDatabase> firebaseDatabaseProvider;  // First dependency
     public final Provider<FirebaseDatabaseProvider> firebaseFactoryProvider;  // Second dependency
 
-    public FirebaseContextFactory(Provider<FirebaseDatabase> firebaseDatabaseProvider, Provider<FirebaseDatabaseProvider> firebaseFactoryProvider) {  // Constructor with dependencies
+    public CombinedFactory(Provider<FirebaseDatabase> firebaseDatabaseProvider, Provider<FirebaseDatabaseProvider> firebaseFactoryProvider) {  // Constructor with dependencies
         this.firebaseDatabaseProvider = firebaseDatabaseProvider;
         this.firebaseFactoryProvider = firebaseFactoryProvider;
     }

@@ -23,12 +23,12 @@ import io.reactivex.schedulers.Schedulers;
  * follow the column order in the SQL strings below. Adding or reordering a column means changing
  * the insert binder, the update binder and both readers together.
  */
-public final class QuestionDaoImpl extends QuestionDao {
+public final class QuestionDao extends QuestionUpsertionAdapter {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<Question> __insertionAdapterOfQuestion;
     public final EntityDeletionOrUpdateAdapter<Question> __updateAdapterOfQuestion;
 
-    public QuestionDaoImpl(RoomDatabase database) {
+    public QuestionDao(RoomDatabase database) {
         this.database = database;
         __insertionAdapterOfQuestion = new EntityInsertionAdapter<Question>(database) {
             // Binds positions 1 to 13 in the order of the INSERT column list. Nullable fields are

@@ -10,10 +10,10 @@ import com.google.firebase.database.FirebaseDatabase;
  * Returns whatever FirebaseDatabaseProvider.getDatabase() yields; module is only checked for null, never
  * otherwise used.
  */
-public final class FirebaseDatabaseFactory implements Factory {
-    public final FirebaseModule module;
+public final class ServiceProvider implements Factory {
+    public final ConstantsHolder module;
 
-    public FirebaseDatabaseFactory(FirebaseModule firebaseModule) {
+    public ServiceProvider(ConstantsHolder firebaseModule) {
         this.module = firebaseModule;
     }
 

@@ -3,10 +3,10 @@ package app.di.factories;
 import dagger.internal.Factory;
 
 // Dagger-generated factory for `FirebaseDatabaseProvider`
-public final class FirebaseDatabaseProviderFactory implements Factory<FirebaseDatabaseProvider> {  // Implements factory interface for the target class
+public final class DefaultFactory implements Factory<FirebaseDatabaseProvider> {  // Implements factory interface for the target class
 
     // Singleton instance of the factory
-    public final static FirebaseDatabaseProviderFactory INSTANCE = new FirebaseDatabaseProviderFactory();
+    public final static DefaultFactory INSTANCE = new DefaultFactory();
 
     @Override
 	public FirebaseDatabaseProvider get() {  // Override method from Provider interface

@@ -10,10 +10,10 @@ import com.google.gson.Gson;
 import app.data.home.HomeRepository;
 
 // Factory for `HomeRepository`
-public final class HomeRepositoryFactory implements Factory<HomeRepository> {  // Implements a factory interface for the target class
+public final class ContextGsonStoreFactory implements Factory<HomeRepository> {  // Implements a factory interface for the target class
 
 	// Reference to the module that provides dependencies
-	public final AppModule module;
+	public final ScopeMarker module;
 
 	// Provides the `Context` instance needed to create `HomeRepository`
 	public final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class HomeRepositoryFactory implements Factory<HomeRepository> {  /
 	// Provides the `Gson` instance passed to `HomeRepository`
 	public final Provider<Gson> gsonProvider;
 
-	public HomeRepositoryFactory(AppModule module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {  // Constructor, assigns the module, context, and Gson providers
+	public ContextGsonStoreFactory(ScopeMarker module, Provider<Context> contextProvider, Provider<Gson> gsonProvider) {  // Constructor, assigns the module, context, and Gson providers
 		this.module = module;
 		this.contextProvider = contextProvider;
 		this.gsonProvider = gsonProvider;

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import timber.log.Timber
 
 @Dao
-abstract class QuestionDao :
+abstract class QuestionUpsertionAdapter :
     EntityUpsertionAdapter<Question>() {
   /**
    * Called when insertion was ignored because the question already exists; merges item into the

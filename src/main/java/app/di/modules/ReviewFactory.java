@@ -7,12 +7,12 @@ import app.coroutines.AppCoroutineDispatchers;
 import kotlinx.coroutines.Dispatchers;
 
 // Factory for `AppCoroutineDispatchers`
-public final class DispatchersFactory implements Factory<AppCoroutineDispatchers> {  // Implements a factory interface for the target class
+public final class ReviewFactory implements Factory<AppCoroutineDispatchers> {  // Implements a factory interface for the target class
 
   // Reference to the module that provides dependencies
-  public final AppModule module;
+  public final ScopeMarker module;
 
-  public DispatchersFactory(AppModule module) {  // Constructor, assigns the module
+  public ReviewFactory(ScopeMarker module) {  // Constructor, assigns the module
     this.module = module;
   }
 

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Makes a new QuoteLoader per get() call; null dependencies are passed through unchecked.
  */
-public final class QuoteLoaderFactory implements Factory {
+public final class CacheProvider implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Gson> gsonProvider;
 
-    public QuoteLoaderFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    public CacheProvider(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
     }

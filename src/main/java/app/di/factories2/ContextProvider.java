@@ -5,17 +5,17 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Creates a fresh QuestionFormatter from the injected Context on each get() call.
+ * Creates a fresh ImageFileFactory from the injected Context on each get() call.
  */
-public final class QuestionFormatterFactory implements Factory {
+public final class ContextProvider implements Factory {
     public final Provider<Context> contextProvider;
 
-    public QuestionFormatterFactory(Provider<Context> contextProvider) {
+    public ContextProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        return new QuestionFormatter(this.contextProvider.get());
+        return new ImageFileFactory(this.contextProvider.get());
     }
 }

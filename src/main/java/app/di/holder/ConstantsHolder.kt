@@ -3,4 +3,4 @@ package app.di.holder
 /**
  * Declares no members, so instances carry no state.
  */
-class FirebaseModule
+class ConstantsHolder

@@ -16,7 +16,7 @@ import java.util.Timer
 import kotlin.concurrent.schedule
 import kotlin.random.Random
 
-class QuizManager(
+class QuizViewModel(
         internal val repository: GameDataSource,
         internal val scoreManager: ScoreHolder
 ) : QuizStore {

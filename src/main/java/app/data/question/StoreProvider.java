@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Makes a new QuestionRepository per get() call; null dependencies are passed through unchecked.
  */
-public final class QuestionRepositoryFactory implements Factory {
+public final class StoreProvider implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Gson> gsonProvider;
 
-    public QuestionRepositoryFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    public StoreProvider(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
     }

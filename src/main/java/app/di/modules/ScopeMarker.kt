@@ -3,4 +3,4 @@ package app.di.modules
 /**
  * Has no members, so any role it plays comes from its type alone.
  */
-class AppModule
+class ScopeMarker

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Makes a new TipLoader per get() call; null dependencies are passed through unchecked.
  */
-public final class TipLoaderFactory implements Factory {
+public final class StorageProvider implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Gson> gsonProvider;
 
-    public TipLoaderFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    public StorageProvider(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
     }

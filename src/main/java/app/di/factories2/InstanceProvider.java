@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * One shared instance with no fields; every get() still returns a new EmptyHolder.
  */
-public final class EmptyHolderFactory implements Factory {
-    public static final EmptyHolderFactory INSTANCE = new EmptyHolderFactory();
+public final class InstanceProvider implements Factory {
+    public static final InstanceProvider INSTANCE = new InstanceProvider();
 
     @Override
     public Object get() {

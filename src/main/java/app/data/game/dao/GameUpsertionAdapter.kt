@@ -9,7 +9,7 @@ import app.game.Game
 import io.reactivex.Observable
 
 @Dao
-abstract class GameDao :
+abstract class GameUpsertionAdapter :
         EntityUpsertionAdapter<Game>() {
   /**
    * Returns the row id of the inserted game.
