@@ -32,7 +32,7 @@ class AgreementViewModel(
         viewModelScope.launch {
             // The setting is written before the event is posted, so navigation never comes before
             // the write.
-            appRepository.setAgreedToTos(true)
+            appRepository.setAnalyticsEnabled(true)
             // postValue hands the event to the main thread for delivery.
             agreedEvent.postValue(Unit)
         }

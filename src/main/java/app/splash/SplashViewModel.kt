@@ -57,9 +57,9 @@ class SplashViewModel(
          */
         init {
     	    viewModelScope.launch {
-            	isOnboardingCompleted = repository.isAgreedToTos()
-            	isSubscribed = repository.isCertificateGenerated()
-            	isTrialActive = repository.isDoNotGenerateCertificate()
+            	isOnboardingCompleted = repository.isLoggedIn()
+            	isSubscribed = repository.isOnboardingDone()
+            	isTrialActive = repository.isVibrationEnabled()
         }
 
     }

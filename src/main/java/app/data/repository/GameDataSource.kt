@@ -30,14 +30,14 @@ interface GameDataSource {
   suspend fun setDailyQuizTime(value: Long)
   suspend fun getDailyQuizTime(): Long
   suspend fun getWeeklyQuizTime(): Long
-  suspend fun isAgreedToTos(): Boolean
+  suspend fun isLoggedIn(): Boolean
   suspend fun isTakingDailyQuiz(): Boolean
-  suspend fun isCertificateGenerated(): Boolean
+  suspend fun isOnboardingDone(): Boolean
   suspend fun isPlayMusic(): Boolean
-  suspend fun isDoNotGenerateCertificate(): Boolean
+  suspend fun isVibrationEnabled(): Boolean
   fun observeCompletedGames(): LiveData<List<Game>>
   fun observeUserAnswer(questionId: String): Flowable<AnswerStats>
-  suspend fun setAgreedToTos(value: Boolean)
+  suspend fun setAnalyticsEnabled(value: Boolean)
   fun setLocale(locale: String)
   suspend fun setTestCompleted(value: Boolean)
   suspend fun setWeeklyQuizWorkerId(value: String)

@@ -34,7 +34,7 @@ class GameRepository(
 
   override fun getRandomAnsweredQuestions(limit: Int) = dbManager.getRandomAnsweredQuestions(limit)
 
-  override suspend fun setAgreedToTos(value: Boolean) { prefsManager.isAgreedToTos = value }
+  override suspend fun setAnalyticsEnabled(value: Boolean) { prefsManager.isAgreedToTos = value }
 
   override suspend fun setPlayMusic(value: Boolean) {
     prefsManager.isPlayMusic = value
@@ -42,18 +42,18 @@ class GameRepository(
 
   override fun getUnansweredQuestions(limit: Int) = dbManager.getUnansweredQuestions(limit)
 
-  override suspend fun isCertificateGenerated() = prefsManager.isCertificateGenerated
+  override suspend fun isOnboardingDone() = prefsManager.isCertificateGenerated
 
   override suspend fun isPlayMusic() = prefsManager.isPlayMusic
 
-  override suspend fun isDoNotGenerateCertificate() = prefsManager.isDoNotGenerateCertificate
+  override suspend fun isVibrationEnabled() = prefsManager.isDoNotGenerateCertificate
 
   override suspend fun getUser() = prefsManager.user
 
   override suspend fun getWeeklyQuizWorkerId(): String =
     prefsManager.weeklyQuizWorkerId
 
-  override suspend fun isAgreedToTos() = prefsManager.isAgreedToTos
+  override suspend fun isLoggedIn() = prefsManager.isAgreedToTos
 
   /**
    * Only updateGame, updateQuestion and insertGame are given appSchedulers.io here. The other
