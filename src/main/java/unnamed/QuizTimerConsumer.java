@@ -16,8 +16,8 @@ import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 /**
- * Both kinds run a grouped animation on the home screen's first and fourth buttons with a delay of
- * 600; kind 1 mirrors kind 0 with the buttons swapped.
+ * Both kinds run a grouped animation on the home screen's first and fourth buttons with a duration of
+ * 600 ms; kind 1 mirrors kind 0 with the buttons swapped.
  */
 public final class QuizTimerConsumer<T> implements Observer<T> {
     public final int kind;

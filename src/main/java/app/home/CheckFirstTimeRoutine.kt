@@ -12,7 +12,7 @@ fun HomeViewModel.checkIfFirstTime() {
         withContext(dispatchers.io) {
             try {
                 val isTestCompleted = repository.isTestCompleted()
-                // With nothing pending, the dialog event fires instead of loading data. Both paths
+                // Before the test is completed, the dialog event fires instead of loading data. Both paths
                 // then report success.
                 if (!isTestCompleted) {
                     dialogEvent.postValue(OneShot(Unit))

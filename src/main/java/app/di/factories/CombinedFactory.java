@@ -18,8 +18,8 @@ public final class CombinedFactory implements Factory<FirebaseContext> {  // Imp
 
     @Override
 	public FirebaseContext get() {  // Override method from Provider interface
-        // Both providers are read on every call, in constructor order: the first provider's value
-        // goes first, the database provider's value second.
+        // Both providers are read on every call, in constructor order: firebaseDatabaseProvider's
+        // value goes first, firebaseFactoryProvider's value second.
         return new FirebaseContext(firebaseDatabaseProvider.get(), firebaseFactoryProvider.get());  // Retrieves dependencies and creates instance
     }
 }

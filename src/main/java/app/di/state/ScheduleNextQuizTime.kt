@@ -4,11 +4,11 @@ import app.quiz.game.QuizType
 import timber.log.Timber
 
 /**
- * A pending sync updates only the given type's schedule; otherwise both schedules reset and hints
- * are re-enabled.
+ * Once the test is completed, only the given type's schedule is updated; otherwise both schedules
+ * reset and the test is marked completed.
  */
 suspend fun scheduleNextQuizTime(viewModel: ScoreViewModel, scheduleType: QuizType) {
-    //With a pending sync only the schedule of the given quiz type is updated
+    //Once the test is completed, only the schedule of the given quiz type is updated
     if (viewModel.repository.isTestCompleted()) {
         Timber.d("Updating next quiz time")
         // Types other than NEW and WEEKLY leave both schedules unchanged.

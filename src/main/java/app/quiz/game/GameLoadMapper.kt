@@ -8,7 +8,7 @@ import timber.log.Timber
 
 /**
  * Turns the local game lookup into a list of question lookups. preferUnanswered decides whether
- * an empty result tries the random unanswered questions before getGame.
+ * an empty result tries the random unanswered questions before getRandomAnsweredQuestions.
  */
 class GameLoadMapper(val owner: QuizViewModel, val preferUnanswered: Boolean, val questionLimit: Int) : Function<List<Game>, Observable<List<Question>>> {
     override fun apply(t: List<Game>): Observable<List<Question>> {
@@ -16,7 +16,7 @@ class GameLoadMapper(val owner: QuizViewModel, val preferUnanswered: Boolean, va
         return if (t.isNullOrEmpty()) {
             //Not exists
             if (preferUnanswered) {
-                //Random unanswered questions (there is no connectivity check to choose another source), falling back to getGame when empty
+                //Random unanswered questions (there is no connectivity check to choose another source), falling back to getRandomAnsweredQuestions when empty
                 owner.repository.getRandomUnansweredQuestions(questionLimit)
                         .flatMap(GameListFallback(this))
             } else owner.repository.getRandomAnsweredQuestions(questionLimit)

@@ -124,7 +124,7 @@ class QuizViewModel(
         currentRecord?.quizType = type.type
         when (type) {
             QuizType.NEW -> {
-                // A pending sync loads with a limit of 1 instead of 10.
+                // Once the test is completed, it loads with a limit of 1 instead of 10.
                 val questionLimit = if (repository.isTestCompleted()) 1 else 10
                 loadQuiz(type, questionLimit, true)
             }
@@ -132,7 +132,7 @@ class QuizViewModel(
                 if (repository.isTestCompleted()) {
                     loadQuiz(type, 10, true)
                 } else {
-                    //Without a pending sync, a new quiz is loaded instead
+                    //Before the test is completed, a new quiz is loaded instead
                     loadQuiz(QuizType.NEW, if (repository.isTestCompleted()) 1 else 10, true)
                 }
             }
