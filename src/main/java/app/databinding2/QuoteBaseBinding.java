@@ -15,9 +15,9 @@ import app.splash.SplashViewModel;
 public abstract class QuoteBaseBinding extends ViewDataBinding {
   public final FrameLayout container;
 
-  public final TextView quoteText;
+  public final TextView personText;
 
-  public final TextView authorText;
+  public final TextView quoteText;
 
   public final TextView welcomeTitle;
 
@@ -26,12 +26,12 @@ public abstract class QuoteBaseBinding extends ViewDataBinding {
   public SplashViewModel viewModel;
 
   public QuoteBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, TextView quoteText, TextView authorText, TextView welcomeTitle,
+      FrameLayout container, TextView personText, TextView quoteText, TextView welcomeTitle,
       TextView welcomeMessage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.personText = personText;
     this.quoteText = quoteText;
-    this.authorText = authorText;
     this.welcomeTitle = welcomeTitle;
     this.welcomeMessage = welcomeMessage;
   }

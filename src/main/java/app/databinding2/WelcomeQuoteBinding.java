@@ -28,7 +28,7 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sIds));
   }
   private WelcomeQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The slots cross here: slot 2 becomes quoteText and slot 1 becomes authorText.
+    // The slots cross here: slot 2 becomes personText and slot 1 becomes quoteText.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
         , (TextView) bindings[2]
@@ -37,8 +37,8 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
         , (TextView) bindings[4]
         );
     this.container.setTag(null);
+    this.personText.setTag(null);
     this.quoteText.setTag(null);
-    this.authorText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -78,9 +78,8 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
     return variableSet;
   }
 
-  public void setViewModel(SplashViewModel ViewModel) {
-
-    this.viewModel = ViewModel;
+  public void setViewModel(SplashViewModel viewModel) {
+    this.viewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -121,8 +120,8 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
       quoteFormat = null;
     }
     if (viewModelFlags != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, (CharSequence) quotePerson);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, (CharSequence) quoteFormat);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personText, (CharSequence) quotePerson);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, (CharSequence) quoteFormat);
     }
   }
   // dirty flag

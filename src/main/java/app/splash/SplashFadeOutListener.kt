@@ -10,7 +10,7 @@ import android.animation.AnimatorListenerAdapter
 class SplashFadeOutListener(private val fragment: SplashFragment) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         fragment.binding.apply {
-            quoteText.animate()
+            personText.animate()
                 .alpha(0f)
                 .translationX(300f)
                 .setDuration(500)
@@ -18,7 +18,7 @@ class SplashFadeOutListener(private val fragment: SplashFragment) : AnimatorList
                 .start()
             // The listener goes on the quote because it finishes last: 2000 + 1000 = 3000 ms,
             // against 2000 + 500 = 2500 ms for the person view.
-            authorText.animate()
+            quoteText.animate()
                 .alpha(0f)
                 .translationX(-300f)
                 .setDuration(1000)

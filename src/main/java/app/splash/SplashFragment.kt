@@ -45,17 +45,17 @@ class SplashFragment : BaseFragment<QuoteBaseBinding, SplashViewModel>() {
 
         // All four views start at alpha 0 so every fade-in runs the full range.
         binding.apply {
+            personText.alpha = 0f
             quoteText.alpha = 0f
-            authorText.alpha = 0f
             welcomeMessage.alpha = 0f
             welcomeTitle.alpha = 0f
 
-            quoteText.animate()
+            personText.animate()
                 .alpha(1f)
                 .setDuration(2000)
                 .start()
 
-            authorText.animate()
+            quoteText.animate()
                 .alpha(1f)
                 .setDuration(1000)
                 .start()
