@@ -25,9 +25,9 @@ import app.databinding2.HomeGridItemBinding;
 import app.databinding2.MainActivityBindingImpl;
 import app.databinding2.MainFragmentBinding;
 import app.databinding2.MusicSettingBinding;
-import app.databinding2.QuestionBinding;
-import app.databinding2.QuestionBinding2;
-import app.databinding2.QuestionBinding3;
+import app.databinding2.IncludeQuizTopBindingImpl;
+import app.databinding2.IncludeQuizWrongBindingImpl;
+import app.databinding2.IncludeQuizCorrectBindingImpl;
 import app.databinding2.QuizBinding;
 import app.databinding2.QuizFragmentBindingImpl;
 import app.databinding2.QuizResultBindingImpl;
@@ -272,7 +272,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  25: {
           if("layout/include_quiz_correct_0".equals(tag)) {
-            return new QuestionBinding3(bindingComponent, view);
+            return new IncludeQuizCorrectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_correct is invalid. Received: " + tag);
         }
@@ -302,7 +302,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  30: {
           if("layout/include_quiz_top_0".equals(tag)) {
-            return new QuestionBinding(bindingComponent, view);
+            return new IncludeQuizTopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_top is invalid. Received: " + tag);
         }
@@ -314,7 +314,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  32: {
           if("layout/include_quiz_wrong_0".equals(tag)) {
-            return new QuestionBinding2(bindingComponent, view);
+            return new IncludeQuizWrongBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_wrong is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class QuizBaseBinding extends ViewDataBinding {
 
-    public QuizBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, QuestionBaseBinding questionInclude, FloatingActionButton nextFab, Guideline guidelineL, Guideline guidelineR, SupportButtonsBaseBinding bottomInclude, FrameLayout viewRedundant) {
+    public QuizBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, IncludeQuizCorrectBinding questionInclude, FloatingActionButton nextFab, Guideline guidelineL, Guideline guidelineR, SupportButtonsBaseBinding bottomInclude, FrameLayout viewRedundant) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
         this.questionInclude = questionInclude;
@@ -35,7 +35,7 @@ public abstract class QuizBaseBinding extends ViewDataBinding {
 
     public final FrameLayout adContainer;
 
-    public final QuestionBaseBinding questionInclude;
+    public final IncludeQuizCorrectBinding questionInclude;
 
     public final FloatingActionButton nextFab;
 

@@ -20,7 +20,7 @@ public abstract class QuizResultBaseBinding extends ViewDataBinding {
      * resultInclude. Guidelines map guidelineH to top, guidelineHCenter to upper,
      * guidelineHCenterH to lower, and guidelineS to bottom.
      */
-    public QuizResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardViewRoot, Guideline guidelineH, Guideline guidelineHCenter, Guideline guidelineHCenterH, Guideline guidelineL, Guideline guidelineR, Guideline guidelineS, SupportButtonsBaseBinding include, CardItemBinding include2, AnswerBaseBinding include3, ShimmerCardBaseBinding include4, BaseQuestionBinding include5, FrameLayout adFrame) {
+    public QuizResultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardViewRoot, Guideline guidelineH, Guideline guidelineHCenter, Guideline guidelineHCenterH, Guideline guidelineL, Guideline guidelineR, Guideline guidelineS, SupportButtonsBaseBinding include, CardItemBinding include2, AnswerBaseBinding include3, ShimmerCardBaseBinding include4, IncludeQuizTopBinding include5, FrameLayout adFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
         this.cardView = cardViewRoot;
@@ -79,7 +79,7 @@ public abstract class QuizResultBaseBinding extends ViewDataBinding {
 
     public final ShimmerCardBaseBinding choicesInclude;
 
-    public final BaseQuestionBinding resultInclude;
+    public final IncludeQuizTopBinding resultInclude;
 
     public final FrameLayout adFrame;
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.lifecycle.observe
-import app.databinding2.QuestionBinding3
+import app.databinding2.IncludeQuizCorrectBindingImpl
 import app.databinding2.QuizBaseBinding
 import app.di.factories2.OneShot
 import app.firebase.rx.model.AnswerStats
@@ -75,7 +75,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
 
       with(binding.questionInclude) {
         questionText.colorClickableText = attrValue
-        (this as QuestionBinding3).cardView.setBackgroundColor(attrValue)
+        (this as IncludeQuizCorrectBindingImpl).cardView.setBackgroundColor(attrValue)
         questionNumberButton.text = it.count
       }
     }
@@ -110,7 +110,7 @@ class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel
         extras
       )
     }
-    (binding.questionInclude as QuestionBinding3).cardView.setOnClickListener(openExplanation)
+    (binding.questionInclude as IncludeQuizCorrectBindingImpl).cardView.setOnClickListener(openExplanation)
     binding.questionInclude.readMoreButton.setOnClickListener(openExplanation)
 
     viewModel.userAnswers.observe(this) { stats: AnswerStats? ->

@@ -14,14 +14,14 @@ import com.misabex.certifiedparent.app.views.ReadMoreTextView;
  * Abstract holder for the question card's views. Subclasses pass them in from their bindings
  * array.
  */
-public abstract class QuestionBaseBinding extends ViewDataBinding {
+public abstract class IncludeQuizCorrectBinding extends ViewDataBinding {
 
 
     /**
      * Parameter order is not field order, and several arguments share the Button type. Swapping
      * two of them still compiles but binds the wrong views.
      */
-    public QuestionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button nextButton, Button readMoreButton, Button usersAnsweredButton, Guideline guidelineL, Guideline guidelineR, ImageView imgAnswer, TextView tvAnswerStatus, ReadMoreTextView tvQuestion, Button tvQuestionNumber) {
+    public IncludeQuizCorrectBinding(Object _bindingComponent, View _root, int _localFieldCount, Button nextButton, Button readMoreButton, Button usersAnsweredButton, Guideline guidelineL, Guideline guidelineR, ImageView imgAnswer, TextView tvAnswerStatus, ReadMoreTextView tvQuestion, Button tvQuestionNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nextButton = nextButton;
         this.readMoreButton = readMoreButton;

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the question card's views. It binds no variables, so nothing here writes to the views.
  */
-public class QuestionBinding2 extends AbstractQuestionBinding {
+public class IncludeQuizWrongBindingImpl extends IncludeQuizWrongBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -34,11 +34,11 @@ public class QuestionBinding2 extends AbstractQuestionBinding {
   @NonNull
   public final MaterialCardView mboundView0;
 
-  public QuestionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public IncludeQuizWrongBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private QuestionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IncludeQuizWrongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[8]
         , (android.widget.Button) bindings[7]

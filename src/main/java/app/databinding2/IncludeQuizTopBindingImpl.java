@@ -16,7 +16,7 @@ import com.misabex.certifiedparent.R;
  * Binds a quiz question. Option 1 stops the music, option 2 skips and posts success, and option 3
  * gets no listener here.
  */
-public class QuestionBinding extends BaseQuestionBinding implements ClickHandler.ClickCallback {
+public class IncludeQuizTopBindingImpl extends IncludeQuizTopBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final View.OnClickListener nextClickListener;
@@ -33,11 +33,11 @@ public class QuestionBinding extends BaseQuestionBinding implements ClickHandler
         return false;
     }
 
-    public QuestionBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public IncludeQuizTopBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         this(eVar, view, mapBindings(eVar, view, 4, null, viewIdMap));
     }
 
-    private QuestionBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
+    private IncludeQuizTopBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3]);
         this.btnOption1.setTag(null);
         this.btnOption2.setTag(null);

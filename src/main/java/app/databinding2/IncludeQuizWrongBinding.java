@@ -13,7 +13,7 @@ import com.misabex.certifiedparent.app.views.ReadMoreTextView;
 /**
  * Holds the question card's views. No variable is bound here.
  */
-public abstract class AbstractQuestionBinding extends ViewDataBinding {
+public abstract class IncludeQuizWrongBinding extends ViewDataBinding {
   @NonNull
   public final Button questionNumberButton;
 
@@ -42,7 +42,7 @@ public abstract class AbstractQuestionBinding extends ViewDataBinding {
    * Parameter order differs from field order, and the subclass casts its slots in this order. Two
    * adjacent Buttons or Guidelines can be swapped without a compile error.
    */
-  public AbstractQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public IncludeQuizWrongBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button nextButton, Button readMoreButton, Button usersAnsweredButton,
       Guideline guidelineLeft, Guideline guidelineRight, TextView answerStatusText,
       ReadMoreTextView questionText, Button questionNumberButton) {

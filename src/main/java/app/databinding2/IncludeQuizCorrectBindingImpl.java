@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a question card that has no expressions. It takes no variables and observes no fields, so
  * its only work is the initial pending state.
  */
-public class QuestionBinding3 extends QuestionBaseBinding {
+public class IncludeQuizCorrectBindingImpl extends IncludeQuizCorrectBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -38,12 +38,12 @@ public class QuestionBinding3 extends QuestionBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public QuestionBinding3(DataBindingComponent bindingComponent, View root) {
+    public IncludeQuizCorrectBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: 0 is the card, 1 to 9 come from VIEW_ID_MAP.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, VIEW_ID_MAP));
     }
 
-    private QuestionBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeQuizCorrectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed.
         super(bindingComponent, root, 0, (Button) bindings[9], (Button) bindings[8], (Button) bindings[6], (Guideline) bindings[1], (Guideline) bindings[2], (ImageView) bindings[5], (TextView) bindings[4], (ReadMoreTextView) bindings[7], (Button) bindings[3]);
         this.cardView = (MaterialCardView) bindings[0];

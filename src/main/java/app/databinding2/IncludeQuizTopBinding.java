@@ -11,7 +11,7 @@ import app.di.game.QuizViewModel;
  * Base for a quiz question with three option buttons. Subclasses store the QuizViewModel in
  * viewModel through setViewModel.
  */
-public abstract class BaseQuestionBinding extends ViewDataBinding {
+public abstract class IncludeQuizTopBinding extends ViewDataBinding {
     public final Button btnOption1;
     public final Button btnOption2;
     public final Button btnOption3;
@@ -19,7 +19,7 @@ public abstract class BaseQuestionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(QuizViewModel quizViewModel);
 
-    public BaseQuestionBinding(Object obj, View view, int i, Button button, Button button2, Button button3) {
+    public IncludeQuizTopBinding(Object obj, View view, int i, Button button, Button button2, Button button3) {
         super(obj, view, i);
         this.btnOption1 = button;
         this.btnOption2 = button2;
