@@ -8,21 +8,21 @@ import androidx.databinding.ViewDataBinding;
 import app.di.game.QuizViewModel;
 
 /**
- * Base for a quiz question with three option buttons. Subclasses store the QuizViewModel in
- * viewModel through setViewModel.
+ * Base for the quiz's top bar: the previous and skip buttons and the question number. Subclasses
+ * store the QuizViewModel in viewModel through setViewModel.
  */
 public abstract class IncludeQuizTopBinding extends ViewDataBinding {
-    public final Button btnOption1;
-    public final Button btnOption2;
-    public final Button btnOption3;
+    public final Button previousButton;
+    public final Button skipButton;
+    public final Button questionNumberButton;
     public QuizViewModel viewModel;
 
     public abstract void setViewModel(QuizViewModel quizViewModel);
 
-    public IncludeQuizTopBinding(Object obj, View view, int i, Button button, Button button2, Button button3) {
-        super(obj, view, i);
-        this.btnOption1 = button;
-        this.btnOption2 = button2;
-        this.btnOption3 = button3;
+    public IncludeQuizTopBinding(Object bindingComponent, View root, int localFieldCount, Button previousButton, Button skipButton, Button questionNumberButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.previousButton = previousButton;
+        this.skipButton = skipButton;
+        this.questionNumberButton = questionNumberButton;
     }
 }

@@ -13,8 +13,8 @@ import app.quiz.game.QuizState;
 import com.misabex.certifiedparent.R;
 
 /**
- * Binds a quiz question. Option 1 stops the music, option 2 skips and posts success, and option 3
- * gets no listener here.
+ * Binds the quiz's top bar. The previous button stops the music, the skip button skips and posts
+ * success, and the question number gets no listener here.
  */
 public class IncludeQuizTopBindingImpl extends IncludeQuizTopBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -24,23 +24,23 @@ public class IncludeQuizTopBindingImpl extends IncludeQuizTopBinding implements 
     public final ConstraintLayout rootLayout;
 
     static {
-        // Only slot 3 is found by id. The root and options 1 and 2 are slots 0 to 2.
+        // Only slot 3 is found by id. The root and the previous and skip buttons are slots 0 to 2.
         viewIdMap.put(R.id.tv_question_number, 3);
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public IncludeQuizTopBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
-        this(eVar, view, mapBindings(eVar, view, 4, null, viewIdMap));
+    public IncludeQuizTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private IncludeQuizTopBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3]);
-        this.btnOption1.setTag(null);
-        this.btnOption2.setTag(null);
+    private IncludeQuizTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3]);
+        this.previousButton.setTag(null);
+        this.skipButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -70,16 +70,16 @@ public class IncludeQuizTopBindingImpl extends IncludeQuizTopBinding implements 
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
         // This binding takes the view model under variable id 4, not 5.
-        if (4 == i) {
-            setViewModel((QuizViewModel) obj);
-            z = true;
+        if (4 == variableId) {
+            setViewModel((QuizViewModel) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -95,50 +95,35 @@ public class IncludeQuizTopBindingImpl extends IncludeQuizTopBinding implements 
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        if ((j & 2) != 0) {
-            this.btnOption1.setOnClickListener(this.previousClickListener);
-            this.btnOption2.setOnClickListener(this.nextClickListener);
+        if ((dirtyFlags & 2) != 0) {
+            this.previousButton.setOnClickListener(this.previousClickListener);
+            this.skipButton.setOnClickListener(this.nextClickListener);
         }
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        boolean z = false;
-        QuizViewModel quizViewModel = null;
-        if (i != 1) {
-            if (i == 2) {
-                QuizViewModel quizViewModel2 = this.viewModel;
-                if (quizViewModel2 == null) {
-                    z = true;
-                }
-                if (!z) {
-                    quizViewModel = quizViewModel2;
-                }
+    public final void onClick(int sourceId, View view) {
+        QuizViewModel quizViewModel = this.viewModel;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 if (quizViewModel != null) {
                     // A null quiz state or skip action still posts success.
                     QuizState quizState = quizViewModel.getQuiz().getValue();
                     if (quizState != null) {
                         kotlin.jvm.functions.Function0<kotlin.Unit> skip = quizState.getSkip();
                         if (skip != null) {
-                            kotlin.Unit result = skip.invoke();
+                            skip.invoke();
                         }
                     }
                     quizViewModel.postSuccess();
                 }
             }
         } else {
-            QuizViewModel quizViewModel3 = this.viewModel;
-            if (quizViewModel3 == null) {
-                z = true;
-            }
-            if (!z) {
-                quizViewModel = quizViewModel3;
-            }
             if (quizViewModel != null) {
                 quizViewModel.stopMusic();
             }

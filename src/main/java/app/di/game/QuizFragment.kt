@@ -43,7 +43,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
         viewModel.question.observe(this, QuizRenderer(0, this))
 
         viewModel.count.observe(this) {
-            binding.resultInclude.btnOption3.text = it
+            binding.resultInclude.questionNumberButton.text = it
         }
 
         viewModel.correctAnswer.observe(this, QuizRenderer(1, this))
@@ -63,8 +63,8 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
                 binding.correctInclude.root.hide()
 
             }
-            binding.resultInclude.btnOption3.hideIf(isEmpty == true)
-            binding.resultInclude.btnOption2.hideIf(isEmpty == true)
+            binding.resultInclude.questionNumberButton.hideIf(isEmpty == true)
+            binding.resultInclude.skipButton.hideIf(isEmpty == true)
         }
 
         viewModel.confirmExitEvent.observe(viewLifecycleOwner) {
@@ -110,7 +110,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
             val viewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
             // Every state other than running hides the shimmer, including null and FAILED.
             if (networkState == NetworkState.running) {
-                binding.resultInclude.btnOption3.text = getString(R.string.loading_msg)
+                binding.resultInclude.questionNumberButton.text = getString(R.string.loading_msg)
                 binding.choicesInclude.root.show()
                 viewShimmerFrameLayout.startShimmer()
                 Timber.d("Loading...")
@@ -123,7 +123,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
             // This runs after the branch above, so a failure's text replaces the question-number
             // text. A null message falls back to unknown_exception.
             if (networkState?.status == Status.FAILED) {
-                binding.resultInclude.btnOption3.text = getString(R.string.quiz_error)
+                binding.resultInclude.questionNumberButton.text = getString(R.string.quiz_error)
                 notifyUser(binding.root,
                         networkState.message ?: getString(R.string.unknown_exception))
             }
