@@ -14,8 +14,8 @@ import app.databinding2.CertGenBinding;
 import app.databinding2.CertificateBinding;
 import app.databinding2.CertificateCardBinding;
 import app.databinding2.CertificateLayoutBindingImpl;
-import app.databinding2.CountdownBinding;
-import app.databinding2.CountdownBindingImpl;
+import app.databinding2.IncludeHomeCountdownDailyBindingImpl;
+import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl;
 import app.databinding2.ErrorBinding;
 import app.databinding2.FourFiveItemBindingImpl;
 import app.databinding2.FragmentQuizBinding;
@@ -239,16 +239,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for include_cert_gen_top is invalid. Received: " + tag);
         }
         case  20: {
-          // The daily and weekly countdown layouts build different classes, CountdownBinding and
-          // CountdownBindingImpl. They are not interchangeable, even though the names are close.
           if("layout/include_home_countdown_daily_0".equals(tag)) {
-            return new CountdownBinding(bindingComponent, view);
+            return new IncludeHomeCountdownDailyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_home_countdown_daily is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/include_home_countdown_weekly_0".equals(tag)) {
-            return new CountdownBindingImpl(bindingComponent, view);
+            return new IncludeHomeCountdownWeeklyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_home_countdown_weekly is invalid. Received: " + tag);
         }

@@ -43,10 +43,10 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   private HomeContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 local fields are the two includes, with local ids 0 (daily) and 1 (weekly).
     super(bindingComponent, root, 2
-        , (AbstractCountdownBinding) bindings[1]
+        , (IncludeHomeCountdownDailyBinding) bindings[1]
         , (androidx.constraintlayout.widget.Guideline) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (AbstractCountdownLayoutBinding) bindings[2]
+        , (IncludeHomeCountdownWeeklyBinding) bindings[2]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -119,11 +119,11 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        AbstractCountdownBinding countdownDaily = (AbstractCountdownBinding) object;
+        IncludeHomeCountdownDailyBinding countdownDaily = (IncludeHomeCountdownDailyBinding) object;
         return onChangeCountdownDailyBinding(fieldId);
       }
       case 1 : {
-        AbstractCountdownLayoutBinding countdownWeekly = (AbstractCountdownLayoutBinding) object;
+        IncludeHomeCountdownWeeklyBinding countdownWeekly = (IncludeHomeCountdownWeeklyBinding) object;
         return onChangeCountdownWeeklyBinding(fieldId);
       }
     }

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
 import app.databinding2.AnswerBinding
-import app.databinding2.CountdownBinding
-import app.databinding2.CountdownBindingImpl
+import app.databinding2.IncludeHomeCountdownDailyBindingImpl
+import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl
 import app.databinding2.FragmentQuizBinding
 import app.databinding2.HomeContentBindingImpl
 import app.databinding2.HomeFragmentBinding
@@ -58,8 +58,8 @@ class LayoutBindingTest {
         binding as HomeFragmentBinding
         assertSame(binding.bottomLayout, binding.includedHeader.root.parent)
         assertTrue(binding.includedHeader is HomeContentBindingImpl)
-        assertTrue(binding.includedHeader.countdownDailyBinding is CountdownBinding)
-        assertTrue(binding.includedHeader.countdownWeeklyBinding is CountdownBindingImpl)
+        assertTrue(binding.includedHeader.countdownDailyBinding is IncludeHomeCountdownDailyBindingImpl)
+        assertTrue(binding.includedHeader.countdownWeeklyBinding is IncludeHomeCountdownWeeklyBindingImpl)
         assertNotNull(binding.includedHeader.countdownDailyBinding.countdownView)
         assertEquals(R.id.btn_challenge, binding.firstButton.id)
         assertNotNull(binding.recyclerView)

@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.app.views.countdownview.CountdownView;
 
 import app.home.HomeViewModel;
 
-public abstract class AbstractCountdownBinding extends ViewDataBinding {
+public abstract class IncludeHomeCountdownDailyBinding extends ViewDataBinding {
   @NonNull
   public final Button button;
 
@@ -28,7 +28,7 @@ public abstract class AbstractCountdownBinding extends ViewDataBinding {
    */
   public HomeViewModel mCountdownViewModel;
 
-  public AbstractCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public IncludeHomeCountdownDailyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, CountdownView countdownView, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;

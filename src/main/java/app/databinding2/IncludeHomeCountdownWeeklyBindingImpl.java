@@ -14,7 +14,7 @@ import app.home.HomeViewModel;
  * Shows either the countdown with its time text or the button, depending on the view model's
  * weeklyAvailable value.
  */
-public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
+public class IncludeHomeCountdownWeeklyBindingImpl extends IncludeHomeCountdownWeeklyBinding {
 
   public long mDirtyFlags = -1L;
 
@@ -22,11 +22,11 @@ public class CountdownBindingImpl extends AbstractCountdownLayoutBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public CountdownBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public IncludeHomeCountdownWeeklyBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the size of bindings[]: the root at 0 plus three views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
-  private CountdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IncludeHomeCountdownWeeklyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field, weeklyAvailable, uses local id 0 and dirty bit 0x1.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[3]

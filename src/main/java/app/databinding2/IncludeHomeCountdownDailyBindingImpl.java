@@ -13,17 +13,17 @@ import app.home.HomeViewModel;
 /**
  * Switches between the countdown and the button by observing HomeViewModel.dailyAvailable.
  */
-public class CountdownBinding extends AbstractCountdownBinding {
+public class IncludeHomeCountdownDailyBindingImpl extends IncludeHomeCountdownDailyBinding {
   // views
   @NonNull
   public final ConstraintLayout mboundView0;
 
-  public CountdownBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public IncludeHomeCountdownDailyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There is no id map: all four views, in slots 0 to 3, are found by their binding tags.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
   }
 
-  private CountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IncludeHomeCountdownDailyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field slot, used by dailyAvailable as local field 0.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[3]

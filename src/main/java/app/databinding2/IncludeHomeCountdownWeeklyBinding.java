@@ -15,7 +15,7 @@ import app.home.HomeViewModel;
 /**
  * Holds the countdown layout's button, countdown view and time text.
  */
-public abstract class AbstractCountdownLayoutBinding extends ViewDataBinding {
+public abstract class IncludeHomeCountdownWeeklyBinding extends ViewDataBinding {
   @NonNull
   public final Button button;
 
@@ -27,7 +27,7 @@ public abstract class AbstractCountdownLayoutBinding extends ViewDataBinding {
 
   public HomeViewModel mCountdownViewModel;
 
-  public AbstractCountdownLayoutBinding(Object _bindingComponent, View _root,
+  public IncludeHomeCountdownWeeklyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, CountdownView countdownView, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
