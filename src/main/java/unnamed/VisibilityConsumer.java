@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.databinding2.BaseMainBinding;
+import app.databinding2.FragmentTipBinding;
 import app.tip.TipFragment;
 import app.ui.base.BaseFragment;
 
@@ -28,9 +28,9 @@ public final class VisibilityConsumer<T> implements Observer<T> {
                 BaseFragment fragment = (TipFragment)this.target;
                 // Unboxing throws NullPointerException if the value is null.
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.show();
+                    ((FragmentTipBinding) fragment.getBinding()).fabLeft.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabLeft.hide();
+                    ((FragmentTipBinding) fragment.getBinding()).fabLeft.hide();
                 break;
             }
 
@@ -38,9 +38,9 @@ public final class VisibilityConsumer<T> implements Observer<T> {
                 Boolean shouldShow = (Boolean) value;
                 BaseFragment fragment = (TipFragment)this.target;
                 if (shouldShow)
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.show();
+                    ((FragmentTipBinding) fragment.getBinding()).fabRight.show();
                 else
-                    ((BaseMainBinding) fragment.getBinding()).fabRight.hide();
+                    ((FragmentTipBinding) fragment.getBinding()).fabRight.hide();
                 break;
             }
             default:

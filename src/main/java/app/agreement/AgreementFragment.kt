@@ -2,7 +2,7 @@ package app.agreement
 
 import android.os.Bundle
 import android.view.View
-import app.databinding2.AbstractTipBinding
+import app.databinding2.FragmentAgreementBinding
 import app.ui.base.BaseFragment
 import com.misabex.certifiedparent.R
 
@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.R
  * Uses layout R.layout.fragment_agreement; onViewCreated wires a single observer
  * that navigates to the main screen.
  */
-class AgreementFragment : BaseFragment<AbstractTipBinding, AgreementViewModel>() {
+class AgreementFragment : BaseFragment<FragmentAgreementBinding, AgreementViewModel>() {
 
     override val viewModelClass2: Class<AgreementViewModel>
         get() = AgreementViewModel::class.java

@@ -23,7 +23,7 @@ import app.databinding2.HomeContentBindingImpl;
 import app.databinding2.HomeFragmentBinding;
 import app.databinding2.HomeGridItemBinding;
 import app.databinding2.MainActivityBindingImpl;
-import app.databinding2.MainFragmentBinding;
+import app.databinding2.FragmentTipBindingImpl;
 import app.databinding2.MusicSettingBinding;
 import app.databinding2.IncludeQuizTopBindingImpl;
 import app.databinding2.IncludeQuizWrongBindingImpl;
@@ -37,7 +37,7 @@ import app.databinding2.ScrollTextBindingImpl;
 import app.databinding2.ShimmerQuestionBinding;
 import app.databinding2.SingleViewBinding;
 import app.databinding2.SwipeTextBinding;
-import app.databinding2.TipBinding;
+import app.databinding2.FragmentAgreementBindingImpl;
 import app.databinding2.ToolbarBinding;
 import app.databinding2.WebContentViewBinding;
 import app.databinding2.WelcomeQuoteBinding;
@@ -119,10 +119,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       // Each case accepts exactly one tag, "layout/<layout name>_0", compared with equals. Any
       // other tag, including one for a different layout, throws an IllegalArgumentException that
-      // names the expected layout and echoes the tag it received. The binding class chosen per
-      // case does not follow the layout's name (fragment_agreement builds TipBinding, fragment_tip
-      // builds MainFragmentBinding). Always go by the case, not the class name, when tracing which
-      // binding a layout gets.
+      // names the expected layout and echoes the tag it received.
       switch(localizedLayoutId) {
         case  1: {
           if("layout/activity_main_0".equals(tag)) {
@@ -162,7 +159,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  7: {
           if("layout/fragment_agreement_0".equals(tag)) {
-            return new TipBinding(bindingComponent, view);
+            return new FragmentAgreementBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agreement is invalid. Received: " + tag);
         }
@@ -222,7 +219,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  17: {
           if("layout/fragment_tip_0".equals(tag)) {
-            return new MainFragmentBinding(bindingComponent, view);
+            return new FragmentTipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import app.databinding.ClickHandler;
 /**
  * Binds AgreementViewModel to the tip layout. Its only behaviour is the action button's click.
  */
-public class TipBinding extends AbstractTipBinding implements ClickHandler.ClickCallback {
+public class FragmentAgreementBindingImpl extends FragmentAgreementBinding implements ClickHandler.ClickCallback {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,11 +37,11 @@ public class TipBinding extends AbstractTipBinding implements ClickHandler.Click
   @NonNull
   public final View.OnClickListener mCallback4;
 
-  public TipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private TipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The title text is slot 5, which the map above matches to R.id.agreement.
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[5]
@@ -82,7 +82,7 @@ public class TipBinding extends AbstractTipBinding implements ClickHandler.Click
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (5 == variableId) {
-      setTipViewModel((AgreementViewModel) variable);
+      setAgreementViewModel((AgreementViewModel) variable);
     }
     else {
       variableSet = false;
@@ -90,8 +90,8 @@ public class TipBinding extends AbstractTipBinding implements ClickHandler.Click
     return variableSet;
   }
 
-  public void setTipViewModel(@Nullable AgreementViewModel TipViewModel) {
-    this.mTipViewModel = TipViewModel;
+  public void setAgreementViewModel(@Nullable AgreementViewModel agreementViewModel) {
+    this.mAgreementViewModel = agreementViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -112,7 +112,7 @@ public class TipBinding extends AbstractTipBinding implements ClickHandler.Click
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-        // Not rerun when only the view model changes, because the handler reads mTipViewModel when
+        // Not rerun when only the view model changes, because the handler reads mAgreementViewModel when
         // clicked.
         this.actionButton.setOnClickListener(mCallback4);
     }
@@ -121,11 +121,11 @@ public class TipBinding extends AbstractTipBinding implements ClickHandler.Click
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    AgreementViewModel tipViewModel = mTipViewModel;
+    AgreementViewModel agreementViewModel = mAgreementViewModel;
     // run the agreement confirmation as a coroutine in the view model's scope
-    if ((tipViewModel) != (null)) {
+    if ((agreementViewModel) != (null)) {
       // When no view model is set the click is ignored.
-      tipViewModel.handleOkClick();
+      agreementViewModel.handleOkClick();
     }
   }
   // dirty flags: 0x1L view model changed, 0x2L rebind everything

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds the main fragment. The left and right buttons step to the previous and next tip, and
  * rebinds and the lifecycle owner are passed on to the included error layout.
  */
-public class MainFragmentBinding extends BaseMainBinding implements ClickHandler.ClickCallback {
+public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickHandler.ClickCallback {
     /**
      * 11 slots. Slot 1 includes error_layout, whose binding lands in slot 4.
      */
@@ -67,11 +67,11 @@ public class MainFragmentBinding extends BaseMainBinding implements ClickHandler
         return true;
     }
 
-    public MainFragmentBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public FragmentTipBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         this(eVar, view, mapBindings(eVar, view, 11, includes, viewIdMap));
     }
 
-    private MainFragmentBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
+    private FragmentTipBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 1, (FrameLayout) bindings[10], (BaseErrorBinding) bindings[4], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[3], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[7], (SwipeRefreshLayout) bindings[5], (ViewPager2) bindings[9]);
         this.fabLeft.setTag(null);
         this.fabRight.setTag(null);

@@ -14,7 +14,7 @@ import app.agreement.AgreementViewModel;
 /**
  * Holds the agreement tip layout's views. Only the action button gets a listener.
  */
-public abstract class AbstractTipBinding extends ViewDataBinding {
+public abstract class FragmentAgreementBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
@@ -31,12 +31,12 @@ public abstract class AbstractTipBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   /**
-   * Set through setTipViewModel, which marks the binding dirty. The click handler reads it when
+   * Set through setAgreementViewModel, which marks the binding dirty. The click handler reads it when
    * the click happens.
    */
-  public AgreementViewModel mTipViewModel;
+  public AgreementViewModel mAgreementViewModel;
 
-  public AbstractTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, Guideline guidelineLeft, Guideline guidelineRight,
       ImageView logoImage, Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Abstract binding for the main screen: the views it holds are final and set once here, while
  * viewModel is assigned later and stays null until then.
  */
-public abstract class BaseMainBinding extends ViewDataBinding {
+public abstract class FragmentTipBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final BaseErrorBinding errorLayout;
     public final FloatingActionButton fabLeft;
@@ -27,7 +27,7 @@ public abstract class BaseMainBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public TipViewModel viewModel;
 
-    public BaseMainBinding(Object obj, View view, int i, FrameLayout frameLayout, BaseErrorBinding baseErrorBinding, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, Guideline guideline, Guideline guideline2, Guideline guideline3, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager2) {
+    public FragmentTipBinding(Object obj, View view, int i, FrameLayout frameLayout, BaseErrorBinding baseErrorBinding, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, Guideline guideline, Guideline guideline2, Guideline guideline3, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager2) {
         super(obj, view, i);
         this.adContainer = frameLayout;
         this.errorLayout = baseErrorBinding;
