@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.databinding2.QuizResultBaseBinding;
+import app.databinding2.FragmentQuizBinding;
 import app.di.game.QuizFragment;
 import app.ui.base.BaseFragment;
 import app.data.question.Question;
@@ -42,17 +42,17 @@ public final class QuizRenderer extends Lambda<Unit> implements Function1<Questi
             case 0: {
                 Question question = (Question) value;
                 BaseFragment fragment = (QuizFragment) this.target;
-                TextView tvQuestion = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.questionText;
+                TextView tvQuestion = ((FragmentQuizBinding) fragment.getBinding()).answerInclude.questionText;
                 // A null question clears the question text and option labels instead of throwing.
                 tvQuestion.setText(question != null ? question.getQuestion() : null);
-                Button btnOptionA = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceAButton;
+                Button btnOptionA = ((FragmentQuizBinding) fragment.getBinding()).answerInclude.choiceAButton;
                 btnOptionA.setText(question != null ? question.getOptionA() : null);
-                Button btnOptionB = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceBButton;
+                Button btnOptionB = ((FragmentQuizBinding) fragment.getBinding()).answerInclude.choiceBButton;
                 btnOptionB.setText(question != null ? question.getOptionB() : null);
-                Button btnOptionC = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.choiceCButton;
+                Button btnOptionC = ((FragmentQuizBinding) fragment.getBinding()).answerInclude.choiceCButton;
                 btnOptionC.setText(question != null ? question.getOptionC() : null);
 
-                ImageView image = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.image;
+                ImageView image = ((FragmentQuizBinding) fragment.getBinding()).answerInclude.image;
                 Context context = image.getContext();
                 LoadingSpinnerDrawable spinnerDrawable = new LoadingSpinnerDrawable(context);
                 String url = "file:///android_asset/"
@@ -60,7 +60,7 @@ public final class QuizRenderer extends Lambda<Unit> implements Function1<Questi
                 // All request fields are filled before load() is called.
                 ImageRequestBuilder request = new ImageRequestBuilder();
 
-                ImageView imageView = ((QuizResultBaseBinding) fragment.getBinding()).answerInclude.image;
+                ImageView imageView = ((FragmentQuizBinding) fragment.getBinding()).answerInclude.image;
                 request.setImageView(imageView);
                 request.setErrorResource(R.drawable.ic_person);
                 request.setPlaceholder(spinnerDrawable);

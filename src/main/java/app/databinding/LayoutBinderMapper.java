@@ -18,7 +18,7 @@ import app.databinding2.IncludeHomeCountdownDailyBindingImpl;
 import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl;
 import app.databinding2.ErrorBinding;
 import app.databinding2.FourFiveItemBindingImpl;
-import app.databinding2.FragmentQuizBinding;
+import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.HomeContentBindingImpl;
 import app.databinding2.HomeFragmentBinding;
 import app.databinding2.HomeGridItemBinding;
@@ -28,8 +28,8 @@ import app.databinding2.MusicSettingBinding;
 import app.databinding2.IncludeQuizTopBindingImpl;
 import app.databinding2.IncludeQuizWrongBindingImpl;
 import app.databinding2.IncludeQuizCorrectBindingImpl;
-import app.databinding2.QuizBinding;
-import app.databinding2.QuizFragmentBindingImpl;
+import app.databinding2.FragmentQuizAnswerBindingImpl;
+import app.databinding2.FragmentQuizExplanationBindingImpl;
 import app.databinding2.QuizResultBindingImpl;
 import app.databinding2.QuizScoreBinding;
 import app.databinding2.QuizScoreTopBinding;
@@ -189,19 +189,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  12: {
           if("layout/fragment_quiz_0".equals(tag)) {
-            return new FragmentQuizBinding(bindingComponent, view);
+            return new FragmentQuizBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/fragment_quiz_answer_0".equals(tag)) {
-            return new QuizBinding(bindingComponent, view);
+            return new FragmentQuizAnswerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz_answer is invalid. Received: " + tag);
         }
         case  14: {
           if("layout/fragment_quiz_explanation_0".equals(tag)) {
-            return new QuizFragmentBindingImpl(bindingComponent, view);
+            return new FragmentQuizExplanationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz_explanation is invalid. Received: " + tag);
         }

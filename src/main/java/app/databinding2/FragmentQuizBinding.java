@@ -1,154 +1,87 @@
 package app.databinding2;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 
-import com.misabex.certifiedparent.R;
 import app.di.game.QuizViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds the quiz screen. The question counter sits in a card (slot 1) and the question card in a
- * scroll view (slot 15); the shimmer, the no-quiz card and the bottom buttons are included straight
- * into the root. The view model is handed on to every include that takes one.
+ * Abstract holder for the quiz screen: guidelines, an ad frame and five included bindings.
  */
-public class FragmentQuizBinding extends QuizResultBaseBinding {
-
-    public static final IncludedLayouts INCLUDES;
-
-    public static final SparseIntArray VIEW_ID_MAP;
-
-    static {
-        INCLUDES = new IncludedLayouts(16);
-        INCLUDES.setIncludes(0, new String[]{"include_quiz_shimmer", "include_no_quiz", "include_quiz_bottom"}, new int[]{3, 5, 6}, new int[]{R.layout.include_quiz_shimmer, R.layout.include_no_quiz, R.layout.include_quiz_bottom});
-        INCLUDES.setIncludes(15, new String[]{"include_quiz_main"}, new int[]{4}, new int[]{R.layout.include_quiz_main});
-        INCLUDES.setIncludes(1, new String[]{"include_quiz_top"}, new int[]{2}, new int[]{R.layout.include_quiz_top});
-    }
-
-    static {
-        VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.id.guideline_t, 7);
-        VIEW_ID_MAP.put(R.id.guideline_m, 8);
-        VIEW_ID_MAP.put(R.id.guideline_lml, 9);
-        VIEW_ID_MAP.put(R.id.guideline_l, 10);
-        VIEW_ID_MAP.put(R.id.guideline_r, 11);
-        VIEW_ID_MAP.put(R.id.guideline_b, 12);
-        VIEW_ID_MAP.put(R.id.view_redundant, 13);
-        VIEW_ID_MAP.put(R.id.ad_container, 14);
-    }
-
-    public final ConstraintLayout quizLayout;
+public abstract class FragmentQuizBinding extends ViewDataBinding {
 
     /**
-     * Dirty bits: 0 to 4 the include fields, 5 view model, 6 full rebind.
+     * Constructor names map to fields as follows: include to bottomInclude, include2 to
+     * correctInclude, include3 to answerInclude, include4 to choicesInclude, include5 to
+     * resultInclude. Guidelines map guidelineH to top, guidelineHCenter to upper,
+     * guidelineHCenterH to lower, and guidelineS to bottom.
      */
-    public long dirtyFlags = -1L;
-
-    public FragmentQuizBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_ID_MAP));
-    }
-
-    private FragmentQuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (FrameLayout) bindings[13], (MaterialCardView) bindings[1], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (Guideline) bindings[12], (SupportButtonsBaseBinding) bindings[6], (CardItemBinding) bindings[5], (AnswerBaseBinding) bindings[4], (ShimmerCardBaseBinding) bindings[3], (IncludeQuizTopBinding) bindings[2], (FrameLayout) bindings[14]);
-        this.quizLayout = (ConstraintLayout) bindings[0];
-        this.quizLayout.setTag(null);
-        this.cardView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setViewModel((QuizViewModel) variable);
-        } else {
-            variableSet = false;
+    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardViewRoot, Guideline guidelineH, Guideline guidelineHCenter, Guideline guidelineHCenterH, Guideline guidelineL, Guideline guidelineR, Guideline guidelineS, SupportButtonsBaseBinding include, CardItemBinding include2, AnswerBaseBinding include3, ShimmerCardBaseBinding include4, IncludeQuizTopBinding include5, FrameLayout adFrame) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootFrame = rootFrame;
+        this.cardView = cardViewRoot;
+        this.guidelineTop = guidelineH;
+        this.guidelineUpper = guidelineHCenter;
+        this.guidelineLower = guidelineHCenterH;
+        this.guidelineLeft = guidelineL;
+        this.guidelineRight = guidelineR;
+        this.guidelineBottom = guidelineS;
+        this.bottomInclude = include;
+        // Each non-null include is registered as a child of this binding. A null one leaves its
+        // field null for layouts without it.
+        if (include != null) {
+            setContainedBinding(include);
         }
-        return variableSet;
+        this.correctInclude = include2;
+        if (include2 != null) {
+            setContainedBinding(include2);
+        }
+        this.answerInclude = include3;
+        if (include3 != null) {
+            setContainedBinding(include3);
+        }
+        this.choicesInclude = include4;
+        if (include4 != null) {
+            setContainedBinding(include4);
+        }
+        this.resultInclude = include5;
+        if (include5 != null) {
+            setContainedBinding(include5);
+        }
+        this.adFrame = adFrame;
     }
 
-    public void setViewModel(QuizViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            dirtyFlags |= (1 << 5);
-        }
-        notifyPropertyChanged(5);
-        super.requestRebind();
-    }
+    public final FrameLayout rootFrame;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return this.resultInclude.hasPendingBindings() || this.choicesInclude.hasPendingBindings()
-                || this.answerInclude.hasPendingBindings() || this.correctInclude.hasPendingBindings()
-                || this.bottomInclude.hasPendingBindings();
-    }
+    public final MaterialCardView cardView;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1 << 6;
-        }
-        this.resultInclude.invalidateAll();
-        this.choicesInclude.invalidateAll();
-        this.answerInclude.invalidateAll();
-        this.correctInclude.invalidateAll();
-        this.bottomInclude.invalidateAll();
-        requestRebind();
-    }
+    public final Guideline guidelineTop;
 
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        resultInclude.setLifecycleOwner(lifecycleOwner);
-        choicesInclude.setLifecycleOwner(lifecycleOwner);
-        answerInclude.setLifecycleOwner(lifecycleOwner);
-        correctInclude.setLifecycleOwner(lifecycleOwner);
-        bottomInclude.setLifecycleOwner(lifecycleOwner);
-    }
+    public final Guideline guidelineUpper;
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 4 || fieldId != 0) {
-            return false;
-        }
-        synchronized (this) {
-            dirtyFlags |= (1L << localFieldId);
-        }
-        return true;
-    }
+    public final Guideline guidelineLower;
 
-    @Override
-    public void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized (this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
-        }
-        QuizViewModel viewModel = this.viewModel;
-        // 0x60 is the view model bit or the full rebind bit. The includes' click handlers read
-        // their own view model, so each include that takes one gets it here.
-        if ((dirtyFlags & 0x60L) != 0) {
-            resultInclude.setViewModel(viewModel);
-            answerInclude.setViewModel(viewModel);
-            correctInclude.setViewModel(viewModel);
-            bottomInclude.setViewModel(viewModel);
-        }
-        executeBindingsOn(resultInclude);
-        executeBindingsOn(choicesInclude);
-        executeBindingsOn(answerInclude);
-        executeBindingsOn(correctInclude);
-        executeBindingsOn(bottomInclude);
-    }
+    public final Guideline guidelineLeft;
+
+    public final Guideline guidelineRight;
+
+    public final Guideline guidelineBottom;
+
+    public final SupportButtonsBaseBinding bottomInclude;
+
+    public final CardItemBinding correctInclude;
+
+    public final AnswerBaseBinding answerInclude;
+
+    public final ShimmerCardBaseBinding choicesInclude;
+
+    public final IncludeQuizTopBinding resultInclude;
+
+    public final FrameLayout adFrame;
+
+    public QuizViewModel viewModel;
 }

@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding2.AnswerBinding
 import app.databinding2.IncludeHomeCountdownDailyBindingImpl
 import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl
-import app.databinding2.FragmentQuizBinding
+import app.databinding2.FragmentQuizBindingImpl
 import app.databinding2.HomeContentBindingImpl
 import app.databinding2.HomeFragmentBinding
 import app.databinding2.MainActivityBindingImpl
@@ -70,8 +70,8 @@ class LayoutBindingTest {
         val viewModel = (app.appComponent() as AppComponent).answerProvider.get()
         val binding = inflate<ViewDataBinding>(R.layout.fragment_quiz)
 
-        assertTrue(binding is FragmentQuizBinding)
-        binding as FragmentQuizBinding
+        assertTrue(binding is FragmentQuizBindingImpl)
+        binding as FragmentQuizBindingImpl
         binding.setVariable(5, viewModel)
         binding.executePendingBindings()
 

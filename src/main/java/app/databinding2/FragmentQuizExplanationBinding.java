@@ -21,7 +21,7 @@ import app.di.session.QuizExplanationViewModel;
  * Base binding for the quiz fragment layout. The Impl subclass supplies every view through this
  * constructor.
  */
-public abstract class QuizFragmentBinding extends ViewDataBinding {
+public abstract class FragmentQuizExplanationBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final AppBarLayout appBar;
     public final View bgView;
@@ -52,10 +52,10 @@ public abstract class QuizFragmentBinding extends ViewDataBinding {
     public QuizExplanationViewModel viewState;
 
     /**
-     * Parameter order must match the casts in QuizFragmentBindingImpl. Many neighbouring
+     * Parameter order must match the casts in FragmentQuizExplanationBindingImpl. Many neighbouring
      * parameters share a type, so a swap binds the wrong view without any error.
      */
-    public QuizFragmentBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, AppBarLayout appBar, View bgView, Button btnBackToQuiz, CollapsingToolbarLayout collapsingToolbar, Guideline guidelineL, Guideline guidelineLl, Guideline guidelineR, Guideline guidelineRr, ImageView image, ImageView imgA, ImageView imgQ, SupportButtonsBaseBinding quizBottom, ConstraintLayout rootAnswer, NestedScrollView scrollView, Toolbar toolbar, TextView tvAnswer, TextView tvExplanation, TextView tvQuestion, Button tvQuestionNumber, TextView tvTitle, View viewDivider, FrameLayout viewRedundant) {
+    public FragmentQuizExplanationBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, AppBarLayout appBar, View bgView, Button btnBackToQuiz, CollapsingToolbarLayout collapsingToolbar, Guideline guidelineL, Guideline guidelineLl, Guideline guidelineR, Guideline guidelineRr, ImageView image, ImageView imgA, ImageView imgQ, SupportButtonsBaseBinding quizBottom, ConstraintLayout rootAnswer, NestedScrollView scrollView, Toolbar toolbar, TextView tvAnswer, TextView tvExplanation, TextView tvQuestion, Button tvQuestionNumber, TextView tvTitle, View viewDivider, FrameLayout viewRedundant) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.appBar = appBar;

@@ -12,9 +12,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Abstract holder for the quiz screen views and its two included bindings.
  */
-public abstract class QuizBaseBinding extends ViewDataBinding {
+public abstract class FragmentQuizAnswerBinding extends ViewDataBinding {
 
-    public QuizBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, IncludeQuizCorrectBinding questionInclude, FloatingActionButton nextFab, Guideline guidelineL, Guideline guidelineR, SupportButtonsBaseBinding bottomInclude, FrameLayout viewRedundant) {
+    public FragmentQuizAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, IncludeQuizCorrectBinding questionInclude, FloatingActionButton nextFab, Guideline guidelineL, Guideline guidelineR, SupportButtonsBaseBinding bottomInclude, FrameLayout viewRedundant) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
         this.questionInclude = questionInclude;

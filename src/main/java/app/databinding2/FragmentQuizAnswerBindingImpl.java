@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binds the quiz screen. It has two includes: the question card in slot 2 and the bottom buttons
  * in slot 3.
  */
-public class QuizBinding extends QuizBaseBinding {
+public class FragmentQuizAnswerBindingImpl extends FragmentQuizAnswerBinding {
 
     public static final IncludedLayouts INCLUDES;
 
@@ -50,11 +50,11 @@ public class QuizBinding extends QuizBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public QuizBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentQuizAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
     }
 
-    private QuizBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentQuizAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, indices 0 and 1, matching onFieldChange.
         super(bindingComponent, root, 2, (FrameLayout) bindings[4], (IncludeQuizCorrectBinding) bindings[2], (FloatingActionButton) bindings[8], (Guideline) bindings[5], (Guideline) bindings[6], (SupportButtonsBaseBinding) bindings[3], (FrameLayout) bindings[7]);
         this.quizLayout = (ConstraintLayout) bindings[0];

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.di.session.QuizExplanationViewModel;
 
-public class QuizFragmentBindingImpl extends QuizFragmentBinding {
+public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationBinding {
     /**
      * 24 slots: 0 is the CoordinatorLayout root, 1 the include_quiz_bottom binding, and 2 to 23
      * the views mapped below.
@@ -60,11 +60,11 @@ public class QuizFragmentBindingImpl extends QuizFragmentBinding {
         viewIdMap.put(R.id.view_redundant, 23);
     }
 
-    public QuizFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentQuizExplanationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includeBinding, viewIdMap));
     }
 
-    private QuizFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentQuizExplanationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index follows the slot numbers in viewIdMap. Changing a number there requires
         // the matching index here.
         super(bindingComponent, root, 1, (FrameLayout) bindings[10], (AppBarLayout) bindings[2], (View) bindings[5], (Button) bindings[22], (CollapsingToolbarLayout) bindings[3], (Guideline) bindings[9], (Guideline) bindings[13], (Guideline) bindings[8], (Guideline) bindings[12], (ImageView) bindings[4], (ImageView) bindings[17], (ImageView) bindings[14], (SupportButtonsBaseBinding) bindings[1], (ConstraintLayout) bindings[11], (NestedScrollView) bindings[19], (Toolbar) bindings[6], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[15], (Button) bindings[7], (TextView) bindings[20], (View) bindings[16], (FrameLayout) bindings[23]);
