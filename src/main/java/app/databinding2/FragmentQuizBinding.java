@@ -14,43 +14,37 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class FragmentQuizBinding extends ViewDataBinding {
 
-    /**
-     * Constructor names map to fields as follows: include to bottomInclude, include2 to
-     * correctInclude, include3 to answerInclude, include4 to choicesInclude, include5 to
-     * resultInclude. Guidelines map guidelineH to top, guidelineHCenter to upper,
-     * guidelineHCenterH to lower, and guidelineS to bottom.
-     */
-    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardViewRoot, Guideline guidelineH, Guideline guidelineHCenter, Guideline guidelineHCenterH, Guideline guidelineL, Guideline guidelineR, Guideline guidelineS, SupportButtonsBaseBinding include, CardItemBinding include2, AnswerBaseBinding include3, ShimmerCardBaseBinding include4, IncludeQuizTopBinding include5, FrameLayout adFrame) {
+    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardView, Guideline guidelineTop, Guideline guidelineUpper, Guideline guidelineLower, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineBottom, SupportButtonsBaseBinding bottomInclude, CardItemBinding noQuizInclude, AnswerBaseBinding answerInclude, ShimmerCardBaseBinding shimmerInclude, IncludeQuizTopBinding topInclude, FrameLayout adFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
-        this.cardView = cardViewRoot;
-        this.guidelineTop = guidelineH;
-        this.guidelineUpper = guidelineHCenter;
-        this.guidelineLower = guidelineHCenterH;
-        this.guidelineLeft = guidelineL;
-        this.guidelineRight = guidelineR;
-        this.guidelineBottom = guidelineS;
-        this.bottomInclude = include;
+        this.cardView = cardView;
+        this.guidelineTop = guidelineTop;
+        this.guidelineUpper = guidelineUpper;
+        this.guidelineLower = guidelineLower;
+        this.guidelineLeft = guidelineLeft;
+        this.guidelineRight = guidelineRight;
+        this.guidelineBottom = guidelineBottom;
+        this.bottomInclude = bottomInclude;
         // Each non-null include is registered as a child of this binding. A null one leaves its
         // field null for layouts without it.
-        if (include != null) {
-            setContainedBinding(include);
+        if (bottomInclude != null) {
+            setContainedBinding(bottomInclude);
         }
-        this.correctInclude = include2;
-        if (include2 != null) {
-            setContainedBinding(include2);
+        this.noQuizInclude = noQuizInclude;
+        if (noQuizInclude != null) {
+            setContainedBinding(noQuizInclude);
         }
-        this.answerInclude = include3;
-        if (include3 != null) {
-            setContainedBinding(include3);
+        this.answerInclude = answerInclude;
+        if (answerInclude != null) {
+            setContainedBinding(answerInclude);
         }
-        this.choicesInclude = include4;
-        if (include4 != null) {
-            setContainedBinding(include4);
+        this.shimmerInclude = shimmerInclude;
+        if (shimmerInclude != null) {
+            setContainedBinding(shimmerInclude);
         }
-        this.resultInclude = include5;
-        if (include5 != null) {
-            setContainedBinding(include5);
+        this.topInclude = topInclude;
+        if (topInclude != null) {
+            setContainedBinding(topInclude);
         }
         this.adFrame = adFrame;
     }
@@ -73,13 +67,13 @@ public abstract class FragmentQuizBinding extends ViewDataBinding {
 
     public final SupportButtonsBaseBinding bottomInclude;
 
-    public final CardItemBinding correctInclude;
+    public final CardItemBinding noQuizInclude;
 
     public final AnswerBaseBinding answerInclude;
 
-    public final ShimmerCardBaseBinding choicesInclude;
+    public final ShimmerCardBaseBinding shimmerInclude;
 
-    public final IncludeQuizTopBinding resultInclude;
+    public final IncludeQuizTopBinding topInclude;
 
     public final FrameLayout adFrame;
 

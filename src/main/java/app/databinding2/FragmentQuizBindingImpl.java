@@ -90,8 +90,8 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
                 return true;
             }
         }
-        return this.resultInclude.hasPendingBindings() || this.choicesInclude.hasPendingBindings()
-                || this.answerInclude.hasPendingBindings() || this.correctInclude.hasPendingBindings()
+        return this.topInclude.hasPendingBindings() || this.shimmerInclude.hasPendingBindings()
+                || this.answerInclude.hasPendingBindings() || this.noQuizInclude.hasPendingBindings()
                 || this.bottomInclude.hasPendingBindings();
     }
 
@@ -100,10 +100,10 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         synchronized (this) {
             dirtyFlags = 1 << 6;
         }
-        this.resultInclude.invalidateAll();
-        this.choicesInclude.invalidateAll();
+        this.topInclude.invalidateAll();
+        this.shimmerInclude.invalidateAll();
         this.answerInclude.invalidateAll();
-        this.correctInclude.invalidateAll();
+        this.noQuizInclude.invalidateAll();
         this.bottomInclude.invalidateAll();
         requestRebind();
     }
@@ -111,10 +111,10 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        resultInclude.setLifecycleOwner(lifecycleOwner);
-        choicesInclude.setLifecycleOwner(lifecycleOwner);
+        topInclude.setLifecycleOwner(lifecycleOwner);
+        shimmerInclude.setLifecycleOwner(lifecycleOwner);
         answerInclude.setLifecycleOwner(lifecycleOwner);
-        correctInclude.setLifecycleOwner(lifecycleOwner);
+        noQuizInclude.setLifecycleOwner(lifecycleOwner);
         bottomInclude.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -140,15 +140,15 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
         // 0x60 is the view model bit or the full rebind bit. The includes' click handlers read
         // their own view model, so each include that takes one gets it here.
         if ((dirtyFlags & 0x60L) != 0) {
-            resultInclude.setViewModel(viewModel);
+            topInclude.setViewModel(viewModel);
             answerInclude.setViewModel(viewModel);
-            correctInclude.setViewModel(viewModel);
+            noQuizInclude.setViewModel(viewModel);
             bottomInclude.setViewModel(viewModel);
         }
-        executeBindingsOn(resultInclude);
-        executeBindingsOn(choicesInclude);
+        executeBindingsOn(topInclude);
+        executeBindingsOn(shimmerInclude);
         executeBindingsOn(answerInclude);
-        executeBindingsOn(correctInclude);
+        executeBindingsOn(noQuizInclude);
         executeBindingsOn(bottomInclude);
     }
 }

@@ -78,11 +78,11 @@ class LayoutBindingTest {
         // Each include's click handler reaches the quiz view model handed down by the screen.
         binding.bottomInclude.secondaryButton.performClick()
         assertNotNull(viewModel.shareEvent.value)
-        binding.correctInclude.actionButton.performClick()
+        binding.noQuizInclude.actionButton.performClick()
         assertNotNull(viewModel.confirmExitEvent.value)
         assertTrue(binding.answerInclude is AnswerBinding)
         assertSame(viewModel, binding.answerInclude.viewModel)
-        assertSame(viewModel, binding.resultInclude.viewModel)
+        assertSame(viewModel, binding.topInclude.viewModel)
     }
 
     @Test

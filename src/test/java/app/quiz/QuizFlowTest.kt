@@ -101,7 +101,7 @@ class QuizFlowTest {
         val intent = Intent(app, QuizActivity::class.java).putExtra("extras", QuizActivity.createArgs(QuizType.NEW))
         val activity = Robolectric.buildActivity(QuizActivity::class.java, intent).setup().get()
         val binding = activity.quizFragment.binding
-        awaitText(binding.resultInclude.questionNumberButton, "1/10")
+        awaitText(binding.topInclude.questionNumberButton, "1/10")
 
         // On the host's small default screen the question card scrolls, so the last option can be brought above
         // the bottom bar.
@@ -120,7 +120,7 @@ class QuizFlowTest {
         assertEquals(QuizAnswerActivity::class.java.name, answerScreen.component!!.className)
         val answer = answerScreen.getBundleExtra("extras")!!.getParcelable<QuizAnswer>("answer_extras")!!
         assertEquals(QuizAnswer(question, "1/10", true), answer)
-        awaitText(binding.resultInclude.questionNumberButton, "2/10")
+        awaitText(binding.topInclude.questionNumberButton, "2/10")
     }
 
     @Test

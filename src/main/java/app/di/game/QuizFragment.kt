@@ -35,7 +35,7 @@ class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val quizViewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
+        val quizViewShimmerFrameLayout = binding.shimmerInclude.shimmerLayout
         val shimmerLifeCycle = ShimmerLifeCycle(quizViewShimmerFrameLayout)
 
         lifecycle.addObserver(shimmerLifeCycle)
@@ -43,7 +43,7 @@ class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
         viewModel.question.observe(this, QuizRenderer(0, this))
 
         viewModel.count.observe(this) {
-            binding.resultInclude.questionNumberButton.text = it
+            binding.topInclude.questionNumberButton.text = it
         }
 
         viewModel.correctAnswer.observe(this, QuizRenderer(1, this))
@@ -58,13 +58,13 @@ class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
             binding.answerInclude.cardView.hideIf(isEmpty == true)
 
             if (isEmpty == true) {
-                binding.correctInclude.root.show()
+                binding.noQuizInclude.root.show()
             } else {
-                binding.correctInclude.root.hide()
+                binding.noQuizInclude.root.hide()
 
             }
-            binding.resultInclude.questionNumberButton.hideIf(isEmpty == true)
-            binding.resultInclude.skipButton.hideIf(isEmpty == true)
+            binding.topInclude.questionNumberButton.hideIf(isEmpty == true)
+            binding.topInclude.skipButton.hideIf(isEmpty == true)
         }
 
         viewModel.confirmExitEvent.observe(viewLifecycleOwner) {
@@ -107,15 +107,15 @@ class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
             }
         }
         viewModel.loadingState.observe(this) { networkState ->
-            val viewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
+            val viewShimmerFrameLayout = binding.shimmerInclude.shimmerLayout
             // Every state other than running hides the shimmer, including null and FAILED.
             if (networkState == NetworkState.running) {
-                binding.resultInclude.questionNumberButton.text = getString(R.string.loading_msg)
-                binding.choicesInclude.root.show()
+                binding.topInclude.questionNumberButton.text = getString(R.string.loading_msg)
+                binding.shimmerInclude.root.show()
                 viewShimmerFrameLayout.startShimmer()
                 Timber.d("Loading...")
             } else {
-                binding.choicesInclude.root.hide()
+                binding.shimmerInclude.root.hide()
                 viewShimmerFrameLayout.stopShimmer()
                 Timber.d("Loaded...")
             }
@@ -123,7 +123,7 @@ class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
             // This runs after the branch above, so a failure's text replaces the question-number
             // text. A null message falls back to unknown_exception.
             if (networkState?.status == Status.FAILED) {
-                binding.resultInclude.questionNumberButton.text = getString(R.string.quiz_error)
+                binding.topInclude.questionNumberButton.text = getString(R.string.quiz_error)
                 notifyUser(binding.root,
                         networkState.message ?: getString(R.string.unknown_exception))
             }
