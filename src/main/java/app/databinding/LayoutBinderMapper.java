@@ -24,7 +24,7 @@ import app.databinding2.HomeFragmentBinding;
 import app.databinding2.HomeGridItemBinding;
 import app.databinding2.MainActivityBindingImpl;
 import app.databinding2.FragmentTipBindingImpl;
-import app.databinding2.MusicSettingBinding;
+import app.databinding2.IncludeQuizBottomBindingImpl;
 import app.databinding2.IncludeQuizTopBindingImpl;
 import app.databinding2.IncludeQuizWrongBindingImpl;
 import app.databinding2.IncludeQuizCorrectBindingImpl;
@@ -261,7 +261,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  24: {
           if("layout/include_quiz_bottom_0".equals(tag)) {
-            return new MusicSettingBinding(bindingComponent, view);
+            return new IncludeQuizBottomBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_bottom is invalid. Received: " + tag);
         }

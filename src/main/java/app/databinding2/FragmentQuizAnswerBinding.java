@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FragmentQuizAnswerBinding extends ViewDataBinding {
 
-    public FragmentQuizAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, IncludeQuizCorrectBinding questionInclude, FloatingActionButton nextFab, Guideline guidelineL, Guideline guidelineR, SupportButtonsBaseBinding bottomInclude, FrameLayout viewRedundant) {
+    public FragmentQuizAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, IncludeQuizCorrectBinding questionInclude, FloatingActionButton nextFab, Guideline guidelineL, Guideline guidelineR, IncludeQuizBottomBinding bottomInclude, FrameLayout viewRedundant) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
         this.questionInclude = questionInclude;
@@ -43,7 +43,7 @@ public abstract class FragmentQuizAnswerBinding extends ViewDataBinding {
 
     public final Guideline guidelineRight;
 
-    public final SupportButtonsBaseBinding bottomInclude;
+    public final IncludeQuizBottomBinding bottomInclude;
 
     public final FrameLayout redundantView;
 

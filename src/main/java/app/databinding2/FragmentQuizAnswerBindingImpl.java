@@ -56,7 +56,7 @@ public class FragmentQuizAnswerBindingImpl extends FragmentQuizAnswerBinding {
 
     private FragmentQuizAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, indices 0 and 1, matching onFieldChange.
-        super(bindingComponent, root, 2, (FrameLayout) bindings[4], (IncludeQuizCorrectBinding) bindings[2], (FloatingActionButton) bindings[8], (Guideline) bindings[5], (Guideline) bindings[6], (SupportButtonsBaseBinding) bindings[3], (FrameLayout) bindings[7]);
+        super(bindingComponent, root, 2, (FrameLayout) bindings[4], (IncludeQuizCorrectBinding) bindings[2], (FloatingActionButton) bindings[8], (Guideline) bindings[5], (Guideline) bindings[6], (IncludeQuizBottomBinding) bindings[3], (FrameLayout) bindings[7]);
         this.quizLayout = (ConstraintLayout) bindings[0];
         this.quizLayout.setTag(null);
         this.correctLayout = (ConstraintLayout) bindings[1];

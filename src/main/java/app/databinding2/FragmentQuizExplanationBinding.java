@@ -34,7 +34,7 @@ public abstract class FragmentQuizExplanationBinding extends ViewDataBinding {
     public final ImageView image;
     public final ImageView imgA;
     public final ImageView imgQ;
-    public final SupportButtonsBaseBinding quizBottom;
+    public final IncludeQuizBottomBinding quizBottom;
     public final ConstraintLayout rootAnswer;
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
@@ -55,7 +55,7 @@ public abstract class FragmentQuizExplanationBinding extends ViewDataBinding {
      * Parameter order must match the casts in FragmentQuizExplanationBindingImpl. Many neighbouring
      * parameters share a type, so a swap binds the wrong view without any error.
      */
-    public FragmentQuizExplanationBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, AppBarLayout appBar, View bgView, Button btnBackToQuiz, CollapsingToolbarLayout collapsingToolbar, Guideline guidelineL, Guideline guidelineLl, Guideline guidelineR, Guideline guidelineRr, ImageView image, ImageView imgA, ImageView imgQ, SupportButtonsBaseBinding quizBottom, ConstraintLayout rootAnswer, NestedScrollView scrollView, Toolbar toolbar, TextView tvAnswer, TextView tvExplanation, TextView tvQuestion, Button tvQuestionNumber, TextView tvTitle, View viewDivider, FrameLayout viewRedundant) {
+    public FragmentQuizExplanationBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, AppBarLayout appBar, View bgView, Button btnBackToQuiz, CollapsingToolbarLayout collapsingToolbar, Guideline guidelineL, Guideline guidelineLl, Guideline guidelineR, Guideline guidelineRr, ImageView image, ImageView imgA, ImageView imgQ, IncludeQuizBottomBinding quizBottom, ConstraintLayout rootAnswer, NestedScrollView scrollView, Toolbar toolbar, TextView tvAnswer, TextView tvExplanation, TextView tvQuestion, Button tvQuestionNumber, TextView tvTitle, View viewDivider, FrameLayout viewRedundant) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.appBar = appBar;

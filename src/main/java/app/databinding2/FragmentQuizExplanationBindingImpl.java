@@ -67,7 +67,7 @@ public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationB
     private FragmentQuizExplanationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index follows the slot numbers in viewIdMap. Changing a number there requires
         // the matching index here.
-        super(bindingComponent, root, 1, (FrameLayout) bindings[10], (AppBarLayout) bindings[2], (View) bindings[5], (Button) bindings[22], (CollapsingToolbarLayout) bindings[3], (Guideline) bindings[9], (Guideline) bindings[13], (Guideline) bindings[8], (Guideline) bindings[12], (ImageView) bindings[4], (ImageView) bindings[17], (ImageView) bindings[14], (SupportButtonsBaseBinding) bindings[1], (ConstraintLayout) bindings[11], (NestedScrollView) bindings[19], (Toolbar) bindings[6], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[15], (Button) bindings[7], (TextView) bindings[20], (View) bindings[16], (FrameLayout) bindings[23]);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[10], (AppBarLayout) bindings[2], (View) bindings[5], (Button) bindings[22], (CollapsingToolbarLayout) bindings[3], (Guideline) bindings[9], (Guideline) bindings[13], (Guideline) bindings[8], (Guideline) bindings[12], (ImageView) bindings[4], (ImageView) bindings[17], (ImageView) bindings[14], (IncludeQuizBottomBinding) bindings[1], (ConstraintLayout) bindings[11], (NestedScrollView) bindings[19], (Toolbar) bindings[6], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[15], (Button) bindings[7], (TextView) bindings[20], (View) bindings[16], (FrameLayout) bindings[23]);
         this.dirtyFlags = -1;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -147,7 +147,7 @@ public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationB
         if (bindingField != 0) {
             return false;
         }
-        SupportButtonsBaseBinding supportButtonsBaseBinding = (SupportButtonsBaseBinding) objectVariable;
+        IncludeQuizBottomBinding supportButtonsBaseBinding = (IncludeQuizBottomBinding) objectVariable;
         return setDirtyFlag(fieldId);
     }
 

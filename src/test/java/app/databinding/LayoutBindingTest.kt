@@ -12,7 +12,7 @@ import app.databinding2.FragmentQuizBindingImpl
 import app.databinding2.HomeContentBindingImpl
 import app.databinding2.HomeFragmentBinding
 import app.databinding2.MainActivityBindingImpl
-import app.databinding2.MusicSettingBinding
+import app.databinding2.IncludeQuizBottomBindingImpl
 import app.databinding2.ToolbarBinding
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.app.App
@@ -87,7 +87,7 @@ class LayoutBindingTest {
 
     @Test
     fun quizBottomBarBindsBeforeItHasAViewModel() {
-        val binding = inflate<MusicSettingBinding>(R.layout.include_quiz_bottom)
+        val binding = inflate<IncludeQuizBottomBindingImpl>(R.layout.include_quiz_bottom)
         binding.executePendingBindings()
 
         assertEquals(app.getString(R.string.music_off), binding.tertiaryButton.text.toString())

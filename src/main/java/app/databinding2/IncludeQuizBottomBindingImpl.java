@@ -26,18 +26,18 @@ import kotlin.jvm.internal.Intrinsics;
  * button title, the enabled states, and the music label and icon. Clicks are routed back to the
  * view model through ClickHandler ids.
  */
-public class MusicSettingBinding extends SupportButtonsBaseBinding implements ClickHandler.ClickCallback {
+public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding implements ClickHandler.ClickCallback {
 
     /**
-     * Click ids handed to each ClickHandler and matched in onClick. They must stay distinct. Note
-     * the pairing: VIEW_CLICK_MUSIC goes with nextListener on the primary button, and
-     * VIEW_CLICK_SOUND with the tertiary button.
+     * Click ids handed to each ClickHandler and matched in onClick. They must stay distinct.
+     * VIEW_CLICK_NEXT goes with nextListener on the primary button, and VIEW_CLICK_MUSIC_TOGGLE
+     * with the tertiary button.
      */
-    private static final int VIEW_CLICK_SOUND = 1;
+    private static final int VIEW_CLICK_MUSIC_TOGGLE = 1;
 
-    private static final int VIEW_CLICK_MUSIC = 2;
+    private static final int VIEW_CLICK_NEXT = 2;
 
-    private static final int VIEW_CLICK_NAVIGATE = 3;
+    private static final int VIEW_CLICK_SHARE = 3;
 
     /**
      * Maps views that carry no binding expression to their slot in the bindings array. Slots 0 to
@@ -55,7 +55,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
 
     public final View.OnClickListener nextListener;
 
-    public final View.OnClickListener navigateListener;
+    public final View.OnClickListener shareClickListener;
 
     public final View.OnClickListener musicToggleListener;
 
@@ -65,12 +65,12 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
      */
     public long dirtyFlags = -1L;
 
-    public MusicSettingBinding(DataBindingComponent bindingComponent, View root) {
+    public IncludeQuizBottomBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array: slots 0 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
     }
 
-    private MusicSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeQuizBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable local fields, the LiveData registrations 0 to 3 made in
         // executeBindings.
         super(bindingComponent, root, 4, (Guideline) bindings[4], (Guideline) bindings[5], (SupportMaterialButton) bindings[2], (SupportMaterialButton) bindings[3], (SupportMaterialButton) bindings[1]);
@@ -83,9 +83,9 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
         // Lets the binding be looked up again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.nextListener = new ClickHandler(this, VIEW_CLICK_MUSIC);
-        this.navigateListener = new ClickHandler(this, VIEW_CLICK_NAVIGATE);
-        this.musicToggleListener = new ClickHandler(this, VIEW_CLICK_SOUND);
+        this.nextListener = new ClickHandler(this, VIEW_CLICK_NEXT);
+        this.shareClickListener = new ClickHandler(this, VIEW_CLICK_SHARE);
+        this.musicToggleListener = new ClickHandler(this, VIEW_CLICK_MUSIC_TOGGLE);
         // Schedules the first full bind, which also attaches the click listeners.
         invalidateAll();
     }
@@ -294,7 +294,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.primaryButton.setOnClickListener(nextListener);
-            this.secondaryButton.setOnClickListener(navigateListener);
+            this.secondaryButton.setOnClickListener(shareClickListener);
             this.tertiaryButton.setOnClickListener(musicToggleListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -325,10 +325,10 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
     }
 
     @Override
-    public final void onClick(int ignored, View source) {
+    public final void onClick(int sourceId, View source) {
         BaseQuizViewModel viewModel;
-        switch (ignored) {
-            case VIEW_CLICK_SOUND:
+        switch (sourceId) {
+            case VIEW_CLICK_MUSIC_TOGGLE:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     // read playMusic = viewModel.playMusicLiveData.getValue() ?: true
@@ -339,16 +339,16 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
                 }
                 return;
             // Reached from the primary button, via nextListener.
-            case VIEW_CLICK_MUSIC:
+            case VIEW_CLICK_NEXT:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onQuizLoaded();
                 }
                 return;
-            case VIEW_CLICK_NAVIGATE:
+            case VIEW_CLICK_SHARE:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Reached from the secondary button, via navigateListener. A click before a
+                    // Reached from the secondary button, via shareClickListener. A click before a
                     // view model is set does nothing.
                     viewModel.getShareEvent().setValue(new OneShot<>(Unit.INSTANCE));
                 }

@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.app.views.SupportMaterialButton;
  * Base for bindings that have three SupportMaterialButtons between two guidelines. The views are
  * final and assigned once in the constructor.
  */
-public abstract class SupportButtonsBaseBinding extends ViewDataBinding {
+public abstract class IncludeQuizBottomBinding extends ViewDataBinding {
   public final Guideline guidelineStart;
 
   public final Guideline guidelineEnd;
@@ -25,7 +25,7 @@ public abstract class SupportButtonsBaseBinding extends ViewDataBinding {
 
   public BaseQuizViewModel viewModel;
 
-  public SupportButtonsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public IncludeQuizBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guidelineStart, Guideline guidelineEnd, SupportMaterialButton primaryButton,
       SupportMaterialButton secondaryButton, SupportMaterialButton tertiaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
