@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.certifiedparent.R;
 
-import app.databinding2.CardMessageBinding;
+import app.databinding2.IncludeNoQuizBindingImpl;
 import app.databinding2.AboutBinding;
 import app.databinding2.AnswerBinding;
 import app.databinding2.CertGenBinding;
@@ -17,11 +17,11 @@ import app.databinding2.CertificateLayoutBindingImpl;
 import app.databinding2.IncludeHomeCountdownDailyBindingImpl;
 import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl;
 import app.databinding2.ErrorBinding;
-import app.databinding2.FourFiveItemBindingImpl;
+import app.databinding2.ItemTipBindingImpl;
 import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.HomeContentBindingImpl;
 import app.databinding2.HomeFragmentBinding;
-import app.databinding2.HomeGridItemBinding;
+import app.databinding2.ItemHomeGridBindingImpl;
 import app.databinding2.MainActivityBindingImpl;
 import app.databinding2.FragmentTipBindingImpl;
 import app.databinding2.IncludeQuizBottomBindingImpl;
@@ -33,13 +33,13 @@ import app.databinding2.FragmentQuizExplanationBindingImpl;
 import app.databinding2.QuizResultBindingImpl;
 import app.databinding2.QuizScoreBinding;
 import app.databinding2.QuizScoreTopBinding;
-import app.databinding2.ScrollTextBindingImpl;
+import app.databinding2.FragmentDownloadsBindingImpl;
 import app.databinding2.ShimmerQuestionBinding;
-import app.databinding2.SingleViewBinding;
-import app.databinding2.SwipeTextBinding;
+import app.databinding2.IncludeQuizTopActionsBindingImpl;
+import app.databinding2.FragmentTryAppsBindingImpl;
 import app.databinding2.FragmentAgreementBindingImpl;
 import app.databinding2.ToolbarBinding;
-import app.databinding2.WebContentViewBinding;
+import app.databinding2.ActivityWebviewBindingImpl;
 import app.databinding2.WelcomeQuoteBinding;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  2: {
           if("layout/activity_webview_0".equals(tag)) {
-            return new WebContentViewBinding(bindingComponent, view);
+            return new ActivityWebviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
@@ -171,7 +171,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  9: {
           if("layout/fragment_downloads_0".equals(tag)) {
-            return new ScrollTextBindingImpl(bindingComponent, view);
+            return new FragmentDownloadsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_downloads is invalid. Received: " + tag);
         }
@@ -225,7 +225,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  18: {
           if("layout/fragment_try_apps_0".equals(tag)) {
-            return new SwipeTextBinding(bindingComponent, view);
+            return new FragmentTryAppsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_try_apps is invalid. Received: " + tag);
         }
@@ -255,7 +255,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  23: {
           if("layout/include_no_quiz_0".equals(tag)) {
-            return new CardMessageBinding(bindingComponent, view);
+            return new IncludeNoQuizBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_no_quiz is invalid. Received: " + tag);
         }
@@ -303,7 +303,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  31: {
           if("layout/include_quiz_top_actions_0".equals(tag)) {
-            return new SingleViewBinding(bindingComponent, view);
+            return new IncludeQuizTopActionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_top_actions is invalid. Received: " + tag);
         }
@@ -315,13 +315,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  33: {
           if("layout/item_home_grid_0".equals(tag)) {
-            return new HomeGridItemBinding(bindingComponent, view);
+            return new ItemHomeGridBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_grid is invalid. Received: " + tag);
         }
         case  34: {
           if("layout/item_tip_0".equals(tag)) {
-            return new FourFiveItemBindingImpl(bindingComponent, view);
+            return new ItemTipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tip is invalid. Received: " + tag);
         }

@@ -2,18 +2,18 @@ package app.downloads
 
 import android.os.Bundle
 import android.view.View
-import app.databinding2.TextOnlyBinding
+import app.databinding2.FragmentDownloadsBinding
 import app.ui.base.BaseFragment
 import com.misabex.certifiedparent.R
 
 /**
  * Downloads screen.
  *
- * - Binds [TextOnlyBinding] to fragment_downloads layout.
+ * - Binds [FragmentDownloadsBinding] to fragment_downloads layout.
  * - Starts a countdown timer once.
  * - Shows the remaining seconds in a TextView.
  */
-class DownloadsFragment : BaseFragment<TextOnlyBinding, DownloadsViewModel>() {
+class DownloadsFragment : BaseFragment<FragmentDownloadsBinding, DownloadsViewModel>() {
 
     override val viewModelClass2: Class<DownloadsViewModel>
         get() = DownloadsViewModel::class.java

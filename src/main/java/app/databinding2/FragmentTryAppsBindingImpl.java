@@ -14,7 +14,7 @@ import com.misabex.certifiedparent.R;
  * Binds a swipe-refresh layout that wraps one TextView. A VelnoRenViewModel variable is accepted
  * but drives no view.
  */
-public class SwipeTextBinding extends BaseTextBinding {
+public class FragmentTryAppsBindingImpl extends FragmentTryAppsBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1;
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -29,12 +29,12 @@ public class SwipeTextBinding extends BaseTextBinding {
         viewIdMap.put(R.id.tv, 1);
     }
 
-    public SwipeTextBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public FragmentTryAppsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // 2 slots, with no included layouts.
         this(eVar, view, mapBindings(eVar, view, 2, null, viewIdMap));
     }
 
-    private SwipeTextBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
+    private FragmentTryAppsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (TextView) bindings[1]);
         this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
         this.swipeRefreshLayout.setTag(null);

@@ -13,7 +13,7 @@ import app.tip.TipViewModel;
 /**
  * Tip item layout with no observed fields (count 0). No view depends on a variable.
  */
-public class FourFiveItemBindingImpl extends ItemTipBinding {
+public class ItemTipBindingImpl extends ItemTipBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,11 +27,11 @@ public class FourFiveItemBindingImpl extends ItemTipBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FourFiveItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemTipBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the size of bindings[]: the scroll view at 0 plus the five views found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private FourFiveItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.Guideline) bindings[1]
         , (androidx.constraintlayout.widget.Guideline) bindings[2]

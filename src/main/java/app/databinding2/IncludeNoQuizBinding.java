@@ -17,7 +17,7 @@ import app.quiz.base.BaseQuizViewModel;
  * Base for a card item with an action button, image and title. Subclasses supply setViewModel and
  * keep mViewModel, which may be null.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class IncludeNoQuizBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
@@ -42,7 +42,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
    * Parameters are positional. Reordering the two Guidelines would silently swap them, because
    * both have the same type.
    */
-  public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public IncludeNoQuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, CardView cardView, Guideline startGuideline, Guideline endGuideline,
       ImageView imageView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import app.downloads.DownloadsViewModel;
 /**
  * Scrolling text layout with one text view. Nothing is observed (local field count 0).
  */
-public class ScrollTextBindingImpl extends TextOnlyBinding {
+public class FragmentDownloadsBindingImpl extends FragmentDownloadsBinding {
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,11 +27,11 @@ public class ScrollTextBindingImpl extends TextOnlyBinding {
   @NonNull
   public final androidx.core.widget.NestedScrollView mboundView0;
 
-  public ScrollTextBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentDownloadsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 is the size of bindings[]: the scroll view at 0 and the text view found by id at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ScrollTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentDownloadsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         );

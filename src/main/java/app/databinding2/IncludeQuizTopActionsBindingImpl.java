@@ -10,7 +10,7 @@ import app.di.state.ScoreViewModel;
 /**
  * Binds a layout with only a root view. A ScoreViewModel variable is accepted but drives no view.
  */
-public class SingleViewBinding extends BaseSingleViewBinding {
+public class IncludeQuizTopActionsBindingImpl extends IncludeQuizTopActionsBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
@@ -19,12 +19,12 @@ public class SingleViewBinding extends BaseSingleViewBinding {
         return false;
     }
 
-    public SingleViewBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public IncludeQuizTopActionsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // One slot, the root. There are no includes or id map.
         this(eVar, view, mapBindings(eVar, view, 1, null, null));
     }
 
-    private SingleViewBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
+    private IncludeQuizTopActionsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

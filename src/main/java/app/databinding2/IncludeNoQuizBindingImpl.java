@@ -18,7 +18,7 @@ import app.quiz.base.BaseQuizViewModel;
  * Only the action button is bound. The other views are looked up by id and never updated after
  * construction.
  */
-public class CardMessageBinding extends CardItemBinding implements ClickHandler.ClickCallback {
+public class IncludeNoQuizBindingImpl extends IncludeNoQuizBinding implements ClickHandler.ClickCallback {
   /**
    * Values must match the bindings[] indexes cast in the private constructor; slots 0 and 1 are
    * not listed here.
@@ -38,11 +38,11 @@ public class CardMessageBinding extends CardItemBinding implements ClickHandler.
   // 0x1: view model changed, 0x2: initial binding
   public long dirtyFlags = -1;
 
-  public CardMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public IncludeNoQuizBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private CardMessageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private IncludeNoQuizBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[1]
         , (CardView) bindings[0]

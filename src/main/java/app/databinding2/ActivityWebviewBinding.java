@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the web content layout; both views are fixed once the constructor has run.
  */
-public abstract class WebContentBinding extends ViewDataBinding {
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   public final WebView webView;
 
-  public WebContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.R;
 /**
  * Holds the home grid item's views. It binds no variables, so nothing here writes to the views.
  */
-public class HomeGridItemBinding extends ItemHomeGridBinding {
+public class ItemHomeGridBindingImpl extends ItemHomeGridBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -23,11 +23,11 @@ public class HomeGridItemBinding extends ItemHomeGridBinding {
     sViewsWithIds.put(R.id.tv_title, 3);
   }
 
-  public HomeGridItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemHomeGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private HomeGridItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemHomeGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is the tagged root, so rootLayout is the layout's root view.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -14,7 +14,7 @@ import com.misabex.certifiedparent.R;
  * Binding for a layout with no variables and no observed data. It only exposes views and clears
  * flags.
  */
-public class WebContentViewBinding extends WebContentBinding {
+public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
   public static final SparseIntArray sIds;
 
   static {
@@ -25,10 +25,10 @@ public class WebContentViewBinding extends WebContentBinding {
   }
   public final CoordinatorLayout rootLayout;
 
-  public WebContentViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+  public ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sIds));
   }
-  private WebContentViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed local fields, so the change callback never matches an id.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[1]
