@@ -147,12 +147,12 @@ public class CertificateBinding extends ProfileBaseBinding {
 
     private CertificateBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 5, (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (Guideline) bindings[21], (Guideline) bindings[15], (Guideline) bindings[17], (Guideline) bindings[14], (Guideline) bindings[16], (Guideline) bindings[19], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[22], (ImageView) bindings[7], (CircleImageView) bindings[1], (OnePointFourImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10]);
-        this.countText.setTag(null);
+        this.dateText.setTag(null);
         this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
-        this.valueText.setTag(null);
+        this.nameText.setTag(null);
+        this.scoreText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
@@ -182,7 +182,7 @@ public class CertificateBinding extends ProfileBaseBinding {
         boolean z;
         // Only variable id 5 is accepted here, and any other id returns false.
         if (5 == i) {
-            setUserProfile((BaseCertViewModel) obj);
+            setCertViewModel((BaseCertViewModel) obj);
             z = true;
         } else {
             z = false;
@@ -191,8 +191,8 @@ public class CertificateBinding extends ProfileBaseBinding {
     }
 
     @Override
-    public void setUserProfile(BaseCertViewModel baseCertViewModel) {
-        this.userProfile = baseCertViewModel;
+    public void setCertViewModel(BaseCertViewModel baseCertViewModel) {
+        this.certViewModel = baseCertViewModel;
         synchronized (this) {
             // Every mask in executeBindings() also contains 32, so a new profile re-reads all five values.
             this.dirtyFlags |= 32;
@@ -215,7 +215,7 @@ public class CertificateBinding extends ProfileBaseBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseCertViewModel baseCertViewModel = this.userProfile;
+        BaseCertViewModel baseCertViewModel = this.certViewModel;
         // 127 covers bits 1 to 64. With none of them set, nothing is read and all values keep
         // their defaults.
         if ((127 & j) != 0) {
@@ -284,9 +284,9 @@ public class CertificateBinding extends ProfileBaseBinding {
             str = null;
         }
         if ((j & 97) != 0) {
-            TextView dateText = this.countText;
-            // A missing count view ends in a throw before any formatting.
-            if (dateText == null) {
+            TextView dateView = this.dateText;
+            // A missing date view ends in a throw before any formatting.
+            if (dateView == null) {
                 throw null;
             }
             // With no date, the current date is shown.
@@ -296,7 +296,7 @@ public class CertificateBinding extends ProfileBaseBinding {
             // locale.
             String formattedDate = new SimpleDateFormat("d MMM yyyy", locale).format(scoreDate);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedDate, "sdf.format(date)");
-            String text = dateText.getContext().getString(com.misabex.certifiedparent.R.string.gen_cert_score_text, formattedDate);
+            String text = dateView.getContext().getString(com.misabex.certifiedparent.R.string.gen_cert_score_text, formattedDate);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026rt_score_text, scoreDate)");
             // Show the formatted date in bold within the score text.
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
@@ -308,7 +308,7 @@ public class CertificateBinding extends ProfileBaseBinding {
             // start and end come from the same search, so the span runs from the first match for
             // the date's length. For example, a match at 9 with length 10 bolds 9 to 19.
             builder.setSpan(span, start, formattedDate.length() + end, 33);
-            dateText.setText(builder);
+            dateView.setText(builder);
         }
         if ((j & 112) != 0) {
             ImageView avatarView = this.avatarImage;
@@ -333,11 +333,11 @@ public class CertificateBinding extends ProfileBaseBinding {
             this.avatarImage.setVisibility(i);
         }
         if ((j & 100) != 0) {
-            // The label shows the name and the value shows the page count text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, (CharSequence) str3);
+            // The name view shows the name and the score view shows the page count text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, (CharSequence) str3);
         }
         if ((j & 98) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, (CharSequence) str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, (CharSequence) str);
         }
     }
 }

@@ -130,7 +130,7 @@ public class CertificateCardBinding extends AbstractCertificateCardBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Runs only when the card data changed or a full rebind was requested. Null card data is
         // forwarded unchanged.
-        mboundView01.setUserProfile(cardData);
+        mboundView01.setCertViewModel(cardData);
     }
     // Runs the child's pending bindings in the same pass, after its profile has been set.
     executeBindingsOn(mboundView01);

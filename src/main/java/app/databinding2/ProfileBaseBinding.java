@@ -13,91 +13,91 @@ import com.misabex.certifiedparent.app.views.OnePointFourImageView;
 import certificate.base.BaseCertViewModel;
 
 /**
- * Base for the profile layout. Its 22 views are passed by position and many share a type, so
+ * Base for the certificate layout. Its 22 views are passed by position and many share a type, so
  * reordering arguments still compiles but binds the wrong view.
  */
 public abstract class ProfileBaseBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView appNameText;
 
-  public final TextView subtitleText;
+  public final TextView appUrlText;
 
-  public final TextView descriptionText;
+  public final TextView certificateTitleText;
+
+  public final TextView completionText;
+
+  public final TextView congratsText;
 
   public final TextView dateText;
 
-  public final TextView statusText;
+  public final Guideline guidelineB;
 
-  public final TextView countText;
+  public final Guideline guidelineL;
 
-  public final Guideline topGuideline;
+  public final Guideline guidelineLa;
 
-  public final Guideline bottomGuideline;
+  public final Guideline guidelineLl;
 
-  public final Guideline leftGuideline;
+  public final Guideline guidelineLla;
 
-  public final Guideline rightGuideline;
+  public final Guideline guidelineLml;
 
-  public final Guideline innerTopGuideline;
+  public final Guideline guidelineM;
 
-  public final Guideline innerBottomGuideline;
+  public final Guideline guidelineR;
 
-  public final Guideline innerLeftGuideline;
+  public final Guideline guidelineT;
 
-  public final Guideline innerRightGuideline;
-
-  public final Guideline centerGuideline;
-
-  public final ImageView badgeImage;
+  public final ImageView appIconImage;
 
   public final CircleImageView avatarImage;
 
-  public final OnePointFourImageView photoImage;
+  public final OnePointFourImageView badgeImage;
 
-  public final ImageView iconImage;
+  public final ImageView leftTriangleImage;
 
-  public final TextView labelText;
+  public final TextView nameText;
 
-  public final TextView valueText;
+  public final TextView scoreText;
 
-  public final View divider;
+  public final View titleUnderline;
 
   /**
-   * Not final; stays null until setUserProfile assigns it.
+   * Not final; stays null until setCertViewModel assigns it.
    */
-  public BaseCertViewModel userProfile;
+  public BaseCertViewModel certViewModel;
 
   public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView descriptionText, TextView dateText,
-      TextView statusText, TextView countText, Guideline topGuideline, Guideline bottomGuideline,
-      Guideline leftGuideline, Guideline rightGuideline, Guideline innerTopGuideline,
-      Guideline innerBottomGuideline, Guideline innerLeftGuideline, Guideline innerRightGuideline,
-      Guideline centerGuideline, ImageView badgeImage, CircleImageView avatarImage,
-      OnePointFourImageView photoImage, ImageView iconImage, TextView labelText, TextView valueText,
-      View divider) {
+      TextView appNameText, TextView appUrlText, TextView certificateTitleText, TextView completionText,
+      TextView congratsText, TextView dateText, Guideline guidelineB, Guideline guidelineL,
+      Guideline guidelineLa, Guideline guidelineLl, Guideline guidelineLla,
+      Guideline guidelineLml, Guideline guidelineM, Guideline guidelineR,
+      Guideline guidelineT, ImageView appIconImage, CircleImageView avatarImage,
+      OnePointFourImageView badgeImage, ImageView leftTriangleImage, TextView nameText, TextView scoreText,
+      View titleUnderline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
+    this.appNameText = appNameText;
+    this.appUrlText = appUrlText;
+    this.certificateTitleText = certificateTitleText;
+    this.completionText = completionText;
+    this.congratsText = congratsText;
     this.dateText = dateText;
-    this.statusText = statusText;
-    this.countText = countText;
-    this.topGuideline = topGuideline;
-    this.bottomGuideline = bottomGuideline;
-    this.leftGuideline = leftGuideline;
-    this.rightGuideline = rightGuideline;
-    this.innerTopGuideline = innerTopGuideline;
-    this.innerBottomGuideline = innerBottomGuideline;
-    this.innerLeftGuideline = innerLeftGuideline;
-    this.innerRightGuideline = innerRightGuideline;
-    this.centerGuideline = centerGuideline;
-    this.badgeImage = badgeImage;
+    this.guidelineB = guidelineB;
+    this.guidelineL = guidelineL;
+    this.guidelineLa = guidelineLa;
+    this.guidelineLl = guidelineLl;
+    this.guidelineLla = guidelineLla;
+    this.guidelineLml = guidelineLml;
+    this.guidelineM = guidelineM;
+    this.guidelineR = guidelineR;
+    this.guidelineT = guidelineT;
+    this.appIconImage = appIconImage;
     this.avatarImage = avatarImage;
-    this.photoImage = photoImage;
-    this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.valueText = valueText;
-    this.divider = divider;
+    this.badgeImage = badgeImage;
+    this.leftTriangleImage = leftTriangleImage;
+    this.nameText = nameText;
+    this.scoreText = scoreText;
+    this.titleUnderline = titleUnderline;
   }
 
-  public abstract void setUserProfile(BaseCertViewModel userProfile);
+  public abstract void setCertViewModel(BaseCertViewModel certViewModel);
 }
