@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.databinding2.RecyclerScreenBaseBinding;
+import app.databinding2.FragmentHomeBinding;
 import app.home.HomeFragment;
 import app.home.HomeShowChallengeListener;
 import app.home.HomeShowVelnoRenListener;
@@ -39,9 +39,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 0 fades the fourth button in while the first fades and slides out.
-                FadeInAnimation fadeFourth = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
-                FadeOutAnimation fadeFirst = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
-                SlideAnimation slideFirst = new SlideAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
+                FadeInAnimation fadeFourth = new FadeInAnimation(((FragmentHomeBinding) fragment.getBinding()).fourthButton);
+                FadeOutAnimation fadeFirst = new FadeOutAnimation(((FragmentHomeBinding) fragment.getBinding()).firstButton);
+                SlideAnimation slideFirst = new SlideAnimation(((FragmentHomeBinding) fragment.getBinding()).firstButton);
                 slideFirst.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
@@ -58,9 +58,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 1 fades the first button in while the fourth fades and slides out.
-                FadeInAnimation fadeFirst = new FadeInAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).firstButton);
-                FadeOutAnimation fadeFourth = new FadeOutAnimation(((RecyclerScreenBaseBinding) fragment.getBinding()).fourthButton);
-                SlideAnimation slideFourth = new SlideAnimation(((RecyclerScreenBaseBinding)fragment.getBinding()).fourthButton);
+                FadeInAnimation fadeFirst = new FadeInAnimation(((FragmentHomeBinding) fragment.getBinding()).firstButton);
+                FadeOutAnimation fadeFourth = new FadeOutAnimation(((FragmentHomeBinding) fragment.getBinding()).fourthButton);
+                SlideAnimation slideFourth = new SlideAnimation(((FragmentHomeBinding)fragment.getBinding()).fourthButton);
                 slideFourth.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};

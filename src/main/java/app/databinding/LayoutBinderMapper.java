@@ -9,9 +9,9 @@ import com.misabex.certifiedparent.R;
 
 import app.databinding2.IncludeNoQuizBindingImpl;
 import app.databinding2.AboutBinding;
-import app.databinding2.AnswerBinding;
+import app.databinding2.IncludeQuizMainBindingImpl;
 import app.databinding2.CertGenBinding;
-import app.databinding2.CertificateBinding;
+import app.databinding2.CertificateViewBindingImpl;
 import app.databinding2.CertificateCardBinding;
 import app.databinding2.CertificateLayoutBindingImpl;
 import app.databinding2.IncludeHomeCountdownDailyBindingImpl;
@@ -20,7 +20,7 @@ import app.databinding2.ErrorBinding;
 import app.databinding2.ItemTipBindingImpl;
 import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.HomeContentBindingImpl;
-import app.databinding2.HomeFragmentBinding;
+import app.databinding2.FragmentHomeBindingImpl;
 import app.databinding2.ItemHomeGridBindingImpl;
 import app.databinding2.MainActivityBindingImpl;
 import app.databinding2.FragmentTipBindingImpl;
@@ -141,7 +141,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  4: {
           if("layout/certificate_view_0".equals(tag)) {
-            return new CertificateBinding(bindingComponent, view);
+            return new CertificateViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for certificate_view is invalid. Received: " + tag);
         }
@@ -183,7 +183,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  11: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -273,7 +273,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  26: {
           if("layout/include_quiz_main_0".equals(tag)) {
-            return new AnswerBinding(bindingComponent, view);
+            return new IncludeQuizMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_main is invalid. Received: " + tag);
         }

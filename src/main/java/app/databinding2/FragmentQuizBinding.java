@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class FragmentQuizBinding extends ViewDataBinding {
 
-    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardView, Guideline guidelineTop, Guideline guidelineUpper, Guideline guidelineLower, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineBottom, IncludeQuizBottomBinding bottomInclude, IncludeNoQuizBinding noQuizInclude, AnswerBaseBinding answerInclude, ShimmerCardBaseBinding shimmerInclude, IncludeQuizTopBinding topInclude, FrameLayout adFrame) {
+    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardView, Guideline guidelineTop, Guideline guidelineUpper, Guideline guidelineLower, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineBottom, IncludeQuizBottomBinding bottomInclude, IncludeNoQuizBinding noQuizInclude, IncludeQuizMainBinding answerInclude, ShimmerCardBaseBinding shimmerInclude, IncludeQuizTopBinding topInclude, FrameLayout adFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootFrame = rootFrame;
         this.cardView = cardView;
@@ -69,7 +69,7 @@ public abstract class FragmentQuizBinding extends ViewDataBinding {
 
     public final IncludeNoQuizBinding noQuizInclude;
 
-    public final AnswerBaseBinding answerInclude;
+    public final IncludeQuizMainBinding answerInclude;
 
     public final ShimmerCardBaseBinding shimmerInclude;
 

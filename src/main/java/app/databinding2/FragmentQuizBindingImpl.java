@@ -55,7 +55,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding {
     }
 
     private FragmentQuizBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (FrameLayout) bindings[13], (MaterialCardView) bindings[1], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (Guideline) bindings[12], (IncludeQuizBottomBinding) bindings[6], (IncludeNoQuizBinding) bindings[5], (AnswerBaseBinding) bindings[4], (ShimmerCardBaseBinding) bindings[3], (IncludeQuizTopBinding) bindings[2], (FrameLayout) bindings[14]);
+        super(bindingComponent, root, 5, (FrameLayout) bindings[13], (MaterialCardView) bindings[1], (Guideline) bindings[7], (Guideline) bindings[8], (Guideline) bindings[9], (Guideline) bindings[10], (Guideline) bindings[11], (Guideline) bindings[12], (IncludeQuizBottomBinding) bindings[6], (IncludeNoQuizBinding) bindings[5], (IncludeQuizMainBinding) bindings[4], (ShimmerCardBaseBinding) bindings[3], (IncludeQuizTopBinding) bindings[2], (FrameLayout) bindings[14]);
         this.quizLayout = (ConstraintLayout) bindings[0];
         this.quizLayout.setTag(null);
         this.cardView.setTag(null);

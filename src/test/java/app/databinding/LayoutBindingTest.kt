@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
-import app.databinding2.AnswerBinding
+import app.databinding2.IncludeQuizMainBindingImpl
 import app.databinding2.IncludeHomeCountdownDailyBindingImpl
 import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl
 import app.databinding2.FragmentQuizBindingImpl
 import app.databinding2.HomeContentBindingImpl
-import app.databinding2.HomeFragmentBinding
+import app.databinding2.FragmentHomeBindingImpl
 import app.databinding2.MainActivityBindingImpl
 import app.databinding2.IncludeQuizBottomBindingImpl
 import app.databinding2.ToolbarBinding
@@ -54,8 +54,8 @@ class LayoutBindingTest {
     fun homeLayoutBindsItsNestedIncludesInsideTheTaggedView() {
         val binding = inflate<ViewDataBinding>(R.layout.fragment_home)
 
-        assertTrue(binding is HomeFragmentBinding)
-        binding as HomeFragmentBinding
+        assertTrue(binding is FragmentHomeBindingImpl)
+        binding as FragmentHomeBindingImpl
         assertSame(binding.bottomLayout, binding.includedHeader.root.parent)
         assertTrue(binding.includedHeader is HomeContentBindingImpl)
         assertTrue(binding.includedHeader.countdownDailyBinding is IncludeHomeCountdownDailyBindingImpl)
@@ -80,7 +80,7 @@ class LayoutBindingTest {
         assertNotNull(viewModel.shareEvent.value)
         binding.noQuizInclude.actionButton.performClick()
         assertNotNull(viewModel.confirmExitEvent.value)
-        assertTrue(binding.answerInclude is AnswerBinding)
+        assertTrue(binding.answerInclude is IncludeQuizMainBindingImpl)
         assertSame(viewModel, binding.answerInclude.viewModel)
         assertSame(viewModel, binding.topInclude.viewModel)
     }

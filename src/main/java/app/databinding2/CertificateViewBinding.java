@@ -16,7 +16,7 @@ import certificate.base.BaseCertViewModel;
  * Base for the certificate layout. Its 22 views are passed by position and many share a type, so
  * reordering arguments still compiles but binds the wrong view.
  */
-public abstract class ProfileBaseBinding extends ViewDataBinding {
+public abstract class CertificateViewBinding extends ViewDataBinding {
   public final TextView appNameText;
 
   public final TextView appUrlText;
@@ -66,7 +66,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
    */
   public BaseCertViewModel certViewModel;
 
-  public ProfileBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public CertificateViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView appNameText, TextView appUrlText, TextView certificateTitleText, TextView completionText,
       TextView congratsText, TextView dateText, Guideline guidelineB, Guideline guidelineL,
       Guideline guidelineLa, Guideline guidelineLl, Guideline guidelineLla,

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Binds the certificate layout to a BaseCertViewModel and observes five LiveData values from it:
  * date, page count, name, details visibility and details.
  */
-public class CertificateBinding extends ProfileBaseBinding {
+public class CertificateViewBindingImpl extends CertificateViewBinding {
     /**
      * Maps view ids to their slots in the bindings array. Slots 0 to 4 are views without an id
      * here, and slots 5 to 22 are found by id.
@@ -140,12 +140,12 @@ public class CertificateBinding extends ProfileBaseBinding {
         return true;
     }
 
-    public CertificateBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public CertificateViewBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // 23 slots cover view slots 0 to 22. There are no included layouts.
         this(eVar, view, mapBindings(eVar, view, 23, null, viewIdMap));
     }
 
-    private CertificateBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
+    private CertificateViewBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 5, (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (Guideline) bindings[21], (Guideline) bindings[15], (Guideline) bindings[17], (Guideline) bindings[14], (Guideline) bindings[16], (Guideline) bindings[19], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[22], (ImageView) bindings[7], (CircleImageView) bindings[1], (OnePointFourImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10]);
         this.dateText.setTag(null);
         this.avatarImage.setTag(null);

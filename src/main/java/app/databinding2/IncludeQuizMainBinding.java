@@ -15,10 +15,10 @@ import com.google.android.material.card.MaterialCardView;
  * Abstract holder for a three-choice answer card. It exposes the choice buttons and the
  * QuizViewModel their clicks use.
  */
-public abstract class AnswerBaseBinding extends ViewDataBinding {
+public abstract class IncludeQuizMainBinding extends ViewDataBinding {
 
 
-    public AnswerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, Button choiceAButton, Button choiceBButton, Button choiceCButton, Guideline guidelineL, Guideline guidelineR, ImageView image, MaterialCardView cardView, TextView questionText) {
+    public IncludeQuizMainBinding(Object _bindingComponent, View _root, int _localFieldCount, Button choiceAButton, Button choiceBButton, Button choiceCButton, Guideline guidelineL, Guideline guidelineR, ImageView image, MaterialCardView cardView, TextView questionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.choiceAButton = choiceAButton;
         this.choiceBButton = choiceBButton;

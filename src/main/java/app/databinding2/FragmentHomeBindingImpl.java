@@ -19,7 +19,7 @@ import app.home.HomeViewModel;
  * Binds the home screen. It owns one included header binding and passes the view model, lifecycle
  * owner and rebinds on to it.
  */
-public class HomeFragmentBinding extends RecyclerScreenBaseBinding {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public static final IncludedLayouts INCLUDES;
 
@@ -58,11 +58,11 @@ public class HomeFragmentBinding extends RecyclerScreenBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_ID_MAP));
     }
 
-    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field, index 0, used for the included header.
         super(bindingComponent, root, 1, (FrameLayout) bindings[14], (Barrier) bindings[10], (Barrier) bindings[12], (Barrier) bindings[7], (Button) bindings[9], (Button) bindings[13], (Button) bindings[11], (Button) bindings[8], (Guideline) bindings[3], (Guideline) bindings[5], (Guideline) bindings[4], (RecyclerView) bindings[6], (HomeContentBinding) bindings[2]);
         this.homeLayout = (ConstraintLayout) bindings[0];

@@ -15,7 +15,7 @@ import app.home.HomeViewModel;
  * Holds the views of a screen built around a RecyclerView, four buttons and an included header
  * binding, all final and assigned once.
  */
-public abstract class RecyclerScreenBaseBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final FrameLayout rootFrame;
 
   public final Barrier barrierStart;
@@ -47,7 +47,7 @@ public abstract class RecyclerScreenBaseBinding extends ViewDataBinding {
    */
   public HomeViewModel viewModel;
 
-  public RecyclerScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootFrame, Barrier barrierStart, Barrier barrierMiddle, Barrier barrierEnd,
       Button firstButton, Button secondButton, Button thirdButton, Button fourthButton,
       Guideline guidelineStart, Guideline guidelineInner, Guideline guidelineEnd,

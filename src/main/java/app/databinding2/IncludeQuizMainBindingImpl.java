@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds an answer card with three choice buttons. A click records the chosen option on the view
  * model and notifies it.
  */
-public class AnswerBinding extends AnswerBaseBinding implements ClickHandler.ClickCallback {
+public class IncludeQuizMainBindingImpl extends IncludeQuizMainBinding implements ClickHandler.ClickCallback {
 
     /**
      * Click ids shared by the ClickHandlers and onClick. They must stay distinct.
@@ -48,13 +48,13 @@ public class AnswerBinding extends AnswerBaseBinding implements ClickHandler.Cli
 
     public long dirtyFlags = -1L;
 
-    public AnswerBinding(DataBindingComponent bindingComponent, View root) {
+    public IncludeQuizMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 is the card, 1 to 3 are the tagged choice buttons, 4 to 7 come from
         // VIEW_ID_MAP.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, VIEW_ID_MAP));
     }
 
-    private AnswerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private IncludeQuizMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: the card observes no LiveData.
         super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (ImageView) bindings[6], (MaterialCardView) bindings[0], (TextView) bindings[7]);
         this.choiceAButton.setTag(null);
