@@ -38,7 +38,7 @@ public final class ExitPromptConsumer<T> implements Observer<T> {
             case 1: {
                 Unit unit = (Unit) value;
                 MainActivity activity = (MainActivity) this.target;
-                CoordinatorLayout coordinator = activity.getBinding().navView.rootLayout;
+                CoordinatorLayout coordinator = activity.getBinding().appBarInclude.rootLayout;
                 String message = ((MainActivity) this.target).getString(R.string.press_to_exit);
                 activity.showSnackbar(coordinator, message);
                 break;

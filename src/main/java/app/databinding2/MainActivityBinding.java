@@ -9,16 +9,16 @@ import com.google.android.material.navigation.NavigationView;
 
 public abstract class MainActivityBinding extends ViewDataBinding {
     public final DrawerLayout drawer;
-    public final ToolbarBaseBinding navView;
+    public final ToolbarBaseBinding appBarInclude;
     public final NavigationView navigationView;
 
-    public MainActivityBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawer, ToolbarBaseBinding navView, NavigationView navigationView) {
+    public MainActivityBinding(Object bindingComponent, View root, int localFieldCount, DrawerLayout drawer, ToolbarBaseBinding appBarInclude, NavigationView navigationView) {
         super(bindingComponent, root, localFieldCount);
         this.drawer = drawer;
-        this.navView = navView;
-        // navView may be null. In that case the assignment is skipped instead of throwing.
-        if (navView != null) {
-            setContainedBinding(navView);
+        this.appBarInclude = appBarInclude;
+        // appBarInclude may be null. In that case the assignment is skipped instead of throwing.
+        if (appBarInclude != null) {
+            setContainedBinding(appBarInclude);
         }
         this.navigationView = navigationView;
     }

@@ -41,7 +41,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.navView.setLifecycleOwner(lifecycleOwner);
+        this.appBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             }
         }
         // A pending change in the included toolbar alone is enough to count as dirty.
-        if (this.navView.hasPendingBindings()) {
+        if (this.appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.navView.invalidateAll();
+        this.appBarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -103,6 +103,6 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // pass marks this binding dirty again.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.navView);
+        executeBindingsOn(this.appBarInclude);
     }
 }

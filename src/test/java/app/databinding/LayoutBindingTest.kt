@@ -45,8 +45,8 @@ class LayoutBindingTest {
         assertTrue(binding is MainActivityBindingImpl)
         binding as MainActivityBindingImpl
         assertSame(binding.root, binding.drawer)
-        assertTrue(binding.navView is ToolbarBinding)
-        assertNotNull(binding.navView.toolbar)
+        assertTrue(binding.appBarInclude is ToolbarBinding)
+        assertNotNull(binding.appBarInclude.toolbar)
         assertNotNull(binding.navigationView.menu.findItem(R.id.nav_about))
     }
 

@@ -79,7 +79,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setSupportActionBar(binding.navView.toolbar)
+        setSupportActionBar(binding.appBarInclude.toolbar)
 
         // Configuration.locales exists only from API 24 (N); older releases expose just the single
         // locale field.
@@ -93,7 +93,7 @@ class MainActivity : DataBindingActivity<MainActivityBinding, NavViewModel>(),
           Create ActionBarDrawerToggle which links navigation drawer to the toolbar
          */
         val mDrawerToggle =
-                ActionBarDrawerToggle(this, binding.drawer, binding.navView.toolbar,
+                ActionBarDrawerToggle(this, binding.drawer, binding.appBarInclude.toolbar,
                                       R.string.navigation_drawer_open, R.string.navigation_drawer_close)
 
         binding.drawer.addDrawerListener(mDrawerToggle)
