@@ -179,7 +179,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     }
     if ((dirtyFlags & 0x3L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditsText, creditsSpannableStringBuilder);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, (CharSequence) viewModelGetVersion);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelGetVersion);
     }
   }
   // callback impls

@@ -375,7 +375,7 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       this.rightButton.setOnClickListener(this.rightClickListener);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.inputEditText, (CharSequence) nameValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, nameValue);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       TextInputLayout layout = this.inputLayout;

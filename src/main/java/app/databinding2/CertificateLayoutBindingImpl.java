@@ -332,7 +332,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     }
     if ((dirtyFlags & 0x62L) != 0) {
         // The subtitle becomes fourthButton's text. The footer goes to contentText further down.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.fourthButton, (CharSequence) viewModelSubtitleGetA);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, viewModelSubtitleGetA);
     }
     if ((dirtyFlags & 0x70L) != 0) {
         this.fourthButton.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
@@ -352,7 +352,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
         request.load();
     }
     if ((dirtyFlags & 0x64L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, (CharSequence) viewModelFooterGetA);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelFooterGetA);
     }
   }
 

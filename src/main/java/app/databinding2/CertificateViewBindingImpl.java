@@ -223,7 +223,7 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             // change. The masks below follow the same pattern.
             if ((97 & j) != 0) {
                 LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.getUserDate() : null;
-                updateLiveDataRegistration(0, (LiveData<?>) liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     date = liveData.getValue();
                 } else {
@@ -234,7 +234,7 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             }
             if ((98 & j) != 0) {
                 LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.getPageCount() : null;
-                updateLiveDataRegistration(1, (LiveData<?>) liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 Integer num = liveData2 != null ? (Integer) liveData2.getValue() : null;
                 // A missing profile, LiveData or value shows as "0".
                 str = String.valueOf(num != null ? num.intValue() : 0);
@@ -243,7 +243,7 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             }
             if ((100 & j) != 0) {
                 LiveData<String> liveData3 = baseCertViewModel != null ? baseCertViewModel.getUserDisplayName() : null;
-                updateLiveDataRegistration(2, (LiveData<?>) liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 if (liveData3 != null) {
                     str3 = (String) liveData3.getValue();
                 } else {
@@ -254,7 +254,7 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             }
             if ((104 & j) != 0) {
                 LiveData<Boolean> liveData4 = baseCertViewModel != null ? baseCertViewModel.getHasPhoto() : null;
-                updateLiveDataRegistration(3, (LiveData<?>) liveData4);
+                updateLiveDataRegistration(3, liveData4);
                 boolean a = safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
                 if ((j & 104) != 0) {
                     j |= a ? 256 : 128;
@@ -267,7 +267,7 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             }
             if ((j & 112) != 0) {
                 LiveData<String> liveData5 = baseCertViewModel != null ? baseCertViewModel.getPhotoUri() : null;
-                updateLiveDataRegistration(4, (LiveData<?>) liveData5);
+                updateLiveDataRegistration(4, liveData5);
                 if (liveData5 != null) {
                     str2 = (String) liveData5.getValue();
                 } else {
@@ -334,10 +334,10 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
         }
         if ((j & 100) != 0) {
             // The name view shows the name and the score view shows the page count text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, (CharSequence) str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str3);
         }
         if ((j & 98) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, (CharSequence) str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, str);
         }
     }
 }

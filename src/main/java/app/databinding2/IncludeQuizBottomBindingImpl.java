@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
@@ -288,7 +287,7 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.primaryButton, (CharSequence) title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, title);
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -307,7 +306,7 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.tertiaryButton, (CharSequence) label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, label);
 
             SupportMaterialButton supportMaterialButton = this.tertiaryButton;
             if (supportMaterialButton == null) {

@@ -186,10 +186,10 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         if ((dirtyFlags2 & 7) != 0) {
             // All four texts are written together under one mask, so the buttons always show
             // counts from the same score.
-            TextViewBindingAdapter.setText((TextView) this.correctText, (CharSequence) tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString);
-            TextViewBindingAdapter.setText((TextView) this.totalText, (CharSequence) tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString);
-            TextViewBindingAdapter.setText((TextView) this.unansweredText, (CharSequence) tvUnansweredAndroidTextStringTvUnansweredAndroidTextString);
-            TextViewBindingAdapter.setText((TextView) this.wrongText, (CharSequence) tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString);
+            TextViewBindingAdapter.setText(this.correctText, tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString);
+            TextViewBindingAdapter.setText(this.totalText, tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString);
+            TextViewBindingAdapter.setText(this.unansweredText, tvUnansweredAndroidTextStringTvUnansweredAndroidTextString);
+            TextViewBindingAdapter.setText(this.wrongText, tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString);
         }
     }
 }

@@ -289,7 +289,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
       this.actionButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, (CharSequence) scoreString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreString);
     }
     if ((dirtyFlags & 0x60L) != 0) {
       // Runs on the first pass or a view model change, so the includes always share this binding's

@@ -120,8 +120,8 @@ public class WelcomeQuoteBinding extends QuoteBaseBinding {
       quoteFormat = null;
     }
     if (viewModelFlags != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personText, (CharSequence) quotePerson);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, (CharSequence) quoteFormat);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personText, quotePerson);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, quoteFormat);
     }
   }
   // dirty flag
