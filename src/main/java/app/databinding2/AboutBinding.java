@@ -189,12 +189,8 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
       case 1: {
         // localize variables for thread safety
         AboutViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before any view model is set does nothing.
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.getUrlCallback().onLinkClick(((App) viewModel.getApplication()).getString(R.string.terms_url));
         }
         break;
@@ -202,11 +198,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
       case 2: {
         // localize variables for thread safety
         AboutViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.getUrlCallback().onLinkClick(((App) viewModel.getApplication()).getString(R.string.privacy_url));
         }
         break;

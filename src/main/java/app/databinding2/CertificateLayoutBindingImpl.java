@@ -168,23 +168,18 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        LiveData titleLiveData = (LiveData) object;
         return onChangeTitleLiveData(fieldId);
       }
       case 1 : {
-        LiveData subtitleLiveData = (LiveData) object;
         return onChangeSubtitleLiveData(fieldId);
       }
       case 2 : {
-        LiveData footerLiveData = (LiveData) object;
         return onChangeFooterLiveData(fieldId);
       }
       case 3 : {
-        LiveData enabledLiveData = (LiveData) object;
         return onChangeEnabledLiveData(fieldId);
       }
       case 4 : {
-        LiveData visibilityLiveData = (LiveData) object;
         return onChangeVisibilityLiveData(fieldId);
       }
     }

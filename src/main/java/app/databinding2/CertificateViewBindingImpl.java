@@ -61,29 +61,23 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        LiveData liveData;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
                             return false;
                         }
-                        liveData = (LiveData) obj;
-                        return onChangeUrl(i2);
+                        return onChangeUrl(fieldId);
                     }
-                    liveData = (LiveData) obj;
-                    return onChangeVisible(i2);
+                    return onChangeVisible(fieldId);
                 }
-                liveData = (LiveData) obj;
-                return onChangeName(i2);
+                return onChangeName(fieldId);
             }
-            liveData = (LiveData) obj;
-            return onChangeScore(i2);
+            return onChangeScore(fieldId);
         }
-        liveData = (LiveData) obj;
-        return onChangeDate(i2);
+        return onChangeDate(fieldId);
     }
 
     /**

@@ -147,7 +147,6 @@ public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationB
         if (bindingField != 0) {
             return false;
         }
-        IncludeQuizBottomBinding supportButtonsBaseBinding = (IncludeQuizBottomBinding) objectVariable;
         return setDirtyFlag(fieldId);
     }
 

@@ -119,11 +119,9 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        IncludeHomeCountdownDailyBinding countdownDaily = (IncludeHomeCountdownDailyBinding) object;
         return onChangeCountdownDailyBinding(fieldId);
       }
       case 1 : {
-        IncludeHomeCountdownWeeklyBinding countdownWeekly = (IncludeHomeCountdownWeeklyBinding) object;
         return onChangeCountdownWeeklyBinding(fieldId);
       }
     }

@@ -99,7 +99,6 @@ public class IncludeHomeCountdownDailyBindingImpl extends IncludeHomeCountdownDa
     switch (localFieldId) {
       // Slot 0 is the only registered field. Any other id returns false and triggers no rebind.
       case 0 :
-        LiveData weeklyCountdownEndLive = (LiveData) object;
         return onChangeCountdownViewModelWeeklyCountdownEndLive(fieldId);
     }
     return false;

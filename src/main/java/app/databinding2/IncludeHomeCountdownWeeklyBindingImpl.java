@@ -86,7 +86,6 @@ public class IncludeHomeCountdownWeeklyBindingImpl extends IncludeHomeCountdownW
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        LiveData countdownViewModelWeeklyAvailable = (LiveData) object;
         return onChangeCountdownViewModelWeeklyAvailable(fieldId);
       }
     }

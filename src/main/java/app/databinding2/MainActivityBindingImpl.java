@@ -56,7 +56,6 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         if (bindingField != 0) {
             return false;
         }
-        ToolbarBaseBinding toolbarBaseBinding = (ToolbarBaseBinding) objectVariable;
         return setDirtyFlag(fieldId);
     }
 

@@ -72,7 +72,6 @@ public class QuizResultBindingImpl extends QuizResultBinding {
             return false;
         }
         // Field 0 is the gameResult LiveData. A change there sets bit 1 and triggers a recount.
-        LiveData liveData = (LiveData) objectVariable;
         return setDirtyFlag(fieldId);
     }
 

@@ -170,16 +170,12 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
     // and 3 are the includes.
     switch (localFieldId) {
       case 0 :
-        QuizResultBinding scoreIncludeBinding = (QuizResultBinding) object;
         return onChangeScoreInclude(fieldId);
       case 1 :
-        LiveData scoreData = (LiveData) object;
         return onChangeScore(fieldId);
       case 2 :
-        LiveData visibleData = (LiveData) object;
         return onChangeVisible(fieldId);
       case 3 :
-        QuizScoreTopBaseBinding scoreTopIncludeBinding = (QuizScoreTopBaseBinding) object;
         return onChangeScoreTopInclude(fieldId);
     }
     return false;
@@ -308,9 +304,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
   // whenever a view model is set, because it is unboxed to an int.
   Integer quizScore = this.quizScore;
   ScoreViewModel viewModel = this.viewModel;
-  boolean viewModelJavaLangObjectNull = false;
-  viewModelJavaLangObjectNull = (viewModel) != (null);
-  if (viewModelJavaLangObjectNull) {
+  if (viewModel != null) {
     int quizScoreValue = quizScore;
     viewModel.getCertificateEvent().setValue(Integer.valueOf(quizScoreValue));
   }

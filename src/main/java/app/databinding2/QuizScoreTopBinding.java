@@ -115,7 +115,6 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        LiveData passedData = (LiveData) object;
         return onChangeHappy(fieldId);
     }
     return false;
@@ -178,9 +177,7 @@ public class QuizScoreTopBinding extends QuizScoreTopBaseBinding implements Clic
   public final void onClick(int sourceId, View view) {
   // sourceId is ignored, and with no view model the click does nothing.
   ScoreViewModel viewModel = this.viewModel;
-  boolean viewModelJavaLangObjectNull = false;
-  viewModelJavaLangObjectNull = (viewModel) != (null);
-  if (viewModelJavaLangObjectNull) {
+  if (viewModel != null) {
     viewModel.stopMusic();
   }
   }
