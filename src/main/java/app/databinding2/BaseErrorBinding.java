@@ -21,13 +21,13 @@ public abstract class BaseErrorBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView messageText;
 
-    public BaseErrorBinding(Object obj, View view, int i, Button button, CardView cardView2, Guideline guideline, Guideline guideline2, ImageView imageView, TextView textView) {
-        super(obj, view, i);
-        this.btnRetry = button;
-        this.cardView = cardView2;
-        this.guidelineLeft = guideline;
-        this.guidelineRight = guideline2;
-        this.icon = imageView;
-        this.messageText = textView;
+    public BaseErrorBinding(Object bindingComponent, View root, int localFieldCount, Button btnRetry, CardView cardView, Guideline guidelineLeft, Guideline guidelineRight, ImageView icon, TextView messageText) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnRetry = btnRetry;
+        this.cardView = cardView;
+        this.guidelineLeft = guidelineLeft;
+        this.guidelineRight = guidelineRight;
+        this.icon = icon;
+        this.messageText = messageText;
     }
 }

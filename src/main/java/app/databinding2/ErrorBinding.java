@@ -20,10 +20,9 @@ public class ErrorBinding extends BaseErrorBinding {
     public long dirtyFlags = -1;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // Slot 0 is the card root, and slots 1 to 5 are found by id.
-        sparseIntArray.put(R.id.guideline_l, 1);
+        viewIdMap.put(R.id.guideline_l, 1);
         viewIdMap.put(R.id.guideline_r, 2);
         viewIdMap.put(R.id.icon, 3);
         viewIdMap.put(R.id.tv_message, 4);
@@ -31,17 +30,17 @@ public class ErrorBinding extends BaseErrorBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ErrorBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+    public ErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 slots cover view slots 0 to 5. There are no included layouts.
-        this(eVar, view, mapBindings(eVar, view, 6, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, viewIdMap));
     }
 
-    private ErrorBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 0, (Button) bindings[5], (CardView) bindings[0], (Guideline) bindings[1], (Guideline) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
+    private ErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (Button) bindings[5], (CardView) bindings[0], (Guideline) bindings[1], (Guideline) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         this.cardView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -67,7 +66,7 @@ public class ErrorBinding extends BaseErrorBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted and ignored.
         return true;
     }

@@ -33,9 +33,8 @@ public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationB
     static {
         // Slot 1 is filled by the included bottom bar layout rather than by a view id.
         includeBinding.setIncludes(0, new String[]{"include_quiz_bottom"}, new int[]{1}, new int[]{R.layout.include_quiz_bottom});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.app_bar, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.app_bar, 2);
         viewIdMap.put(R.id.collapsing_toolbar, 3);
         viewIdMap.put(R.id.image, 4);
         viewIdMap.put(R.id.bg_view, 5);

@@ -27,21 +27,21 @@ public abstract class FragmentTipBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public TipViewModel viewModel;
 
-    public FragmentTipBinding(Object obj, View view, int i, FrameLayout frameLayout, BaseErrorBinding baseErrorBinding, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, Guideline guideline, Guideline guideline2, Guideline guideline3, SwipeRefreshLayout swipeRefreshLayout, ViewPager2 viewPager2) {
-        super(obj, view, i);
-        this.adContainer = frameLayout;
-        this.errorLayout = baseErrorBinding;
+    public FragmentTipBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adContainer, BaseErrorBinding errorLayout, FloatingActionButton fabLeft, FloatingActionButton fabRight, Guideline guidelineBottom, Guideline guidelineLeft, Guideline guidelineRight, SwipeRefreshLayout swipeRefresh, ViewPager2 viewPager) {
+        super(bindingComponent, root, localFieldCount);
+        this.adContainer = adContainer;
+        this.errorLayout = errorLayout;
         // A null error binding is stored as is, and only a non-null one gets the back-reference.
-        if (baseErrorBinding != null) {
+        if (errorLayout != null) {
             // The included error layout is contained in this binding.
-            setContainedBinding(baseErrorBinding);
+            setContainedBinding(errorLayout);
         }
-        this.fabLeft = floatingActionButton;
-        this.fabRight = floatingActionButton2;
-        this.guidelineBottom = guideline;
-        this.guidelineLeft = guideline2;
-        this.guidelineRight = guideline3;
-        this.swipeRefresh = swipeRefreshLayout;
-        this.viewPager = viewPager2;
+        this.fabLeft = fabLeft;
+        this.fabRight = fabRight;
+        this.guidelineBottom = guidelineBottom;
+        this.guidelineLeft = guidelineLeft;
+        this.guidelineRight = guidelineRight;
+        this.swipeRefresh = swipeRefresh;
+        this.viewPager = viewPager;
     }
 }

@@ -36,9 +36,8 @@ public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickH
 
     static {
         includes.setIncludes(1, new String[]{"error_layout"}, new int[]{4}, new int[]{R.layout.error_layout});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.swipe_refresh_layout, 5);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.swipe_refresh_layout, 5);
         viewIdMap.put(R.id.guideline_l, 6);
         viewIdMap.put(R.id.guideline_r, 7);
         viewIdMap.put(R.id.guideline_b, 8);
@@ -47,18 +46,16 @@ public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickH
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        BaseErrorBinding baseErrorBinding;
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included error binding, is observed.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        baseErrorBinding = (BaseErrorBinding) obj;
-        return onChangeErrorLayout(i2);
+        return onChangeErrorLayout(fieldId);
     }
 
-    public final boolean onChangeErrorLayout(int i) {
-        if (i != 0) {
+    public final boolean onChangeErrorLayout(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -67,12 +64,12 @@ public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickH
         return true;
     }
 
-    public FragmentTipBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
-        this(eVar, view, mapBindings(eVar, view, 11, includes, viewIdMap));
+    public FragmentTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includes, viewIdMap));
     }
 
-    private FragmentTipBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 1, (FrameLayout) bindings[10], (BaseErrorBinding) bindings[4], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[3], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[7], (SwipeRefreshLayout) bindings[5], (ViewPager2) bindings[9]);
+    private FragmentTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (FrameLayout) bindings[10], (BaseErrorBinding) bindings[4], (FloatingActionButton) bindings[2], (FloatingActionButton) bindings[3], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[7], (SwipeRefreshLayout) bindings[5], (ViewPager2) bindings[9]);
         this.fabLeft.setTag(null);
         this.fabRight.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -111,15 +108,15 @@ public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickH
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z;
-        if (5 == i) {
-            setViewModel((TipViewModel) obj);
-            z = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
+        if (5 == variableId) {
+            setViewModel((TipViewModel) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     public void setViewModel(TipViewModel tipViewModel) {
@@ -142,13 +139,13 @@ public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickH
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         // Listeners are set only on a full rebind and are never replaced.
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             this.fabLeft.setOnClickListener(this.previousClickListener);
             this.fabRight.setOnClickListener(this.nextClickListener);
         }
@@ -156,52 +153,37 @@ public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int i, View view) {
-        int i2 = 1;
-        TipViewModel tipViewModel = null;
-        if (i != 1) {
-            if (i == 2) {
-                TipViewModel tipViewModel2 = this.viewModel;
-                if (tipViewModel2 != null) {
-                    i2 = 0;
-                }
-                if (i2 == 0) {
-                    tipViewModel = tipViewModel2;
-                }
+    public final void onClick(int sourceId, View view) {
+        TipViewModel tipViewModel = this.viewModel;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 if (tipViewModel != null) {
                     // Move to the next tip, not past the last one.
-                    int i3 = tipViewModel.getRetryCount() + 1;
-                    tipViewModel.setRetryCount(i3);
+                    int nextIndex = tipViewModel.getRetryCount() + 1;
+                    tipViewModel.setRetryCount(nextIndex);
                     int tipCount = tipViewModel.getTipCount() - 1;
                     // retryCount is clamped to the last index, so with 3 tips, next from 2 gives 3
                     // and is set back to 2.
-                    if (i3 > tipCount) {
+                    if (nextIndex > tipCount) {
                         tipViewModel.setRetryCount(tipCount);
-                        i3 = tipCount;
+                        nextIndex = tipCount;
                     }
-                    tipViewModel.getPageCount().setValue(Integer.valueOf(i3));
+                    tipViewModel.getPageCount().setValue(Integer.valueOf(nextIndex));
                     tipViewModel.updateTip();
                 }
             }
         } else {
-            TipViewModel tipViewModel3 = this.viewModel;
-            if (tipViewModel3 != null) {
-                i2 = 0;
-            }
-            if (i2 == 0) {
-                tipViewModel = tipViewModel3;
-            }
             if (tipViewModel != null) {
                 // Move to the previous tip, not before the first one.
-                int i4 = tipViewModel.getRetryCount() - 1;
-                tipViewModel.setRetryCount(i4);
+                int previousIndex = tipViewModel.getRetryCount() - 1;
+                tipViewModel.setRetryCount(previousIndex);
                 // Previous from 0 gives -1 and is set back to 0.
-                if (i4 < 0) {
-                    i4 = 0;
+                if (previousIndex < 0) {
+                    previousIndex = 0;
                     tipViewModel.setRetryCount(0);
                 }
                 // The clamped page is published before the tip is updated.
-                tipViewModel.getPageCount().setValue(Integer.valueOf(i4));
+                tipViewModel.getPageCount().setValue(Integer.valueOf(previousIndex));
                 tipViewModel.updateTip();
             }
         }

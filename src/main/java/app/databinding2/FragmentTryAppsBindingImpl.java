@@ -20,7 +20,7 @@ public class FragmentTryAppsBindingImpl extends FragmentTryAppsBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -29,13 +29,13 @@ public class FragmentTryAppsBindingImpl extends FragmentTryAppsBinding {
         viewIdMap.put(R.id.tv, 1);
     }
 
-    public FragmentTryAppsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
+    public FragmentTryAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 2 slots, with no included layouts.
-        this(eVar, view, mapBindings(eVar, view, 2, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private FragmentTryAppsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 0, (TextView) bindings[1]);
+    private FragmentTryAppsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
         this.swipeRefreshLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -62,13 +62,13 @@ public class FragmentTryAppsBindingImpl extends FragmentTryAppsBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 5 is accepted after the cast checks its type, which throws on a wrong type. Other ids
         // are refused.
-        if (5 != i) {
+        if (5 != variableId) {
             return false;
         }
-        VelnoRenViewModel velnoRenViewModel = (VelnoRenViewModel) obj;
+        VelnoRenViewModel velnoRenViewModel = (VelnoRenViewModel) variable;
         return true;
     }
 

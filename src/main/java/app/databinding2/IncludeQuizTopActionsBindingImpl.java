@@ -15,17 +15,17 @@ public class IncludeQuizTopActionsBindingImpl extends IncludeQuizTopActionsBindi
     public final ConstraintLayout rootLayout;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public IncludeQuizTopActionsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
+    public IncludeQuizTopActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // One slot, the root. There are no includes or id map.
-        this(eVar, view, mapBindings(eVar, view, 1, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, null, null));
     }
 
-    private IncludeQuizTopActionsBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 0);
+    private IncludeQuizTopActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -52,13 +52,13 @@ public class IncludeQuizTopActionsBindingImpl extends IncludeQuizTopActionsBindi
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 5 is accepted after the cast checks its type, which throws on a wrong type. Other ids
         // are refused.
-        if (5 != i) {
+        if (5 != variableId) {
             return false;
         }
-        ScoreViewModel scoreViewModel = (ScoreViewModel) obj;
+        ScoreViewModel scoreViewModel = (ScoreViewModel) variable;
         return true;
     }
 

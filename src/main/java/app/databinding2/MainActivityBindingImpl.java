@@ -10,23 +10,22 @@ import com.misabex.certifiedparent.R;
 import com.google.android.material.navigation.NavigationView;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
-    public static final ViewDataBinding.IncludedLayouts headerBinding;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Three slots: 0 is the drawer root, 1 the included app_bar_main binding and 2 the
         // navigation view.
-        ViewDataBinding.IncludedLayouts headerBinding2 = new ViewDataBinding.IncludedLayouts(3);
-        headerBinding = headerBinding2;
-        headerBinding2.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
-        SparseIntArray sparseIntArray = new SparseIntArray();
+        includes = new ViewDataBinding.IncludedLayouts(3);
+        includes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
         // nav_view maps to slot 2, which the constructor casts to NavigationView.
-        viewIdMap = sparseIntArray;sparseIntArray.put(R.id.nav_view, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.nav_view, 2);
     }
 
     public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, headerBinding, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
