@@ -1,7 +1,9 @@
 package app.databinding2;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -84,8 +86,8 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
      * Each onChange handler accepts only change id 0 and sets a single bit: 16 here, then 8, 4, 2
      * and 1 below. Any other id returns false and marks nothing.
      */
-    public final boolean onChangeUrl(int i) {
-        if (i != 0) {
+    public final boolean onChangeUrl(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -94,8 +96,8 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
         return true;
     }
 
-    public final boolean onChangeVisible(int i) {
-        if (i != 0) {
+    public final boolean onChangeVisible(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -104,8 +106,8 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
         return true;
     }
 
-    public final boolean onChangeName(int i) {
-        if (i != 0) {
+    public final boolean onChangeName(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -114,8 +116,8 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
         return true;
     }
 
-    public final boolean onChangeScore(int i) {
-        if (i != 0) {
+    public final boolean onChangeScore(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -124,8 +126,8 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
         return true;
     }
 
-    public final boolean onChangeDate(int i) {
-        if (i != 0) {
+    public final boolean onChangeDate(int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -134,13 +136,13 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
         return true;
     }
 
-    public CertificateViewBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
+    public CertificateViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 23 slots cover view slots 0 to 22. There are no included layouts.
-        this(eVar, view, mapBindings(eVar, view, 23, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 23, null, viewIdMap));
     }
 
-    private CertificateViewBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
-        super(eVar, view, 5, (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (Guideline) bindings[21], (Guideline) bindings[15], (Guideline) bindings[17], (Guideline) bindings[14], (Guideline) bindings[16], (Guideline) bindings[19], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[22], (ImageView) bindings[7], (CircleImageView) bindings[1], (OnePointFourImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10]);
+    private CertificateViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 5, (TextView) bindings[13], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[3], (Guideline) bindings[21], (Guideline) bindings[15], (Guideline) bindings[17], (Guideline) bindings[14], (Guideline) bindings[16], (Guideline) bindings[19], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[22], (ImageView) bindings[7], (CircleImageView) bindings[1], (OnePointFourImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (View) bindings[10]);
         this.dateText.setTag(null);
         this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -172,16 +174,16 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        boolean z;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet;
         // Only variable id 5 is accepted here, and any other id returns false.
-        if (5 == i) {
-            setCertViewModel((BaseCertViewModel) obj);
-            z = true;
+        if (5 == variableId) {
+            setCertViewModel((BaseCertViewModel) variable);
+            variableSet = true;
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
@@ -197,87 +199,86 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
 
     @Override
     public void executeBindings() {
-        String str;
-        String str2;
-        int i;
-        String str3;
+        String percentageText;
+        String photoUri;
+        int avatarVisibility;
+        String displayName;
         Date date;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Take the bits and clear them under the lock, so a change made during binding is kept
             // for the next pass.
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         BaseCertViewModel baseCertViewModel = this.certViewModel;
         // 127 covers bits 1 to 64. With none of them set, nothing is read and all values keep
         // their defaults.
-        if ((127 & j) != 0) {
+        if ((127 & dirtyFlags) != 0) {
             // 97 is 64 + 32 + 1, so the date is read on a full rebind, a new profile or a date
             // change. The masks below follow the same pattern.
-            if ((97 & j) != 0) {
-                LiveData<Date> liveData = baseCertViewModel != null ? baseCertViewModel.getUserDate() : null;
-                updateLiveDataRegistration(0, liveData);
-                if (liveData != null) {
-                    date = liveData.getValue();
+            if ((97 & dirtyFlags) != 0) {
+                LiveData<Date> dateLiveData = baseCertViewModel != null ? baseCertViewModel.getUserDate() : null;
+                updateLiveDataRegistration(0, dateLiveData);
+                if (dateLiveData != null) {
+                    date = dateLiveData.getValue();
                 } else {
                     date = null;
                 }
             } else {
                 date = null;
             }
-            if ((98 & j) != 0) {
-                LiveData<Integer> liveData2 = baseCertViewModel != null ? baseCertViewModel.getPageCount() : null;
-                updateLiveDataRegistration(1, liveData2);
-                Integer num = liveData2 != null ? (Integer) liveData2.getValue() : null;
+            if ((98 & dirtyFlags) != 0) {
+                LiveData<Integer> percentageLiveData = baseCertViewModel != null ? baseCertViewModel.getPageCount() : null;
+                updateLiveDataRegistration(1, percentageLiveData);
+                Integer percentage = percentageLiveData != null ? percentageLiveData.getValue() : null;
                 // A missing profile, LiveData or value shows as "0".
-                str = String.valueOf(num != null ? num.intValue() : 0);
+                percentageText = String.valueOf(percentage != null ? percentage.intValue() : 0);
             } else {
-                str = null;
+                percentageText = null;
             }
-            if ((100 & j) != 0) {
-                LiveData<String> liveData3 = baseCertViewModel != null ? baseCertViewModel.getUserDisplayName() : null;
-                updateLiveDataRegistration(2, liveData3);
-                if (liveData3 != null) {
-                    str3 = (String) liveData3.getValue();
+            if ((100 & dirtyFlags) != 0) {
+                LiveData<String> nameLiveData = baseCertViewModel != null ? baseCertViewModel.getUserDisplayName() : null;
+                updateLiveDataRegistration(2, nameLiveData);
+                if (nameLiveData != null) {
+                    displayName = nameLiveData.getValue();
                 } else {
-                    str3 = null;
+                    displayName = null;
                 }
             } else {
-                str3 = null;
+                displayName = null;
             }
-            if ((104 & j) != 0) {
-                LiveData<Boolean> liveData4 = baseCertViewModel != null ? baseCertViewModel.getHasPhoto() : null;
-                updateLiveDataRegistration(3, liveData4);
-                boolean a = safeUnbox(liveData4 != null ? (Boolean) liveData4.getValue() : null);
-                if ((j & 104) != 0) {
-                    j |= a ? 256 : 128;
+            if ((104 & dirtyFlags) != 0) {
+                LiveData<Boolean> hasPhotoLiveData = baseCertViewModel != null ? baseCertViewModel.getHasPhoto() : null;
+                updateLiveDataRegistration(3, hasPhotoLiveData);
+                boolean hasPhoto = safeUnbox(hasPhotoLiveData != null ? hasPhotoLiveData.getValue() : null);
+                if ((dirtyFlags & 104) != 0) {
+                    dirtyFlags |= hasPhoto ? 256 : 128;
                 }
-                // 4 is View.INVISIBLE, so with no details the avatar is hidden but keeps its
-                // space.
-                i = a ? 0 : 4;
+                // INVISIBLE, not GONE: with no details the avatar is hidden but keeps its space.
+                avatarVisibility = hasPhoto ? View.VISIBLE : View.INVISIBLE;
             } else {
-                i = 0;
+                avatarVisibility = 0;
             }
-            if ((j & 112) != 0) {
-                LiveData<String> liveData5 = baseCertViewModel != null ? baseCertViewModel.getPhotoUri() : null;
-                updateLiveDataRegistration(4, liveData5);
-                if (liveData5 != null) {
-                    str2 = (String) liveData5.getValue();
+            if ((dirtyFlags & 112) != 0) {
+                LiveData<String> photoUriLiveData = baseCertViewModel != null ? baseCertViewModel.getPhotoUri() : null;
+                updateLiveDataRegistration(4, photoUriLiveData);
+                if (photoUriLiveData != null) {
+                    photoUri = photoUriLiveData.getValue();
                 } else {
-                    str2 = null;
+                    photoUri = null;
                 }
             } else {
-                str2 = null;
+                photoUri = null;
             }
         } else {
-            str3 = null;
+            displayName = null;
             date = null;
-            str2 = null;
-            i = 0;
-            str = null;
+            photoUri = null;
+            avatarVisibility = 0;
+            percentageText = null;
         }
-        if ((j & 97) != 0) {
+        if ((dirtyFlags & 97) != 0) {
             TextView dateView = this.dateText;
             // A missing date view ends in a throw before any formatting.
             if (dateView == null) {
@@ -294,17 +295,16 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.stri\u2026rt_score_text, scoreDate)");
             // Show the formatted date in bold within the score text.
             SpannableStringBuilder builder = new SpannableStringBuilder(text);
-            // Style 1 is bold. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is
-            // not bolded.
-            StyleSpan span = new StyleSpan(1);
+            // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the edges is not bolded.
+            StyleSpan span = new StyleSpan(Typeface.BOLD);
             int start = text.indexOf(formattedDate);
             int end = text.indexOf(formattedDate);
             // start and end come from the same search, so the span runs from the first match for
             // the date's length. For example, a match at 9 with length 10 bolds 9 to 19.
-            builder.setSpan(span, start, formattedDate.length() + end, 33);
+            builder.setSpan(span, start, formattedDate.length() + end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             dateView.setText(builder);
         }
-        if ((j & 112) != 0) {
+        if ((dirtyFlags & 112) != 0) {
             ImageView avatarView = this.avatarImage;
             if (avatarView == null) {
                 throw null;
@@ -319,19 +319,19 @@ public class CertificateViewBindingImpl extends CertificateViewBinding {
             request.setPlaceholder(placeholder);
             // The image comes from the details string and is reloaded when the details, the
             // profile or a full rebind is flagged.
-            request.setImageUrl(str2);
+            request.setImageUrl(photoUri);
             request.load();
         }
-        if ((j & 104) != 0) {
+        if ((dirtyFlags & 104) != 0) {
             // Visibility from hasDetails is applied only when bit 8, 32 or 64 is set.
-            this.avatarImage.setVisibility(i);
+            this.avatarImage.setVisibility(avatarVisibility);
         }
-        if ((j & 100) != 0) {
+        if ((dirtyFlags & 100) != 0) {
             // The name view shows the name and the score view shows the page count text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
         }
-        if ((j & 98) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, str);
+        if ((dirtyFlags & 98) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, percentageText);
         }
     }
 }
