@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -162,11 +163,11 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
               int stocksnapOffset = credits.indexOf(stocksnapText);
               // The span ends at the found offset plus the link text's length. For example, offset
               // 40 with a 9-character text spans 40 to 49.
-              creditsSpannableStringBuilder.setSpan(stocksnapSpan, stocksnapStart, stocksnapText.length() + stocksnapOffset, 33);
+              creditsSpannableStringBuilder.setSpan(stocksnapSpan, stocksnapStart, stocksnapText.length() + stocksnapOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
               LinkSpan audionautixSpan = new LinkSpan(linkFactory, audionautixUrl);
               int audionautixStart = credits.indexOf(audionautixText);
               int audionautixOffset = credits.indexOf(audionautixText);
-              creditsSpannableStringBuilder.setSpan(audionautixSpan, audionautixStart, audionautixText.length() + audionautixOffset, 33);
+              creditsSpannableStringBuilder.setSpan(audionautixSpan, audionautixStart, audionautixText.length() + audionautixOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
               // read viewModel.version
               viewModelGetVersion = viewModel.getVersion();
             }

@@ -106,8 +106,8 @@ public class QuizResultBindingImpl extends QuizResultBinding {
     }
 
     @Override
-    public void bindStats(ScoreViewModel ScoreViewModel) {
-        this.viewState = ScoreViewModel;
+    public void bindStats(ScoreViewModel scoreViewModel) {
+        this.viewState = scoreViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -117,30 +117,26 @@ public class QuizResultBindingImpl extends QuizResultBinding {
 
     @Override
     public void executeBindings() {
-        String tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString;
-        String tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString;
-        String tvUnansweredAndroidTextStringTvUnansweredAndroidTextString;
-        String tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString;
-        long dirtyFlags2;
+        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScoreViewModel ScoreViewModel = this.viewState;
+        ScoreViewModel scoreViewModel = this.viewState;
         int totalCount = 0;
         LiveData<Game> gameResult = null;
         int correctCount = 0;
-        String tvWrongAnswersAndroidTextString = null;
+        String wrongCountText = null;
         int wrongCount = 0;
         int unAnsCount = 0;
-        String tvCorrectAnswersAndroidTextString = null;
-        String tvUnansweredAndroidTextString = null;
-        String tvTotalQuestionsAndroidTextString = null;
+        String correctCountText = null;
+        String unansweredCountText = null;
+        String totalCountText = null;
         // Mask 7 covers a LiveData change (1), a new view model (2) and the initial bind (4). Any
         // one of them recomputes all four counts.
-        if ((dirtyFlags2 & 7) != 0) {
-            if (ScoreViewModel != null) {
-                gameResult = ScoreViewModel.getGameResult();
+        if ((dirtyFlags & 7) != 0) {
+            if (scoreViewModel != null) {
+                gameResult = scoreViewModel.getGameResult();
             }
             updateLiveDataRegistration(0, gameResult);
             // A null view model, LiveData, value or score leaves every count at 0, so each button
@@ -148,47 +144,27 @@ public class QuizResultBindingImpl extends QuizResultBinding {
             Game gameResultValue = gameResult != null ? gameResult.getValue() : null;
             Score score = gameResultValue != null ? gameResultValue.getScore() : null;
             if (score != null) {
-                int totalScore = score.getCorrectQuestionsCount() + score.getWrongQuestionCount();
+                int answeredCount = score.getCorrectQuestionsCount() + score.getWrongQuestionCount();
                 wrongCount = score.getWrongQuestionCount();
                 correctCount = score.getCorrectQuestionsCount();
                 totalCount = score.getTotalQuestionsCount();
                 // Unanswered is the total minus the answered questions. For example, total 10,
                 // correct 6 and wrong 3 give 1. It is not clamped, so more answers than total show
                 // a negative number.
-                unAnsCount = totalCount - totalScore;
+                unAnsCount = totalCount - answeredCount;
             }
-            tvCorrectAnswersAndroidTextString = Integer.toString(correctCount);
-            tvTotalQuestionsAndroidTextString = Integer.toString(totalCount);
-            tvUnansweredAndroidTextString = Integer.toString(unAnsCount);
-            tvWrongAnswersAndroidTextString = Integer.toString(wrongCount);
+            correctCountText = Integer.toString(correctCount);
+            totalCountText = Integer.toString(totalCount);
+            unansweredCountText = Integer.toString(unAnsCount);
+            wrongCountText = Integer.toString(wrongCount);
         }
-        if ((dirtyFlags2 & 7) != 0) {
-            tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString = tvCorrectAnswersAndroidTextString;
-        } else {
-            tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString = null;
-        }
-        if ((dirtyFlags2 & 7) != 0) {
-            tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString = tvTotalQuestionsAndroidTextString;
-        } else {
-            tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString = null;
-        }
-        if ((dirtyFlags2 & 7) != 0) {
-            tvUnansweredAndroidTextStringTvUnansweredAndroidTextString = tvUnansweredAndroidTextString;
-        } else {
-            tvUnansweredAndroidTextStringTvUnansweredAndroidTextString = null;
-        }
-        if ((dirtyFlags2 & 7) != 0) {
-            tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString = tvWrongAnswersAndroidTextString;
-        } else {
-            tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString = null;
-        }
-        if ((dirtyFlags2 & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             // All four texts are written together under one mask, so the buttons always show
             // counts from the same score.
-            TextViewBindingAdapter.setText(this.correctText, tvCorrectAnswersAndroidTextStringTvCorrectAnswersAndroidTextString);
-            TextViewBindingAdapter.setText(this.totalText, tvTotalQuestionsAndroidTextStringTvTotalQuestionsAndroidTextString);
-            TextViewBindingAdapter.setText(this.unansweredText, tvUnansweredAndroidTextStringTvUnansweredAndroidTextString);
-            TextViewBindingAdapter.setText(this.wrongText, tvWrongAnswersAndroidTextStringTvWrongAnswersAndroidTextString);
+            TextViewBindingAdapter.setText(this.correctText, correctCountText);
+            TextViewBindingAdapter.setText(this.totalText, totalCountText);
+            TextViewBindingAdapter.setText(this.unansweredText, unansweredCountText);
+            TextViewBindingAdapter.setText(this.wrongText, wrongCountText);
         }
     }
 }
