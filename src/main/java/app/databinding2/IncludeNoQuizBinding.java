@@ -34,7 +34,7 @@ public abstract class IncludeNoQuizBinding extends ViewDataBinding {
   public final Guideline startGuideline;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView messageText;
 
   public BaseQuizViewModel mViewModel;
 
@@ -44,14 +44,14 @@ public abstract class IncludeNoQuizBinding extends ViewDataBinding {
    */
   public IncludeNoQuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, CardView cardView, Guideline startGuideline, Guideline endGuideline,
-      ImageView imageView, TextView titleText) {
+      ImageView imageView, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.cardView = cardView;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.imageView = imageView;
-    this.titleText = titleText;
+    this.messageText = messageText;
   }
 
   public abstract void setViewModel(@Nullable BaseQuizViewModel viewModel);

@@ -19,7 +19,7 @@ import com.misabex.certifiedparent.app.views.FourFiveImageView;
  */
 public abstract class ItemHomeGridBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View redundantView;
 
   @NonNull
   public final FourFiveImageView photoView;
@@ -31,9 +31,9 @@ public abstract class ItemHomeGridBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public ItemHomeGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FourFiveImageView photoView, TextView titleText, View divider) {
+      ConstraintLayout rootLayout, FourFiveImageView photoView, TextView titleText, View redundantView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
+    this.redundantView = redundantView;
     this.photoView = photoView;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

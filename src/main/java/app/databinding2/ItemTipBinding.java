@@ -20,13 +20,13 @@ import com.misabex.certifiedparent.app.views.FourFiveImageView;
  */
 public abstract class ItemTipBinding extends ViewDataBinding {
   @NonNull
-  public final TextView bodyText;
+  public final TextView numberText;
 
   @NonNull
-  public final Guideline guidelineBottom;
+  public final Guideline guidelineRight;
 
   @NonNull
-  public final Guideline guidelineTop;
+  public final Guideline guidelineLeft;
 
   @NonNull
   public final FourFiveImageView photoView;
@@ -35,22 +35,22 @@ public abstract class ItemTipBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView contentText;
 
   /**
    * Parameter order differs from field order. The two Guidelines or the two TextViews can be
    * swapped without a compile error and would then bind the wrong views.
    */
   public ItemTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineTop, Guideline guidelineBottom, FourFiveImageView photoView,
-      NestedScrollView scrollView, TextView titleText, TextView bodyText) {
+      Guideline guidelineLeft, Guideline guidelineRight, FourFiveImageView photoView,
+      NestedScrollView scrollView, TextView contentText, TextView numberText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bodyText = bodyText;
-    this.guidelineBottom = guidelineBottom;
-    this.guidelineTop = guidelineTop;
+    this.numberText = numberText;
+    this.guidelineRight = guidelineRight;
+    this.guidelineLeft = guidelineLeft;
     this.photoView = photoView;
     this.scrollView = scrollView;
-    this.titleText = titleText;
+    this.contentText = contentText;
   }
 
   /**

@@ -15,10 +15,10 @@ import app.di.state.ScoreViewModel;
  * are their labels.
  */
 public abstract class QuizResultBinding extends ViewDataBinding {
-    public final Button correctText;
-    public final Button totalText;
-    public final Button unansweredText;
-    public final Button wrongText;
+    public final Button correctAnswersButton;
+    public final Button totalQuestionsButton;
+    public final Button unansweredButton;
+    public final Button wrongAnswersButton;
     public final Barrier correctAnswersBarrier;
     public final Guideline guidelineL;
     public final Guideline guidelineR;
@@ -38,12 +38,12 @@ public abstract class QuizResultBinding extends ViewDataBinding {
      * Parameter order must match the casts in QuizResultBindingImpl. Several neighbouring
      * parameters share a type, so a swap goes unnoticed.
      */
-    public QuizResultBinding(Object bindingComponent, View root, int localFieldCount, Button correctText, Button totalText, Button unansweredText, Button wrongText, Barrier correctAnswersBarrier, Guideline guidelineL, Guideline guidelineR, Barrier totalQuestionsBarrier, TextView tvCorrectAnswers, TextView tvTotalQuestions, TextView tvUnanswered, TextView tvWrongAnswers, Barrier wrongAnswersBarrier) {
+    public QuizResultBinding(Object bindingComponent, View root, int localFieldCount, Button correctAnswersButton, Button totalQuestionsButton, Button unansweredButton, Button wrongAnswersButton, Barrier correctAnswersBarrier, Guideline guidelineL, Guideline guidelineR, Barrier totalQuestionsBarrier, TextView tvCorrectAnswers, TextView tvTotalQuestions, TextView tvUnanswered, TextView tvWrongAnswers, Barrier wrongAnswersBarrier) {
         super(bindingComponent, root, localFieldCount);
-        this.correctText = correctText;
-        this.totalText = totalText;
-        this.unansweredText = unansweredText;
-        this.wrongText = wrongText;
+        this.correctAnswersButton = correctAnswersButton;
+        this.totalQuestionsButton = totalQuestionsButton;
+        this.unansweredButton = unansweredButton;
+        this.wrongAnswersButton = wrongAnswersButton;
         this.correctAnswersBarrier = correctAnswersBarrier;
         this.guidelineL = guidelineL;
         this.guidelineR = guidelineR;

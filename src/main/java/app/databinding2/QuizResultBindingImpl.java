@@ -49,7 +49,7 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         // Buttons come from slot 2 (correct), 1 (total), 4 (unanswered) and 3 (wrong), and must
         // follow the layout's slot order.
         super(bindingComponent, root, 1, (Button) bindings[2], (Button) bindings[1], (Button) bindings[4], (Button) bindings[3], (Barrier) bindings[10], (Guideline) bindings[5], (Guideline) bindings[6], (Barrier) bindings[8], (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[11], (Barrier) bindings[12]);
-        this.dirtyFlags = -1;this.correctText.setTag(null);this.totalText.setTag(null);this.unansweredText.setTag(null);this.wrongText.setTag(null);this.rootCard = (MaterialCardView) bindings[0];
+        this.dirtyFlags = -1;this.correctAnswersButton.setTag(null);this.totalQuestionsButton.setTag(null);this.unansweredButton.setTag(null);this.wrongAnswersButton.setTag(null);this.rootCard = (MaterialCardView) bindings[0];
         this.rootCard.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -161,10 +161,10 @@ public class QuizResultBindingImpl extends QuizResultBinding {
         if ((dirtyFlags & 7) != 0) {
             // All four texts are written together under one mask, so the buttons always show
             // counts from the same score.
-            TextViewBindingAdapter.setText(this.correctText, correctCountText);
-            TextViewBindingAdapter.setText(this.totalText, totalCountText);
-            TextViewBindingAdapter.setText(this.unansweredText, unansweredCountText);
-            TextViewBindingAdapter.setText(this.wrongText, wrongCountText);
+            TextViewBindingAdapter.setText(this.correctAnswersButton, correctCountText);
+            TextViewBindingAdapter.setText(this.totalQuestionsButton, totalCountText);
+            TextViewBindingAdapter.setText(this.unansweredButton, unansweredCountText);
+            TextViewBindingAdapter.setText(this.wrongAnswersButton, wrongCountText);
         }
     }
 }

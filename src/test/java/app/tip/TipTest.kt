@@ -61,7 +61,7 @@ class TipTest {
         val pager = fragment.binding.viewPager
         val recycler = pager.getChildAt(0) as RecyclerView
         val holder = recycler.findViewHolderForAdapterPosition(pager.currentItem) as TipViewHolder
-        return holder.binding.titleText.text.toString()
+        return holder.binding.contentText.text.toString()
     }
 
     @Test

@@ -46,8 +46,8 @@ class TipViewHolder(
         val tip = item
         val localBinding = binding as ItemTipBinding
         with(localBinding) {
-            titleText.text = tip?.quote
-            bodyText.text = bodyText.context.getString(R.string.tip_number_format, tip?.tipPosition ?: 0, tip?.tipCount ?: 0)
+            contentText.text = tip?.quote
+            numberText.text = numberText.context.getString(R.string.tip_number_format, tip?.tipPosition ?: 0, tip?.tipCount ?: 0)
 
             // Load the image for the tip
             val imageUrl = "file:///android_asset/images/${tip?.image}"
