@@ -39,9 +39,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 0 fades the fourth button in while the first fades and slides out.
-                FadeInAnimation fadeFourth = new FadeInAnimation(((FragmentHomeBinding) fragment.getBinding()).fourthButton);
-                FadeOutAnimation fadeFirst = new FadeOutAnimation(((FragmentHomeBinding) fragment.getBinding()).firstButton);
-                SlideAnimation slideFirst = new SlideAnimation(((FragmentHomeBinding) fragment.getBinding()).firstButton);
+                FadeInAnimation fadeFourth = new FadeInAnimation(((FragmentHomeBinding) fragment.getBinding()).tryAppsButton);
+                FadeOutAnimation fadeFirst = new FadeOutAnimation(((FragmentHomeBinding) fragment.getBinding()).challengeButton);
+                SlideAnimation slideFirst = new SlideAnimation(((FragmentHomeBinding) fragment.getBinding()).challengeButton);
                 slideFirst.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
@@ -58,9 +58,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 1 fades the first button in while the fourth fades and slides out.
-                FadeInAnimation fadeFirst = new FadeInAnimation(((FragmentHomeBinding) fragment.getBinding()).firstButton);
-                FadeOutAnimation fadeFourth = new FadeOutAnimation(((FragmentHomeBinding) fragment.getBinding()).fourthButton);
-                SlideAnimation slideFourth = new SlideAnimation(((FragmentHomeBinding)fragment.getBinding()).fourthButton);
+                FadeInAnimation fadeFirst = new FadeInAnimation(((FragmentHomeBinding) fragment.getBinding()).challengeButton);
+                FadeOutAnimation fadeFourth = new FadeOutAnimation(((FragmentHomeBinding) fragment.getBinding()).tryAppsButton);
+                SlideAnimation slideFourth = new SlideAnimation(((FragmentHomeBinding)fragment.getBinding()).tryAppsButton);
                 slideFourth.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};

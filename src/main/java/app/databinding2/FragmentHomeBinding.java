@@ -16,7 +16,7 @@ import app.home.HomeViewModel;
  * binding, all final and assigned once.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-  public final FrameLayout rootFrame;
+  public final FrameLayout adContainer;
 
   public final Barrier barrierStart;
 
@@ -24,13 +24,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public final Barrier barrierEnd;
 
-  public final Button firstButton;
+  public final Button challengeButton;
 
-  public final Button secondButton;
+  public final Button lifeHackButton;
 
-  public final Button thirdButton;
+  public final Button reviseButton;
 
-  public final Button fourthButton;
+  public final Button tryAppsButton;
 
   public final Guideline guidelineStart;
 
@@ -48,19 +48,19 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public HomeViewModel viewModel;
 
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootFrame, Barrier barrierStart, Barrier barrierMiddle, Barrier barrierEnd,
-      Button firstButton, Button secondButton, Button thirdButton, Button fourthButton,
+      FrameLayout adContainer, Barrier barrierStart, Barrier barrierMiddle, Barrier barrierEnd,
+      Button challengeButton, Button lifeHackButton, Button reviseButton, Button tryAppsButton,
       Guideline guidelineStart, Guideline guidelineInner, Guideline guidelineEnd,
       RecyclerView recyclerView, HomeContentBinding includedHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootFrame = rootFrame;
+    this.adContainer = adContainer;
     this.barrierStart = barrierStart;
     this.barrierMiddle = barrierMiddle;
     this.barrierEnd = barrierEnd;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.challengeButton = challengeButton;
+    this.lifeHackButton = lifeHackButton;
+    this.reviseButton = reviseButton;
+    this.tryAppsButton = tryAppsButton;
     this.guidelineStart = guidelineStart;
     this.guidelineInner = guidelineInner;
     this.guidelineEnd = guidelineEnd;

@@ -14,9 +14,9 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class FragmentQuizBinding extends ViewDataBinding {
 
-    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout rootFrame, MaterialCardView cardView, Guideline guidelineTop, Guideline guidelineUpper, Guideline guidelineLower, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineBottom, IncludeQuizBottomBinding bottomInclude, IncludeNoQuizBinding noQuizInclude, IncludeQuizMainBinding answerInclude, ShimmerCardBaseBinding shimmerInclude, IncludeQuizTopBinding topInclude, FrameLayout adFrame) {
+    public FragmentQuizBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout redundantView, MaterialCardView cardView, Guideline guidelineTop, Guideline guidelineUpper, Guideline guidelineLower, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineBottom, IncludeQuizBottomBinding bottomInclude, IncludeNoQuizBinding noQuizInclude, IncludeQuizMainBinding answerInclude, ShimmerCardBaseBinding shimmerInclude, IncludeQuizTopBinding topInclude, FrameLayout adFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootFrame = rootFrame;
+        this.redundantView = redundantView;
         this.cardView = cardView;
         this.guidelineTop = guidelineTop;
         this.guidelineUpper = guidelineUpper;
@@ -49,7 +49,7 @@ public abstract class FragmentQuizBinding extends ViewDataBinding {
         this.adFrame = adFrame;
     }
 
-    public final FrameLayout rootFrame;
+    public final FrameLayout redundantView;
 
     public final MaterialCardView cardView;
 

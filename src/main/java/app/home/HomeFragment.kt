@@ -130,25 +130,25 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
 
         // Each button passes a distinct code, 0 to 5, to ClickHandler.
-        binding.secondButton.setOnClickListener(
+        binding.lifeHackButton.setOnClickListener(
             ClickHandler(
                 0,
                 this
             )
         )
-        binding.firstButton.setOnClickListener(
+        binding.challengeButton.setOnClickListener(
             ClickHandler(
                 1,
                 this
             )
         )
-        binding.fourthButton.setOnClickListener(
+        binding.tryAppsButton.setOnClickListener(
             ClickHandler(
                 2,
                 this
             )
         )
-        binding.thirdButton.setOnClickListener(
+        binding.reviseButton.setOnClickListener(
             ClickHandler(
                 3,
                 this

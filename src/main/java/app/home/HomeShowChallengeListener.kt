@@ -13,7 +13,7 @@ class HomeShowChallengeListener(val fragment: HomeFragment) : GroupListener {
         // Restarting here begins a new 60 s cycle toward the next daily or weekly signal.
         fragment.viewModel.countdownTimer.start()
         // After this, only the challenge button is visible.
-        fragment.binding.firstButton.visibility = View.VISIBLE
-        fragment.binding.fourthButton.visibility = View.GONE
+        fragment.binding.challengeButton.visibility = View.VISIBLE
+        fragment.binding.tryAppsButton.visibility = View.GONE
     }
 }

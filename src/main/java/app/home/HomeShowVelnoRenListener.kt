@@ -13,7 +13,7 @@ class HomeShowVelnoRenListener(val fragment: HomeFragment) : GroupListener {
         // Restarting here begins a new 60 s cycle toward the next daily or weekly signal.
         fragment.viewModel.countdownTimer.start()
         // After this, only the try-apps button is visible.
-        fragment.binding.fourthButton.visibility = View.VISIBLE
-        fragment.binding.firstButton.visibility = View.GONE
+        fragment.binding.tryAppsButton.visibility = View.VISIBLE
+        fragment.binding.challengeButton.visibility = View.GONE
     }
 }

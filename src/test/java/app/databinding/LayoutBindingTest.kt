@@ -61,7 +61,7 @@ class LayoutBindingTest {
         assertTrue(binding.includedHeader.countdownDailyBinding is IncludeHomeCountdownDailyBindingImpl)
         assertTrue(binding.includedHeader.countdownWeeklyBinding is IncludeHomeCountdownWeeklyBindingImpl)
         assertNotNull(binding.includedHeader.countdownDailyBinding.countdownView)
-        assertEquals(R.id.btn_challenge, binding.firstButton.id)
+        assertEquals(R.id.btn_challenge, binding.challengeButton.id)
         assertNotNull(binding.recyclerView)
     }
 
