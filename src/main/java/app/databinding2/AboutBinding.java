@@ -76,7 +76,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.creditsText.setTag(null);
-    this.footerText.setTag(null);
+    this.versionText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new ClickHandler(this, 1);
@@ -180,7 +180,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     }
     if ((dirtyFlags & 0x3L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditsText, creditsSpannableStringBuilder);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelGetVersion);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, viewModelGetVersion);
     }
   }
   // callback impls

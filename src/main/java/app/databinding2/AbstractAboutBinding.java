@@ -51,7 +51,7 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
   public final TextView creditsText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView versionText;
 
   /**
    * Set through the subclass's setViewModel, which also marks the binding dirty. Writing this
@@ -66,7 +66,7 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
   public AbstractAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, Button privacyButton, Button termsButton, Guideline guidelineBottom,
       Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop, ImageView logoImage,
-      TextView bodyText1, TextView bodyText2, TextView creditsText, TextView footerText) {
+      TextView bodyText1, TextView bodyText2, TextView creditsText, TextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.privacyButton = privacyButton;
@@ -79,6 +79,6 @@ public abstract class AbstractAboutBinding extends ViewDataBinding {
     this.bodyText1 = bodyText1;
     this.bodyText2 = bodyText2;
     this.creditsText = creditsText;
-    this.footerText = footerText;
+    this.versionText = versionText;
   }
 }

@@ -28,17 +28,17 @@ import app.certificate.generate.CertificateViewModel;
 public abstract class CertGenBaseBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
-  public final Switch toggleSwitch;
+  public final Switch addImageSwitch;
 
   public final AppBarLayout appBar;
 
   public final View backgroundView;
 
-  public final Button leftButton;
+  public final Button cameraButton;
 
-  public final Button middleButton;
+  public final Button galleryButton;
 
-  public final Button rightButton;
+  public final Button saveButton;
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
@@ -82,8 +82,8 @@ public abstract class CertGenBaseBinding extends ViewDataBinding {
   public CertificateViewModel viewModel;
 
   public CertGenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContainer, Switch toggleSwitch, AppBarLayout appBar, View backgroundView,
-      Button leftButton, Button middleButton, Button rightButton,
+      FrameLayout adContainer, Switch addImageSwitch, AppBarLayout appBar, View backgroundView,
+      Button cameraButton, Button galleryButton, Button saveButton,
       CollapsingToolbarLayout collapsingToolbar, Guideline guidelineStart,
       Guideline guidelineInnerStart, Guideline guidelineEnd, Guideline guidelineInnerEnd,
       ImageView image, AbstractCertificateCardBinding includedTop,
@@ -94,12 +94,12 @@ public abstract class CertGenBaseBinding extends ViewDataBinding {
     // slot 0 to 4.
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.toggleSwitch = toggleSwitch;
+    this.addImageSwitch = addImageSwitch;
     this.appBar = appBar;
     this.backgroundView = backgroundView;
-    this.leftButton = leftButton;
-    this.middleButton = middleButton;
-    this.rightButton = rightButton;
+    this.cameraButton = cameraButton;
+    this.galleryButton = galleryButton;
+    this.saveButton = saveButton;
     this.collapsingToolbar = collapsingToolbar;
     this.guidelineStart = guidelineStart;
     this.guidelineInnerStart = guidelineInnerStart;

@@ -60,9 +60,9 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
   }
 
   public final CoordinatorLayout coordinatorLayout;
-  public final View.OnClickListener leftClickListener;
-  public final View.OnClickListener middleClickListener;
-  public final View.OnClickListener rightClickListener;
+  public final View.OnClickListener cameraClickListener;
+  public final View.OnClickListener galleryClickListener;
+  public final View.OnClickListener saveClickListener;
 
   // 0x1-0x10: observed fields, 0x40: view model, 0x80: initial binding
   public long dirtyFlags = -1;
@@ -96,10 +96,10 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
         , (Toolbar) bindings[13]
         , (FrameLayout) bindings[21]
     );
-    this.toggleSwitch.setTag(null);
-    this.leftButton.setTag(null);
-    this.middleButton.setTag(null);
-    this.rightButton.setTag(null);
+    this.addImageSwitch.setTag(null);
+    this.cameraButton.setTag(null);
+    this.galleryButton.setTag(null);
+    this.saveButton.setTag(null);
     this.collapsingToolbar.setTag(null);
     this.coordinatorLayout = (CoordinatorLayout) bindings[0];
     this.coordinatorLayout.setTag(null);
@@ -108,9 +108,9 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
     this.progressBar.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
-    rightClickListener = new ClickHandler(this, 3);
-    middleClickListener = new ClickHandler(this, 1);
-    leftClickListener = new ClickHandler(this, 2);
+    saveClickListener = new ClickHandler(this, 3);
+    galleryClickListener = new ClickHandler(this, 1);
+    cameraClickListener = new ClickHandler(this, 2);
     invalidateAll();
   }
 
@@ -354,25 +354,25 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
     }
     if ((dirtyFlags & 0xc8L) != 0) {
       // Compared first so setChecked is skipped when the switch already shows the value.
-      if (this.toggleSwitch.isChecked() != hasDetailsValue) {
-        this.toggleSwitch.setChecked(hasDetailsValue);
+      if (this.addImageSwitch.isChecked() != hasDetailsValue) {
+        this.addImageSwitch.setChecked(hasDetailsValue);
       }
-      // Only the left and middle buttons follow hasDetails; the right button's visibility is never
-      // changed here.
-      this.leftButton.setVisibility(detailsVisibility);
-      this.middleButton.setVisibility(detailsVisibility);
+      // Only the camera and gallery buttons follow hasDetails; the save button's visibility is
+      // never changed here.
+      this.cameraButton.setVisibility(detailsVisibility);
+      this.galleryButton.setVisibility(detailsVisibility);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.toggleSwitch.setOnCheckedChangeListener(eventLoggerListener);
+      this.addImageSwitch.setOnCheckedChangeListener(eventLoggerListener);
       this.includedTop.setCardData(viewModel);
       this.inputEditText.addTextChangedListener(errorLoggerListener);
     }
     if ((dirtyFlags & 0x80L) != 0) {
       // Set once on the first pass. The listeners read viewModel at click time, so a later view
       // model needs no new listeners.
-      this.leftButton.setOnClickListener(this.leftClickListener);
-      this.middleButton.setOnClickListener(this.middleClickListener);
-      this.rightButton.setOnClickListener(this.rightClickListener);
+      this.cameraButton.setOnClickListener(this.cameraClickListener);
+      this.galleryButton.setOnClickListener(this.galleryClickListener);
+      this.saveButton.setOnClickListener(this.saveClickListener);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, nameValue);
@@ -410,8 +410,8 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       }
       case 3: {
         if (viewModel != null) {
-          // The right button posts the value itself, while left and middle wrap it in a OneShot, so
-          // observers of each field expect different types.
+          // The save button posts the value itself, while camera and gallery wrap it in a OneShot,
+          // so observers of each field expect different types.
           viewModel.getFinishEvent().setValue(kotlin.Unit.INSTANCE);
         }
         break;

@@ -30,28 +30,28 @@ public abstract class CertificateLayoutBinding extends ViewDataBinding {
   public final Guideline endGuideline;
 
   @NonNull
-  public final Button firstButton;
+  public final Button shareButton;
 
   @NonNull
-  public final Button fourthButton;
+  public final Button openCertificateButton;
 
   @NonNull
-  public final Button secondButton;
+  public final Button whatsappButton;
 
   @NonNull
-  public final Button seventhButton;
+  public final Button twitterButton;
 
   @NonNull
   public final Guideline startGuideline;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button instagramButton;
 
   @NonNull
-  public final Button fifthButton;
+  public final Button facebookButton;
 
   @NonNull
-  public final Button sixthButton;
+  public final Button messengerButton;
 
   @NonNull
   public final HorizontalScrollView scrollView;
@@ -82,23 +82,23 @@ public abstract class CertificateLayoutBinding extends ViewDataBinding {
    * Buttons, two Guidelines, two ImageViews, two TextViews) would silently swap views.
    */
   public CertificateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout adContainer, Button firstButton, Button secondButton, Button thirdButton,
-      Button fourthButton, Button fifthButton, Button sixthButton, Button seventhButton,
+      FrameLayout adContainer, Button shareButton, Button whatsappButton, Button instagramButton,
+      Button openCertificateButton, Button facebookButton, Button messengerButton, Button twitterButton,
       CardView cardView, Guideline startGuideline, Guideline endGuideline,
       HorizontalScrollView scrollView, ImageView iconView, ImageView certImage,
       ShimmerFrameLayout shimmerLayout, TextView titleText, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
-    this.firstButton = firstButton;
-    this.fourthButton = fourthButton;
-    this.secondButton = secondButton;
-    this.seventhButton = seventhButton;
+    this.shareButton = shareButton;
+    this.openCertificateButton = openCertificateButton;
+    this.whatsappButton = whatsappButton;
+    this.twitterButton = twitterButton;
     this.cardView = cardView;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
-    this.fifthButton = fifthButton;
-    this.sixthButton = sixthButton;
-    this.thirdButton = thirdButton;
+    this.facebookButton = facebookButton;
+    this.messengerButton = messengerButton;
+    this.instagramButton = instagramButton;
     this.scrollView = scrollView;
     this.iconView = iconView;
     this.certImage = certImage;

@@ -98,13 +98,13 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
         , (android.widget.TextView) bindings[9]
         );
     // Only slots 0–10 have their tag cleared. The views found by id (11–17) keep theirs.
-    this.firstButton.setTag(null);
-    this.secondButton.setTag(null);
-    this.thirdButton.setTag(null);
-    this.fourthButton.setTag(null);
-    this.fifthButton.setTag(null);
-    this.sixthButton.setTag(null);
-    this.seventhButton.setTag(null);
+    this.shareButton.setTag(null);
+    this.whatsappButton.setTag(null);
+    this.instagramButton.setTag(null);
+    this.openCertificateButton.setTag(null);
+    this.facebookButton.setTag(null);
+    this.messengerButton.setTag(null);
+    this.twitterButton.setTag(null);
     this.cardView.setTag(null);
     this.certImage.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -292,7 +292,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
             updateLiveDataRegistration(4, viewModelVisibility);
             boolean viewModelVisibilityGetA = safeUnbox(viewModelVisibility != null ? (Boolean) viewModelVisibility.getValue() : null);
             dirtyFlags |= viewModelVisibilityGetA ? 0x400L : 0x200L;
-            // A true visibility value hides fourthButton with GONE.
+            // A true visibility value hides openCertificateButton with GONE.
             viewModelVisibilityViewGONEViewVISIBLE = viewModelVisibilityGetA ? View.GONE : View.VISIBLE;
         } else {
             viewModelVisibilityViewGONEViewVISIBLE = 0;
@@ -308,29 +308,29 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     // Only the first, second, fifth and sixth buttons follow enabled. The third, fourth and
     // seventh are never disabled here.
     if ((dirtyFlags & 0x68L) != 0) {
-        this.firstButton.setEnabled(viewModelEnabledGetA);
-        this.secondButton.setEnabled(viewModelEnabledGetA);
-        this.fifthButton.setEnabled(viewModelEnabledGetA);
-        this.sixthButton.setEnabled(viewModelEnabledGetA);
+        this.shareButton.setEnabled(viewModelEnabledGetA);
+        this.whatsappButton.setEnabled(viewModelEnabledGetA);
+        this.facebookButton.setEnabled(viewModelEnabledGetA);
+        this.messengerButton.setEnabled(viewModelEnabledGetA);
         this.cardView.setVisibility(viewModelEnabledViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x40L) != 0) {
-        // Callback ids do not follow button order. For example firstButton uses id 4 and
-        // fifthButton uses id 1, and onClick posts the event named after the button.
-        this.firstButton.setOnClickListener(mCallback4);
-        this.secondButton.setOnClickListener(mCallback2);
-        this.thirdButton.setOnClickListener(mCallback5);
-        this.fourthButton.setOnClickListener(mCallback7);
-        this.fifthButton.setOnClickListener(mCallback1);
-        this.sixthButton.setOnClickListener(mCallback6);
-        this.seventhButton.setOnClickListener(mCallback3);
+        // Callback ids do not follow button order. For example shareButton uses id 4 and
+        // facebookButton uses id 1, and onClick posts the event named after the button.
+        this.shareButton.setOnClickListener(mCallback4);
+        this.whatsappButton.setOnClickListener(mCallback2);
+        this.instagramButton.setOnClickListener(mCallback5);
+        this.openCertificateButton.setOnClickListener(mCallback7);
+        this.facebookButton.setOnClickListener(mCallback1);
+        this.messengerButton.setOnClickListener(mCallback6);
+        this.twitterButton.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        // The subtitle becomes fourthButton's text. The footer goes to contentText further down.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, viewModelSubtitleGetA);
+        // The subtitle becomes openCertificateButton's text. The footer goes to contentText further down.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openCertificateButton, viewModelSubtitleGetA);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        this.fourthButton.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
+        this.openCertificateButton.setVisibility(viewModelVisibilityViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x61L) != 0) {
         // Load the certificate image from the title value into certImage

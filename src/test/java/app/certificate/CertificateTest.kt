@@ -75,13 +75,13 @@ class CertificateTest {
         val gameId = insertPassedGame()
         val form = openForm(gameId)
 
-        form.binding.rightButton.performClick()
+        form.binding.saveButton.performClick()
         idle()
         assertEquals(app.getString(R.string.cert_full_name_required), form.viewModel.nameError.value)
         assertNull(await(repository.observeGame(gameId)) { it != null }!!.certificateUri)
 
         form.binding.inputEditText.setText("Jane Parent")
-        form.binding.rightButton.performClick()
+        form.binding.saveButton.performClick()
         val path = await(repository.observeGame(gameId)) { it?.certificateUri != null }!!.certificateUri!!
         val bytes = File(path).readBytes()
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), bytes.copyOf(2))
@@ -95,8 +95,8 @@ class CertificateTest {
         val gameId = insertPassedGame()
         val form = openForm(gameId)
         form.binding.inputEditText.setText("Jane Parent")
-        form.binding.toggleSwitch.isChecked = true
-        form.binding.rightButton.performClick()
+        form.binding.addImageSwitch.isChecked = true
+        form.binding.saveButton.performClick()
         idle()
         assertEquals(app.getString(R.string.cert_profile_pic_required), form.viewModel.errorMessage.value)
         Thread.sleep(200)
