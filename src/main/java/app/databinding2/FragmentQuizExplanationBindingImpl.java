@@ -123,8 +123,8 @@ public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationB
         requestRebind();
     }
 
-    public void setViewState(QuizExplanationViewModel QuizExplanationViewModel) {
-        this.viewState = QuizExplanationViewModel;
+    public void setViewState(QuizExplanationViewModel explanationViewModel) {
+        this.viewState = explanationViewModel;
         synchronized (this) {
             // Bit 2 marks a new view state. Bit 1 is reserved for changes coming from the bottom
             // bar.
@@ -151,18 +151,18 @@ public class FragmentQuizExplanationBindingImpl extends FragmentQuizExplanationB
 
     @Override
     public void executeBindings() {
-        long dirtyFlags2;
+        long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setViewState that runs during this
             // pass leaves its bit set for the next pass.
-            dirtyFlags2 = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuizExplanationViewModel QuizExplanationViewModel = this.viewState;
+        QuizExplanationViewModel explanationViewModel = this.viewState;
         // Mask 6 means bit 2 (new state) or bit 4 (initial bind). A change that sets only bit 1,
         // from the bottom bar, does not forward the state again.
-        if ((dirtyFlags2 & 6) != 0) {
-            this.quizBottom.setViewModel(QuizExplanationViewModel);
+        if ((dirtyFlags & 6) != 0) {
+            this.quizBottom.setViewModel(explanationViewModel);
         }
         // The include's executePendingBindings() runs on every pass, not only when the state was forwarded.
         executeBindingsOn(this.quizBottom);

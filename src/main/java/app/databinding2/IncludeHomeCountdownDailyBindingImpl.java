@@ -72,8 +72,8 @@ public class IncludeHomeCountdownDailyBindingImpl extends IncludeHomeCountdownDa
   }
 
   @Override
-  public void setCountdownViewModel(@Nullable HomeViewModel CountdownViewModel) {
-    this.mCountdownViewModel = CountdownViewModel;
+  public void setCountdownViewModel(@Nullable HomeViewModel countdownViewModel) {
+    this.mCountdownViewModel = countdownViewModel;
     synchronized(this) {
       // A new model can bring a different LiveData, so the whole visibility block reruns.
       mDirtyFlags |= 0x2L;

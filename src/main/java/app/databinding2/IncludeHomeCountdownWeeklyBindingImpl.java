@@ -73,8 +73,8 @@ public class IncludeHomeCountdownWeeklyBindingImpl extends IncludeHomeCountdownW
   }
 
   @Override
-  public void setCountdownViewModel(@Nullable app.home.HomeViewModel CountdownViewModel) {
-    this.mCountdownViewModel = CountdownViewModel;
+  public void setCountdownViewModel(@Nullable app.home.HomeViewModel countdownViewModel) {
+    this.mCountdownViewModel = countdownViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

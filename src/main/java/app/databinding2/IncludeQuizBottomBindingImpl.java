@@ -198,9 +198,9 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean hasValue = false;
+        boolean primaryEnabled = false;
         String title = null;
-        boolean hasValue2 = false;
+        boolean secondaryEnabled = false;
         Boolean enabled = null;
         String label = null;
         Boolean playMusic = null;
@@ -227,7 +227,7 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
 
                 // A null value unboxes to false, so the primary button stays disabled until the
                 // LiveData has a value.
-                hasValue = ViewDataBinding.safeUnbox(enabled);
+                primaryEnabled = ViewDataBinding.safeUnbox(enabled);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -257,7 +257,7 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
                     soundEnabled = enabledLiveData.getValue();
                 }
 
-                hasValue2 = ViewDataBinding.safeUnbox(soundEnabled);
+                secondaryEnabled = ViewDataBinding.safeUnbox(soundEnabled);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -298,11 +298,11 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.primaryButton.setEnabled(hasValue);
+            this.primaryButton.setEnabled(primaryEnabled);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.secondaryButton.setEnabled(hasValue2);
+            this.secondaryButton.setEnabled(secondaryEnabled);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -333,8 +333,8 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
                     // read playMusic = viewModel.playMusicLiveData.getValue() ?: true
                     Boolean playMusic = viewModel.getPlayMusicLiveData().getValue();
                     // A null value counts as playing here, while the label treats null as off.
-                    boolean playMusic2 = playMusic == null || playMusic;
-                    viewModel.handleMusicClick(playMusic2);
+                    boolean isPlaying = playMusic == null || playMusic;
+                    viewModel.handleMusicClick(isPlaying);
                 }
                 return;
             // Reached from the primary button, via nextListener.

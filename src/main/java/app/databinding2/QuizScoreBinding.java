@@ -264,13 +264,13 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
           actionVisible = null;
         }
         updateLiveDataRegistration(2, actionVisible);
-        boolean visibleInt1 = safeUnbox(actionVisible != null ? actionVisible.getValue() : null);
+        boolean showAction = safeUnbox(actionVisible != null ? actionVisible.getValue() : null);
         if (visibleFlags != 0) {
-          dirtyFlags |= visibleInt1 ? 0x100L : 0x80L;
+          dirtyFlags |= showAction ? 0x100L : 0x80L;
         }
         // visible starts at 0, which is View.VISIBLE, so the button is hidden only when
-        // visibleInt1 is false.
-        if (!visibleInt1) {
+        // showAction is false.
+        if (!showAction) {
           visible = View.GONE;
         }
       }
