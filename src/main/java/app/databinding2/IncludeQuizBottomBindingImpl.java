@@ -281,8 +281,7 @@ public class IncludeQuizBottomBindingImpl extends IncludeQuizBottomBinding imple
                 }
                 Resources resources = tertiaryButton.getResources();
                 // A null play-music value shows the music_off label.
-                String stringResources = ViewDataBinding.safeUnbox(playMusic) ? resources.getString(R.string.music_on) : resources.getString(R.string.music_off);
-                label = stringResources;
+                label = ViewDataBinding.safeUnbox(playMusic) ? resources.getString(R.string.music_on) : resources.getString(R.string.music_off);
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
