@@ -148,7 +148,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     android.text.SpannableStringBuilder creditsSpannableStringBuilder = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-            // With no view model, both the credits and the footer text are given null.
+            // With no view model, both the credits and the version text are given null.
             if (viewModel != null) {
               // credits text with links to the image and music sources
               ClickableLinkFactory linkFactory = viewModel.getCustomTabs();

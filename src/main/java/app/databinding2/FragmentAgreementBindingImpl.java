@@ -14,7 +14,7 @@ import app.agreement.AgreementViewModel;
 import app.databinding.ClickHandler;
 
 /**
- * Binds AgreementViewModel to the tip layout. Its only behaviour is the action button's click.
+ * Binds AgreementViewModel to the agreement layout. Its only behaviour is the action button's click.
  */
 public class FragmentAgreementBindingImpl extends FragmentAgreementBinding implements ClickHandler.ClickCallback {
   @Nullable

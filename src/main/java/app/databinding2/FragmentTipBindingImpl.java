@@ -16,7 +16,7 @@ import com.misabex.certifiedparent.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Binds the main fragment. The left and right buttons step to the previous and next tip, and
+ * Binds the tip screen. The left and right buttons step to the previous and next tip, and
  * rebinds and the lifecycle owner are passed on to the included error layout.
  */
 public class FragmentTipBindingImpl extends FragmentTipBinding implements ClickHandler.ClickCallback {
