@@ -38,9 +38,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 0 fades the fourth button in while the first fades and slides out.
-                FadeInAnimation fadeFourth = new FadeInAnimation(fragment.getBinding().fourthButton);
-                FadeOutAnimation fadeFirst = new FadeOutAnimation(fragment.getBinding().firstButton);
-                SlideAnimation slideFirst = new SlideAnimation(fragment.getBinding().firstButton);
+                FadeInAnimation fadeFourth = new FadeInAnimation(fragment.getBinding().tryAppsButton);
+                FadeOutAnimation fadeFirst = new FadeOutAnimation(fragment.getBinding().challengeButton);
+                SlideAnimation slideFirst = new SlideAnimation(fragment.getBinding().challengeButton);
                 slideFirst.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFourth, fadeFirst, slideFirst};
@@ -57,9 +57,9 @@ public final class QuizTimerConsumer<T> implements Observer<T> {
                 Unit unit = (Unit) value;
                 HomeFragment fragment = (HomeFragment)this.target;
                 // Kind 1 fades the first button in while the fourth fades and slides out.
-                FadeInAnimation fadeFirst = new FadeInAnimation(fragment.getBinding().firstButton);
-                FadeOutAnimation fadeFourth = new FadeOutAnimation(fragment.getBinding().fourthButton);
-                SlideAnimation slideFourth = new SlideAnimation(fragment.getBinding().fourthButton);
+                FadeInAnimation fadeFirst = new FadeInAnimation(fragment.getBinding().challengeButton);
+                FadeOutAnimation fadeFourth = new FadeOutAnimation(fragment.getBinding().tryAppsButton);
+                SlideAnimation slideFourth = new SlideAnimation(fragment.getBinding().tryAppsButton);
                 slideFourth.direction = 2;
                 GroupAnimation group = new GroupAnimation();
                 Animation[] parts = {fadeFirst, fadeFourth, slideFourth};

@@ -7,39 +7,39 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.certifiedparent.R;
 
-import app.databinding2.CardMessageBinding;
+import app.databinding2.IncludeNoQuizBindingImpl;
 import app.databinding2.AboutBinding;
-import app.databinding2.AnswerBinding;
+import app.databinding2.IncludeQuizMainBindingImpl;
 import app.databinding2.CertGenBinding;
-import app.databinding2.CertificateBinding;
+import app.databinding2.CertificateViewBindingImpl;
 import app.databinding2.CertificateCardBinding;
 import app.databinding2.CertificateLayoutBindingImpl;
-import app.databinding2.CountdownBinding;
-import app.databinding2.CountdownBindingImpl;
+import app.databinding2.IncludeHomeCountdownDailyBindingImpl;
+import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl;
 import app.databinding2.ErrorBinding;
-import app.databinding2.FourFiveItemBindingImpl;
-import app.databinding2.FragmentQuizBinding;
+import app.databinding2.ItemTipBindingImpl;
+import app.databinding2.FragmentQuizBindingImpl;
 import app.databinding2.HomeContentBindingImpl;
-import app.databinding2.HomeFragmentBinding;
-import app.databinding2.HomeGridItemBinding;
+import app.databinding2.FragmentHomeBindingImpl;
+import app.databinding2.ItemHomeGridBindingImpl;
 import app.databinding2.MainActivityBindingImpl;
-import app.databinding2.MainFragmentBinding;
-import app.databinding2.MusicSettingBinding;
-import app.databinding2.QuestionBinding;
-import app.databinding2.QuestionBinding2;
-import app.databinding2.QuestionBinding3;
-import app.databinding2.QuizBinding;
-import app.databinding2.QuizFragmentBindingImpl;
+import app.databinding2.FragmentTipBindingImpl;
+import app.databinding2.IncludeQuizBottomBindingImpl;
+import app.databinding2.IncludeQuizTopBindingImpl;
+import app.databinding2.IncludeQuizWrongBindingImpl;
+import app.databinding2.IncludeQuizCorrectBindingImpl;
+import app.databinding2.FragmentQuizAnswerBindingImpl;
+import app.databinding2.FragmentQuizExplanationBindingImpl;
 import app.databinding2.QuizResultBindingImpl;
 import app.databinding2.QuizScoreBinding;
 import app.databinding2.QuizScoreTopBinding;
-import app.databinding2.ScrollTextBindingImpl;
+import app.databinding2.FragmentDownloadsBindingImpl;
 import app.databinding2.ShimmerQuestionBinding;
-import app.databinding2.SingleViewBinding;
-import app.databinding2.SwipeTextBinding;
-import app.databinding2.TipBinding;
+import app.databinding2.IncludeQuizTopActionsBindingImpl;
+import app.databinding2.FragmentTryAppsBindingImpl;
+import app.databinding2.FragmentAgreementBindingImpl;
 import app.databinding2.ToolbarBinding;
-import app.databinding2.WebContentViewBinding;
+import app.databinding2.ActivityWebviewBindingImpl;
 import app.databinding2.WelcomeQuoteBinding;
 
 import java.util.ArrayList;
@@ -119,10 +119,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       // Each case accepts exactly one tag, "layout/<layout name>_0", compared with equals. Any
       // other tag, including one for a different layout, throws an IllegalArgumentException that
-      // names the expected layout and echoes the tag it received. The binding class chosen per
-      // case does not follow the layout's name (fragment_agreement builds TipBinding, fragment_tip
-      // builds MainFragmentBinding). Always go by the case, not the class name, when tracing which
-      // binding a layout gets.
+      // names the expected layout and echoes the tag it received.
       switch(localizedLayoutId) {
         case  1: {
           if("layout/activity_main_0".equals(tag)) {
@@ -132,7 +129,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  2: {
           if("layout/activity_webview_0".equals(tag)) {
-            return new WebContentViewBinding(bindingComponent, view);
+            return new ActivityWebviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
@@ -144,7 +141,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  4: {
           if("layout/certificate_view_0".equals(tag)) {
-            return new CertificateBinding(bindingComponent, view);
+            return new CertificateViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for certificate_view is invalid. Received: " + tag);
         }
@@ -162,7 +159,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  7: {
           if("layout/fragment_agreement_0".equals(tag)) {
-            return new TipBinding(bindingComponent, view);
+            return new FragmentAgreementBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agreement is invalid. Received: " + tag);
         }
@@ -174,7 +171,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  9: {
           if("layout/fragment_downloads_0".equals(tag)) {
-            return new ScrollTextBindingImpl(bindingComponent, view);
+            return new FragmentDownloadsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_downloads is invalid. Received: " + tag);
         }
@@ -186,25 +183,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  11: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new HomeFragmentBinding(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/fragment_quiz_0".equals(tag)) {
-            return new FragmentQuizBinding(bindingComponent, view);
+            return new FragmentQuizBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/fragment_quiz_answer_0".equals(tag)) {
-            return new QuizBinding(bindingComponent, view);
+            return new FragmentQuizAnswerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz_answer is invalid. Received: " + tag);
         }
         case  14: {
           if("layout/fragment_quiz_explanation_0".equals(tag)) {
-            return new QuizFragmentBindingImpl(bindingComponent, view);
+            return new FragmentQuizExplanationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz_explanation is invalid. Received: " + tag);
         }
@@ -222,13 +219,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  17: {
           if("layout/fragment_tip_0".equals(tag)) {
-            return new MainFragmentBinding(bindingComponent, view);
+            return new FragmentTipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip is invalid. Received: " + tag);
         }
         case  18: {
           if("layout/fragment_try_apps_0".equals(tag)) {
-            return new SwipeTextBinding(bindingComponent, view);
+            return new FragmentTryAppsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_try_apps is invalid. Received: " + tag);
         }
@@ -239,16 +236,14 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for include_cert_gen_top is invalid. Received: " + tag);
         }
         case  20: {
-          // The daily and weekly countdown layouts build different classes, CountdownBinding and
-          // CountdownBindingImpl. They are not interchangeable, even though the names are close.
           if("layout/include_home_countdown_daily_0".equals(tag)) {
-            return new CountdownBinding(bindingComponent, view);
+            return new IncludeHomeCountdownDailyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_home_countdown_daily is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/include_home_countdown_weekly_0".equals(tag)) {
-            return new CountdownBindingImpl(bindingComponent, view);
+            return new IncludeHomeCountdownWeeklyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_home_countdown_weekly is invalid. Received: " + tag);
         }
@@ -260,25 +255,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  23: {
           if("layout/include_no_quiz_0".equals(tag)) {
-            return new CardMessageBinding(bindingComponent, view);
+            return new IncludeNoQuizBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_no_quiz is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/include_quiz_bottom_0".equals(tag)) {
-            return new MusicSettingBinding(bindingComponent, view);
+            return new IncludeQuizBottomBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_bottom is invalid. Received: " + tag);
         }
         case  25: {
           if("layout/include_quiz_correct_0".equals(tag)) {
-            return new QuestionBinding3(bindingComponent, view);
+            return new IncludeQuizCorrectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_correct is invalid. Received: " + tag);
         }
         case  26: {
           if("layout/include_quiz_main_0".equals(tag)) {
-            return new AnswerBinding(bindingComponent, view);
+            return new IncludeQuizMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_main is invalid. Received: " + tag);
         }
@@ -302,31 +297,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  30: {
           if("layout/include_quiz_top_0".equals(tag)) {
-            return new QuestionBinding(bindingComponent, view);
+            return new IncludeQuizTopBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_top is invalid. Received: " + tag);
         }
         case  31: {
           if("layout/include_quiz_top_actions_0".equals(tag)) {
-            return new SingleViewBinding(bindingComponent, view);
+            return new IncludeQuizTopActionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_top_actions is invalid. Received: " + tag);
         }
         case  32: {
           if("layout/include_quiz_wrong_0".equals(tag)) {
-            return new QuestionBinding2(bindingComponent, view);
+            return new IncludeQuizWrongBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_wrong is invalid. Received: " + tag);
         }
         case  33: {
           if("layout/item_home_grid_0".equals(tag)) {
-            return new HomeGridItemBinding(bindingComponent, view);
+            return new ItemHomeGridBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_grid is invalid. Received: " + tag);
         }
         case  34: {
           if("layout/item_tip_0".equals(tag)) {
-            return new FourFiveItemBindingImpl(bindingComponent, view);
+            return new ItemTipBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_tip is invalid. Received: " + tag);
         }

@@ -1,6 +1,7 @@
 package app.databinding2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.creditsText.setTag(null);
-    this.footerText.setTag(null);
+    this.versionText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new ClickHandler(this, 1);
@@ -147,7 +148,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     android.text.SpannableStringBuilder creditsSpannableStringBuilder = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-            // With no view model, both the credits and the footer text are given null.
+            // With no view model, both the credits and the version text are given null.
             if (viewModel != null) {
               // credits text with links to the image and music sources
               ClickableLinkFactory linkFactory = viewModel.getLinkFactory();
@@ -162,11 +163,11 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
               int stocksnapOffset = credits.indexOf(stocksnapText);
               // The span ends at the found offset plus the link text's length. For example, offset
               // 40 with a 9-character text spans 40 to 49.
-              creditsSpannableStringBuilder.setSpan(stocksnapSpan, stocksnapStart, stocksnapText.length() + stocksnapOffset, 33);
+              creditsSpannableStringBuilder.setSpan(stocksnapSpan, stocksnapStart, stocksnapText.length() + stocksnapOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
               LinkSpan audionautixSpan = new LinkSpan(linkFactory, audionautixUrl);
               int audionautixStart = credits.indexOf(audionautixText);
               int audionautixOffset = credits.indexOf(audionautixText);
-              creditsSpannableStringBuilder.setSpan(audionautixSpan, audionautixStart, audionautixText.length() + audionautixOffset, 33);
+              creditsSpannableStringBuilder.setSpan(audionautixSpan, audionautixStart, audionautixText.length() + audionautixOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
               // read viewModel.version
               viewModelGetVersion = viewModel.getVersion();
             }
@@ -179,7 +180,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
     }
     if ((dirtyFlags & 0x3L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditsText, creditsSpannableStringBuilder);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, (CharSequence) viewModelGetVersion);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, viewModelGetVersion);
     }
   }
   // callback impls
@@ -189,12 +190,8 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
       case 1: {
         // localize variables for thread safety
         AboutViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before any view model is set does nothing.
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.getUrlCallback().onLinkClick(((App) viewModel.getApplication()).getString(R.string.terms_url));
         }
         break;
@@ -202,11 +199,7 @@ public class AboutBinding extends AbstractAboutBinding implements ClickHandler.C
       case 2: {
         // localize variables for thread safety
         AboutViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.getUrlCallback().onLinkClick(((App) viewModel.getApplication()).getString(R.string.privacy_url));
         }
         break;

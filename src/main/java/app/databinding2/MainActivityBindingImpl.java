@@ -10,23 +10,22 @@ import com.misabex.certifiedparent.R;
 import com.google.android.material.navigation.NavigationView;
 
 public class MainActivityBindingImpl extends MainActivityBinding {
-    public static final ViewDataBinding.IncludedLayouts headerBinding;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // Three slots: 0 is the drawer root, 1 the included app_bar_main binding and 2 the
         // navigation view.
-        ViewDataBinding.IncludedLayouts headerBinding2 = new ViewDataBinding.IncludedLayouts(3);
-        headerBinding = headerBinding2;
-        headerBinding2.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
-        SparseIntArray sparseIntArray = new SparseIntArray();
+        includes = new ViewDataBinding.IncludedLayouts(3);
+        includes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
         // nav_view maps to slot 2, which the constructor casts to NavigationView.
-        viewIdMap = sparseIntArray;sparseIntArray.put(R.id.nav_view, 2);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.nav_view, 2);
     }
 
     public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, headerBinding, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
     private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +40,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.navView.setLifecycleOwner(lifecycleOwner);
+        this.appBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -56,7 +55,6 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         if (bindingField != 0) {
             return false;
         }
-        ToolbarBaseBinding toolbarBaseBinding = (ToolbarBaseBinding) objectVariable;
         return setDirtyFlag(fieldId);
     }
 
@@ -81,7 +79,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             }
         }
         // A pending change in the included toolbar alone is enough to count as dirty.
-        if (this.navView.hasPendingBindings()) {
+        if (this.appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +90,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.navView.invalidateAll();
+        this.appBarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -103,6 +101,6 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             // pass marks this binding dirty again.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.navView);
+        executeBindingsOn(this.appBarInclude);
     }
 }

@@ -170,16 +170,12 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
     // and 3 are the includes.
     switch (localFieldId) {
       case 0 :
-        QuizResultBinding scoreIncludeBinding = (QuizResultBinding) object;
         return onChangeScoreInclude(fieldId);
       case 1 :
-        LiveData scoreData = (LiveData) object;
         return onChangeScore(fieldId);
       case 2 :
-        LiveData visibleData = (LiveData) object;
         return onChangeVisible(fieldId);
       case 3 :
-        QuizScoreTopBaseBinding scoreTopIncludeBinding = (QuizScoreTopBaseBinding) object;
         return onChangeScoreTopInclude(fieldId);
     }
     return false;
@@ -268,13 +264,13 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
           actionVisible = null;
         }
         updateLiveDataRegistration(2, actionVisible);
-        boolean visibleInt1 = safeUnbox(actionVisible != null ? actionVisible.getValue() : null);
+        boolean showAction = safeUnbox(actionVisible != null ? actionVisible.getValue() : null);
         if (visibleFlags != 0) {
-          dirtyFlags |= visibleInt1 ? 0x100L : 0x80L;
+          dirtyFlags |= showAction ? 0x100L : 0x80L;
         }
         // visible starts at 0, which is View.VISIBLE, so the button is hidden only when
-        // visibleInt1 is false.
-        if (!visibleInt1) {
+        // showAction is false.
+        if (!showAction) {
           visible = View.GONE;
         }
       }
@@ -289,7 +285,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
       this.actionButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, (CharSequence) scoreString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, scoreString);
     }
     if ((dirtyFlags & 0x60L) != 0) {
       // Runs on the first pass or a view model change, so the includes always share this binding's
@@ -308,9 +304,7 @@ public class QuizScoreBinding extends QuizScoreBaseBinding implements ClickHandl
   // whenever a view model is set, because it is unboxed to an int.
   Integer quizScore = this.quizScore;
   ScoreViewModel viewModel = this.viewModel;
-  boolean viewModelJavaLangObjectNull = false;
-  viewModelJavaLangObjectNull = (viewModel) != (null);
-  if (viewModelJavaLangObjectNull) {
+  if (viewModel != null) {
     int quizScoreValue = quizScore;
     viewModel.getCertificateEvent().setValue(Integer.valueOf(quizScoreValue));
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.data.home.HomeItem
-import app.databinding2.RecyclerScreenBaseBinding
+import app.databinding2.FragmentHomeBinding
 import app.dialog.ConfirmExitDialog
 import app.home.grid.GridItemListener
 import app.home.grid.HomeGridAdapter
@@ -26,7 +26,7 @@ import unnamed.CountdownEndListener
 import unnamed.ProgressUpdater
 import unnamed.QuizTimerConsumer
 
-class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     /**
      * Lets onResume skip loadData on the first resume after creation. Only later returns to the
@@ -130,25 +130,25 @@ class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
         )
 
         // Each button passes a distinct code, 0 to 5, to ClickHandler.
-        binding.secondButton.setOnClickListener(
+        binding.lifeHackButton.setOnClickListener(
             ClickHandler(
                 0,
                 this
             )
         )
-        binding.firstButton.setOnClickListener(
+        binding.challengeButton.setOnClickListener(
             ClickHandler(
                 1,
                 this
             )
         )
-        binding.fourthButton.setOnClickListener(
+        binding.tryAppsButton.setOnClickListener(
             ClickHandler(
                 2,
                 this
             )
         )
-        binding.thirdButton.setOnClickListener(
+        binding.reviseButton.setOnClickListener(
             ClickHandler(
                 3,
                 this

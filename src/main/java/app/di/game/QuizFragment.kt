@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.observe
 import app.dialog.ConfirmExitDialog
 import app.quiz.game.QuizType
-import app.databinding2.QuizResultBaseBinding
+import app.databinding2.FragmentQuizBinding
 import app.quiz.base.BaseQuizFragment
 import app.network.NetworkState
 import app.network.Status
@@ -18,7 +18,7 @@ import com.misabex.certifiedparent.quiz.QuizActivity
 import timber.log.Timber
 import unnamed.QuizRenderer
 
-class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
+class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
     override fun onFragmentReady() {
     }
 
@@ -35,7 +35,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val quizViewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
+        val quizViewShimmerFrameLayout = binding.shimmerInclude.shimmerLayout
         val shimmerLifeCycle = ShimmerLifeCycle(quizViewShimmerFrameLayout)
 
         lifecycle.addObserver(shimmerLifeCycle)
@@ -43,7 +43,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
         viewModel.question.observe(this, QuizRenderer(0, this))
 
         viewModel.count.observe(this) {
-            binding.resultInclude.btnOption3.text = it
+            binding.topInclude.questionNumberButton.text = it
         }
 
         viewModel.correctAnswer.observe(this, QuizRenderer(1, this))
@@ -58,13 +58,13 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
             binding.answerInclude.cardView.hideIf(isEmpty == true)
 
             if (isEmpty == true) {
-                binding.correctInclude.root.show()
+                binding.noQuizInclude.root.show()
             } else {
-                binding.correctInclude.root.hide()
+                binding.noQuizInclude.root.hide()
 
             }
-            binding.resultInclude.btnOption3.hideIf(isEmpty == true)
-            binding.resultInclude.btnOption2.hideIf(isEmpty == true)
+            binding.topInclude.questionNumberButton.hideIf(isEmpty == true)
+            binding.topInclude.skipButton.hideIf(isEmpty == true)
         }
 
         viewModel.confirmExitEvent.observe(viewLifecycleOwner) {
@@ -105,15 +105,15 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
             }
         }
         viewModel.loadingState.observe(this) { networkState ->
-            val viewShimmerFrameLayout = binding.choicesInclude.shimmerLayout
+            val viewShimmerFrameLayout = binding.shimmerInclude.shimmerLayout
             // Every state other than running hides the shimmer, including null and FAILED.
             if (networkState == NetworkState.running) {
-                binding.resultInclude.btnOption3.text = getString(R.string.loading_msg)
-                binding.choicesInclude.root.show()
+                binding.topInclude.questionNumberButton.text = getString(R.string.loading_msg)
+                binding.shimmerInclude.root.show()
                 viewShimmerFrameLayout.startShimmer()
                 Timber.d("Loading...")
             } else {
-                binding.choicesInclude.root.hide()
+                binding.shimmerInclude.root.hide()
                 viewShimmerFrameLayout.stopShimmer()
                 Timber.d("Loaded...")
             }
@@ -121,7 +121,7 @@ class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
             // This runs after the branch above, so a failure's text replaces the question-number
             // text. A null message falls back to unknown_exception.
             if (networkState?.status == Status.FAILED) {
-                binding.resultInclude.btnOption3.text = getString(R.string.quiz_error)
+                binding.topInclude.questionNumberButton.text = getString(R.string.quiz_error)
                 notifyUser(binding.root,
                         networkState.message ?: getString(R.string.unknown_exception))
             }

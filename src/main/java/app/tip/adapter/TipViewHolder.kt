@@ -44,8 +44,8 @@ class TipViewHolder(
     override fun bind(item: Tip?) {
         // A null item still binds: the text is cleared and the number falls back to 0 and 0.
         with(binding) {
-            titleText.text = item?.quote
-            bodyText.text = bodyText.context.getString(R.string.tip_number_format, item?.tipPosition ?: 0, item?.tipCount ?: 0)
+            contentText.text = item?.quote
+            numberText.text = numberText.context.getString(R.string.tip_number_format, item?.tipPosition ?: 0, item?.tipCount ?: 0)
 
             // Load the image for the tip
             val imageUrl = "file:///android_asset/images/${item?.image}"
