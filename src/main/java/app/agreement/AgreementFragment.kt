@@ -2,7 +2,7 @@ package app.agreement
 
 import android.os.Bundle
 import android.view.View
-import app.databinding2.FragmentAgreementBinding
+import app.databinding2.AbstractTipBinding
 import app.ui.base.BaseFragment
 import com.misabex.certifiedparent.R
 
@@ -12,7 +12,7 @@ import com.misabex.certifiedparent.R
  * Uses layout R.layout.fragment_agreement; onViewCreated wires a single observer
  * that navigates to the main screen.
  */
-class AgreementFragment : BaseFragment<FragmentAgreementBinding, AgreementViewModel>() {
+class AgreementFragment : BaseFragment<AbstractTipBinding, AgreementViewModel>() {
 
     override val viewModelClass: Class<AgreementViewModel>
         get() = AgreementViewModel::class.java

@@ -7,39 +7,39 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misabex.certifiedparent.R;
 
-import app.databinding2.IncludeNoQuizBindingImpl;
+import app.databinding2.CardMessageBinding;
 import app.databinding2.AboutBinding;
-import app.databinding2.IncludeQuizMainBindingImpl;
+import app.databinding2.AnswerBinding;
 import app.databinding2.CertGenBinding;
-import app.databinding2.CertificateViewBindingImpl;
+import app.databinding2.CertificateBinding;
 import app.databinding2.CertificateCardBinding;
 import app.databinding2.CertificateLayoutBindingImpl;
-import app.databinding2.IncludeHomeCountdownDailyBindingImpl;
-import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl;
+import app.databinding2.CountdownBinding;
+import app.databinding2.CountdownBindingImpl;
 import app.databinding2.ErrorBinding;
 import app.databinding2.ItemTipBindingImpl;
-import app.databinding2.FragmentQuizBindingImpl;
+import app.databinding2.FragmentQuizBinding;
 import app.databinding2.HomeContentBindingImpl;
-import app.databinding2.FragmentHomeBindingImpl;
-import app.databinding2.ItemHomeGridBindingImpl;
+import app.databinding2.HomeFragmentBinding;
+import app.databinding2.HomeGridItemBinding;
 import app.databinding2.MainActivityBindingImpl;
-import app.databinding2.FragmentTipBindingImpl;
-import app.databinding2.IncludeQuizBottomBindingImpl;
-import app.databinding2.IncludeQuizTopBindingImpl;
+import app.databinding2.MainFragmentBinding;
+import app.databinding2.MusicSettingBinding;
+import app.databinding2.QuestionBinding;
 import app.databinding2.IncludeQuizWrongBindingImpl;
 import app.databinding2.IncludeQuizCorrectBindingImpl;
-import app.databinding2.FragmentQuizAnswerBindingImpl;
-import app.databinding2.FragmentQuizExplanationBindingImpl;
+import app.databinding2.QuizBinding;
+import app.databinding2.QuizFragmentBindingImpl;
 import app.databinding2.QuizResultBindingImpl;
 import app.databinding2.QuizScoreBinding;
 import app.databinding2.QuizScoreTopBinding;
-import app.databinding2.FragmentDownloadsBindingImpl;
+import app.databinding2.ScrollTextBindingImpl;
 import app.databinding2.ShimmerQuestionBinding;
-import app.databinding2.IncludeQuizTopActionsBindingImpl;
-import app.databinding2.FragmentTryAppsBindingImpl;
-import app.databinding2.FragmentAgreementBindingImpl;
+import app.databinding2.SingleViewBinding;
+import app.databinding2.SwipeTextBinding;
+import app.databinding2.TipBinding;
 import app.databinding2.ToolbarBinding;
-import app.databinding2.ActivityWebviewBindingImpl;
+import app.databinding2.WebContentViewBinding;
 import app.databinding2.WelcomeQuoteBinding;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  2: {
           if("layout/activity_webview_0".equals(tag)) {
-            return new ActivityWebviewBindingImpl(bindingComponent, view);
+            return new WebContentViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
         }
@@ -141,7 +141,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  4: {
           if("layout/certificate_view_0".equals(tag)) {
-            return new CertificateViewBindingImpl(bindingComponent, view);
+            return new CertificateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for certificate_view is invalid. Received: " + tag);
         }
@@ -159,7 +159,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  7: {
           if("layout/fragment_agreement_0".equals(tag)) {
-            return new FragmentAgreementBindingImpl(bindingComponent, view);
+            return new TipBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_agreement is invalid. Received: " + tag);
         }
@@ -171,7 +171,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  9: {
           if("layout/fragment_downloads_0".equals(tag)) {
-            return new FragmentDownloadsBindingImpl(bindingComponent, view);
+            return new ScrollTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_downloads is invalid. Received: " + tag);
         }
@@ -183,25 +183,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  11: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(bindingComponent, view);
+            return new HomeFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/fragment_quiz_0".equals(tag)) {
-            return new FragmentQuizBindingImpl(bindingComponent, view);
+            return new FragmentQuizBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/fragment_quiz_answer_0".equals(tag)) {
-            return new FragmentQuizAnswerBindingImpl(bindingComponent, view);
+            return new QuizBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz_answer is invalid. Received: " + tag);
         }
         case  14: {
           if("layout/fragment_quiz_explanation_0".equals(tag)) {
-            return new FragmentQuizExplanationBindingImpl(bindingComponent, view);
+            return new QuizFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quiz_explanation is invalid. Received: " + tag);
         }
@@ -219,13 +219,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  17: {
           if("layout/fragment_tip_0".equals(tag)) {
-            return new FragmentTipBindingImpl(bindingComponent, view);
+            return new MainFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip is invalid. Received: " + tag);
         }
         case  18: {
           if("layout/fragment_try_apps_0".equals(tag)) {
-            return new FragmentTryAppsBindingImpl(bindingComponent, view);
+            return new SwipeTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_try_apps is invalid. Received: " + tag);
         }
@@ -237,13 +237,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  20: {
           if("layout/include_home_countdown_daily_0".equals(tag)) {
-            return new IncludeHomeCountdownDailyBindingImpl(bindingComponent, view);
+            return new CountdownBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_home_countdown_daily is invalid. Received: " + tag);
         }
         case  21: {
           if("layout/include_home_countdown_weekly_0".equals(tag)) {
-            return new IncludeHomeCountdownWeeklyBindingImpl(bindingComponent, view);
+            return new CountdownBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_home_countdown_weekly is invalid. Received: " + tag);
         }
@@ -255,13 +255,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  23: {
           if("layout/include_no_quiz_0".equals(tag)) {
-            return new IncludeNoQuizBindingImpl(bindingComponent, view);
+            return new CardMessageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_no_quiz is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/include_quiz_bottom_0".equals(tag)) {
-            return new IncludeQuizBottomBindingImpl(bindingComponent, view);
+            return new MusicSettingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_bottom is invalid. Received: " + tag);
         }
@@ -273,7 +273,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  26: {
           if("layout/include_quiz_main_0".equals(tag)) {
-            return new IncludeQuizMainBindingImpl(bindingComponent, view);
+            return new AnswerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_main is invalid. Received: " + tag);
         }
@@ -297,13 +297,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  30: {
           if("layout/include_quiz_top_0".equals(tag)) {
-            return new IncludeQuizTopBindingImpl(bindingComponent, view);
+            return new QuestionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_top is invalid. Received: " + tag);
         }
         case  31: {
           if("layout/include_quiz_top_actions_0".equals(tag)) {
-            return new IncludeQuizTopActionsBindingImpl(bindingComponent, view);
+            return new SingleViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for include_quiz_top_actions is invalid. Received: " + tag);
         }
@@ -315,7 +315,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  33: {
           if("layout/item_home_grid_0".equals(tag)) {
-            return new ItemHomeGridBindingImpl(bindingComponent, view);
+            return new HomeGridItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_home_grid is invalid. Received: " + tag);
         }

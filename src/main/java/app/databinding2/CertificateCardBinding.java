@@ -39,7 +39,7 @@ public class CertificateCardBinding extends AbstractCertificateCardBinding {
   @NonNull
   public final ConstraintLayout mboundView0;
   @NonNull
-  public final CertificateViewBinding mboundView01;
+  public final ProfileBaseBinding mboundView01;
 
   public CertificateCardBinding(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -54,7 +54,7 @@ public class CertificateCardBinding extends AbstractCertificateCardBinding {
     this.cardView.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView01 = (CertificateViewBinding) bindings[2];
+    this.mboundView01 = (ProfileBaseBinding) bindings[2];
     // Registers the included binding as a child of this binding.
     setContainedBinding(this.mboundView01);
     setRootTag(root);

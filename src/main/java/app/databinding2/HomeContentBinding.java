@@ -16,13 +16,13 @@ import app.home.HomeViewModel;
  */
 public abstract class HomeContentBinding extends ViewDataBinding {
   @NonNull
-  public final IncludeHomeCountdownDailyBinding countdownDailyBinding;
+  public final AbstractCountdownBinding countdownDailyBinding;
 
   @NonNull
   public final Guideline middleGuideline;
 
   @NonNull
-  public final IncludeHomeCountdownWeeklyBinding countdownWeeklyBinding;
+  public final AbstractCountdownLayoutBinding countdownWeeklyBinding;
 
   @NonNull
   public final TextView headerText;
@@ -30,8 +30,8 @@ public abstract class HomeContentBinding extends ViewDataBinding {
   public HomeViewModel mViewModel;
 
   public HomeContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeHomeCountdownDailyBinding countdownDailyBinding, Guideline middleGuideline,
-      TextView headerText, IncludeHomeCountdownWeeklyBinding countdownWeeklyBinding) {
+      AbstractCountdownBinding countdownDailyBinding, Guideline middleGuideline,
+      TextView headerText, AbstractCountdownLayoutBinding countdownWeeklyBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countdownDailyBinding = countdownDailyBinding;
     // Register this binding as the containing binding of the included one

@@ -43,10 +43,10 @@ public class HomeContentBindingImpl extends HomeContentBinding {
   private HomeContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 local fields are the two includes, with local ids 0 (daily) and 1 (weekly).
     super(bindingComponent, root, 2
-        , (IncludeHomeCountdownDailyBinding) bindings[1]
+        , (AbstractCountdownBinding) bindings[1]
         , (androidx.constraintlayout.widget.Guideline) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (IncludeHomeCountdownWeeklyBinding) bindings[2]
+        , (AbstractCountdownLayoutBinding) bindings[2]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a question card that has no expressions. It takes no variables and observes no fields, so
  * its only work is the initial pending state.
  */
-public class IncludeQuizCorrectBindingImpl extends IncludeQuizCorrectBinding {
+public class IncludeQuizCorrectBindingImpl extends QuestionBaseBinding {
 
     public static final SparseIntArray VIEW_ID_MAP;
 

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Holds the question card's views. It binds no variables, so nothing here writes to the views.
  */
-public class IncludeQuizWrongBindingImpl extends IncludeQuizWrongBinding {
+public class IncludeQuizWrongBindingImpl extends AbstractQuestionBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

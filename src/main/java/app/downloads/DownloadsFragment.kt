@@ -2,18 +2,18 @@ package app.downloads
 
 import android.os.Bundle
 import android.view.View
-import app.databinding2.FragmentDownloadsBinding
+import app.databinding2.TextOnlyBinding
 import app.ui.base.BaseFragment
 import com.misabex.certifiedparent.R
 
 /**
  * Downloads screen.
  *
- * - Binds [FragmentDownloadsBinding] to fragment_downloads layout.
+ * - Binds [TextOnlyBinding] to fragment_downloads layout.
  * - Starts a countdown timer once.
  * - Shows the remaining seconds in a TextView.
  */
-class DownloadsFragment : BaseFragment<FragmentDownloadsBinding, DownloadsViewModel>() {
+class DownloadsFragment : BaseFragment<TextOnlyBinding, DownloadsViewModel>() {
 
     override val viewModelClass: Class<DownloadsViewModel>
         get() = DownloadsViewModel::class.java

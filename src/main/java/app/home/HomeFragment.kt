@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.data.home.HomeItem
-import app.databinding2.FragmentHomeBinding
+import app.databinding2.RecyclerScreenBaseBinding
 import app.dialog.ConfirmExitDialog
 import app.home.grid.GridItemListener
 import app.home.grid.HomeGridAdapter
@@ -26,7 +26,7 @@ import unnamed.CountdownEndListener
 import unnamed.ProgressUpdater
 import unnamed.QuizTimerConsumer
 
-class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
+class HomeFragment : BaseFragment<RecyclerScreenBaseBinding, HomeViewModel>() {
 
     /**
      * Lets onResume skip loadData on the first resume after creation. Only later returns to the

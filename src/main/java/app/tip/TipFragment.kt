@@ -10,7 +10,7 @@ import androidx.lifecycle.observe
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 
-import app.databinding2.FragmentTipBinding
+import app.databinding2.BaseMainBinding
 import app.di.cache.TipSource
 import app.di.factories2.OneShot
 import app.di.factories2.ShareHelper
@@ -24,7 +24,7 @@ import com.misabex.certifiedparent.R
 
 import kotlinx.coroutines.launch
 
-class TipFragment : BaseFragment<FragmentTipBinding, TipViewModel>() {
+class TipFragment : BaseFragment<BaseMainBinding, TipViewModel>() {
 
     companion object {
         /**

@@ -1,13 +1,13 @@
 package app.velnoren
 
-import app.databinding2.FragmentTryAppsBinding
+import app.databinding2.BaseTextBinding
 import app.ui.base.BaseFragment
 import com.misabex.certifiedparent.R
 
 /**
  * Fragment that shows the try apps layout.
  */
-class VelnoRenFragment : BaseFragment<FragmentTryAppsBinding, VelnoRenViewModel>() {
+class VelnoRenFragment : BaseFragment<BaseTextBinding, VelnoRenViewModel>() {
     override val viewModelClass: Class<VelnoRenViewModel>
         get() = VelnoRenViewModel::class.java
 

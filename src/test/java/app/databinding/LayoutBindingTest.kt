@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.test.core.app.ApplicationProvider
-import app.databinding2.IncludeQuizMainBindingImpl
-import app.databinding2.IncludeHomeCountdownDailyBindingImpl
-import app.databinding2.IncludeHomeCountdownWeeklyBindingImpl
-import app.databinding2.FragmentQuizBindingImpl
+import app.databinding2.AnswerBinding
+import app.databinding2.CountdownBinding
+import app.databinding2.CountdownBindingImpl
+import app.databinding2.FragmentQuizBinding
 import app.databinding2.HomeContentBindingImpl
-import app.databinding2.FragmentHomeBindingImpl
+import app.databinding2.HomeFragmentBinding
 import app.databinding2.MainActivityBindingImpl
-import app.databinding2.IncludeQuizBottomBindingImpl
+import app.databinding2.MusicSettingBinding
 import app.databinding2.ToolbarBinding
 import com.misabex.certifiedparent.R
 import com.misabex.certifiedparent.app.App
@@ -54,12 +54,12 @@ class LayoutBindingTest {
     fun homeLayoutBindsItsNestedIncludesInsideTheTaggedView() {
         val binding = inflate<ViewDataBinding>(R.layout.fragment_home)
 
-        assertTrue(binding is FragmentHomeBindingImpl)
-        binding as FragmentHomeBindingImpl
+        assertTrue(binding is HomeFragmentBinding)
+        binding as HomeFragmentBinding
         assertSame(binding.bottomLayout, binding.includedHeader.root.parent)
         assertTrue(binding.includedHeader is HomeContentBindingImpl)
-        assertTrue(binding.includedHeader.countdownDailyBinding is IncludeHomeCountdownDailyBindingImpl)
-        assertTrue(binding.includedHeader.countdownWeeklyBinding is IncludeHomeCountdownWeeklyBindingImpl)
+        assertTrue(binding.includedHeader.countdownDailyBinding is CountdownBinding)
+        assertTrue(binding.includedHeader.countdownWeeklyBinding is CountdownBindingImpl)
         assertNotNull(binding.includedHeader.countdownDailyBinding.countdownView)
         assertEquals(R.id.btn_challenge, binding.challengeButton.id)
         assertNotNull(binding.recyclerView)
@@ -70,8 +70,8 @@ class LayoutBindingTest {
         val viewModel = (app.appComponent() as AppComponent).quizViewModelProvider.get()
         val binding = inflate<ViewDataBinding>(R.layout.fragment_quiz)
 
-        assertTrue(binding is FragmentQuizBindingImpl)
-        binding as FragmentQuizBindingImpl
+        assertTrue(binding is FragmentQuizBinding)
+        binding as FragmentQuizBinding
         binding.setVariable(5, viewModel)
         binding.executePendingBindings()
 
@@ -80,14 +80,14 @@ class LayoutBindingTest {
         assertNotNull(viewModel.shareEvent.value)
         binding.noQuizInclude.actionButton.performClick()
         assertNotNull(viewModel.confirmExitEvent.value)
-        assertTrue(binding.answerInclude is IncludeQuizMainBindingImpl)
+        assertTrue(binding.answerInclude is AnswerBinding)
         assertSame(viewModel, binding.answerInclude.viewModel)
         assertSame(viewModel, binding.topInclude.viewModel)
     }
 
     @Test
     fun quizBottomBarBindsBeforeItHasAViewModel() {
-        val binding = inflate<IncludeQuizBottomBindingImpl>(R.layout.include_quiz_bottom)
+        val binding = inflate<MusicSettingBinding>(R.layout.include_quiz_bottom)
         binding.executePendingBindings()
 
         assertEquals(app.getString(R.string.music_off), binding.tertiaryButton.text.toString())

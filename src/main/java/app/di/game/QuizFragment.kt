@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.observe
 import app.dialog.ConfirmExitDialog
 import app.quiz.game.QuizType
-import app.databinding2.FragmentQuizBinding
+import app.databinding2.QuizResultBaseBinding
 import app.quiz.base.BaseQuizFragment
 import app.network.NetworkState
 import app.network.Status
@@ -18,7 +18,7 @@ import com.misabex.certifiedparent.quiz.QuizActivity
 import timber.log.Timber
 import unnamed.QuizRenderer
 
-class QuizFragment : BaseQuizFragment<FragmentQuizBinding, QuizViewModel>() {
+class QuizFragment : BaseQuizFragment<QuizResultBaseBinding, QuizViewModel>() {
     override fun onFragmentReady() {
     }
 

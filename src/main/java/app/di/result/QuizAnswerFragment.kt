@@ -6,7 +6,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.lifecycle.observe
 import app.databinding2.IncludeQuizCorrectBindingImpl
-import app.databinding2.FragmentQuizAnswerBinding
+import app.databinding2.QuizBaseBinding
 import app.di.factories2.OneShot
 import app.firebase.rx.model.AnswerStats
 import app.network.NetworkState
@@ -26,7 +26,7 @@ import timber.log.Timber
 import unnamed.AnswerErrorConsumer
 import unnamed.AnswerUpdateConsumer
 
-class QuizAnswerFragment : BaseQuizFragment<FragmentQuizAnswerBinding, QuizAnswerViewModel>() {
+class QuizAnswerFragment : BaseQuizFragment<QuizBaseBinding, QuizAnswerViewModel>() {
 
   override val viewModelClass: Class<QuizAnswerViewModel> = QuizAnswerViewModel::class.java
 

@@ -3,7 +3,7 @@ package app.di.session
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.observe
-import app.databinding2.FragmentQuizExplanationBinding
+import app.databinding2.QuizFragmentBinding
 import app.di.factories2.OneShot
 import app.quiz.base.BaseQuizFragment
 import app.quiz.base.QuizAnswer
@@ -12,7 +12,7 @@ import app.quiz.game.Option.OptionB
 import app.quiz.game.Option.OptionC
 import com.misabex.certifiedparent.R
 
-class QuizExplanationFragment : BaseQuizFragment<FragmentQuizExplanationBinding, QuizExplanationViewModel>() {
+class QuizExplanationFragment : BaseQuizFragment<QuizFragmentBinding, QuizExplanationViewModel>() {
 
   override val viewModelClass: Class<QuizExplanationViewModel> = QuizExplanationViewModel::class.java
 

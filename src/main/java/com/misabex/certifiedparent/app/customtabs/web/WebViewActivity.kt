@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import app.base.activity.BaseActivity
-import app.databinding2.ActivityWebviewBinding
+import app.databinding2.WebContentBinding
 import com.misabex.certifiedparent.R
 
 /**
@@ -13,7 +13,7 @@ import com.misabex.certifiedparent.R
  */
 class WebViewActivity : BaseActivity() {
     
-    lateinit var binding: ActivityWebviewBinding
+    lateinit var binding: WebContentBinding
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
