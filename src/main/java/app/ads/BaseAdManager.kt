@@ -10,7 +10,6 @@ abstract class BaseAdManager(activity: Activity) : AdProvider {
     var activity = activity
 
     init {
-        val adNetwork = AdNetwork.AD_MOB
         // The resource value replaces the default of 2 during construction, so 2 is never seen
         // afterwards.
         interstitialInterval = activity.resources.getInteger(R.integer.intervals_for_interstitial)
