@@ -119,7 +119,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       // Each case accepts exactly one tag, "layout/<layout name>_0", compared with equals. Any
       // other tag, including one for a different layout, throws an IllegalArgumentException that
-      // names the expected layout and echoes the tag it received.
+      // names the expected layout and echoes the tag it received. The binding class chosen per
+      // case does not follow the layout's name (fragment_agreement builds TipBinding, fragment_tip
+      // builds MainFragmentBinding). Always go by the case, not the class name, when tracing which
+      // binding a layout gets.
       switch(localizedLayoutId) {
         case  1: {
           if("layout/activity_main_0".equals(tag)) {
@@ -236,6 +239,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for include_cert_gen_top is invalid. Received: " + tag);
         }
         case  20: {
+          // The daily and weekly countdown layouts build different classes, CountdownBinding and
+          // CountdownBindingImpl. They are not interchangeable, even though the names are close.
           if("layout/include_home_countdown_daily_0".equals(tag)) {
             return new CountdownBinding(bindingComponent, view);
           }

@@ -248,8 +248,8 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       this.dirtyFlags = 0;
     }
     CertificateViewModel viewModel = this.viewModel ;
-    TextChangeListener errorLoggerListener;
-    CheckedChangeListener eventLoggerListener;
+    TextChangeListener nameTextListener;
+    CheckedChangeListener photoSwitchListener;
     String nameErrorValue;
     String nameValue;
     int progressVisibility;
@@ -261,11 +261,11 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       // Without a view model both listeners are null, and the setters below detach the switch
       // listener.
       if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-        errorLoggerListener = viewModel.getNameTextListener();
-        eventLoggerListener = viewModel.getPhotoSwitchListener();
+        nameTextListener = viewModel.getNameTextListener();
+        photoSwitchListener = viewModel.getPhotoSwitchListener();
       } else {
-        errorLoggerListener = null;
-        eventLoggerListener = null;
+        nameTextListener = null;
+        photoSwitchListener = null;
       }
       if ((dirtyFlags & 0xc1L) != 0) {
         LiveData nameError;
@@ -344,8 +344,8 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
         detailsVisibility = 0;
       }
     } else {
-      errorLoggerListener = null;
-      eventLoggerListener = null;
+      nameTextListener = null;
+      photoSwitchListener = null;
       nameValue = null;
       nameErrorValue = null;
       hasDetailsValue = false;
@@ -363,9 +363,9 @@ public class CertGenBinding extends CertGenBaseBinding implements ClickHandler.C
       this.galleryButton.setVisibility(detailsVisibility);
     }
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.addImageSwitch.setOnCheckedChangeListener(eventLoggerListener);
+      this.addImageSwitch.setOnCheckedChangeListener(photoSwitchListener);
       this.includedTop.setCardData(viewModel);
-      this.inputEditText.addTextChangedListener(errorLoggerListener);
+      this.inputEditText.addTextChangedListener(nameTextListener);
     }
     if ((dirtyFlags & 0x80L) != 0) {
       // Set once on the first pass. The listeners read viewModel at click time, so a later view

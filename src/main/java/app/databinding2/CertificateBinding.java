@@ -26,7 +26,7 @@ import java.util.Locale;
 
 /**
  * Binds the certificate layout to a BaseCertViewModel and observes five LiveData values from it:
- * date, page count, name, details visibility and details.
+ * date, score percentage, name, photo visibility and photo uri.
  */
 public class CertificateBinding extends ProfileBaseBinding {
     /**
@@ -35,7 +35,7 @@ public class CertificateBinding extends ProfileBaseBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Dirty bits: 1 date, 2 page count, 4 name, 8 visibility, 16 details, 32 profile, 64 full
+     * Dirty bits: 1 date, 2 score percentage, 4 name, 8 visibility, 16 photo uri, 32 profile, 64 full
      * rebind. The start value of -1 marks every bit.
      */
     public long dirtyFlags = -1;
@@ -255,7 +255,7 @@ public class CertificateBinding extends ProfileBaseBinding {
                 if ((dirtyFlags & 104) != 0) {
                     dirtyFlags |= hasPhoto ? 256 : 128;
                 }
-                // INVISIBLE, not GONE: with no details the avatar is hidden but keeps its space.
+                // INVISIBLE, not GONE: with no photo the avatar is hidden but keeps its space.
                 avatarVisibility = hasPhoto ? View.VISIBLE : View.INVISIBLE;
             } else {
                 avatarVisibility = 0;
@@ -317,17 +317,17 @@ public class CertificateBinding extends ProfileBaseBinding {
             request.setImageView(avatarView);
             request.setErrorResource(com.misabex.certifiedparent.R.drawable.ic_person);
             request.setPlaceholder(placeholder);
-            // The image comes from the details string and is reloaded when the details, the
+            // The image comes from the photo uri and is reloaded when the photo uri, the
             // profile or a full rebind is flagged.
             request.setImageUrl(photoUri);
             request.load();
         }
         if ((dirtyFlags & 104) != 0) {
-            // Visibility from hasDetails is applied only when bit 8, 32 or 64 is set.
+            // Visibility from hasPhoto is applied only when bit 8, 32 or 64 is set.
             this.avatarImage.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 100) != 0) {
-            // The name view shows the name and the score view shows the page count text.
+            // The name view shows the name and the score view shows the score percentage.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, displayName);
         }
         if ((dirtyFlags & 98) != 0) {

@@ -168,7 +168,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 : {
-        return onChangeTitleLiveData(fieldId);
+        return onChangeCertificateUriLiveData(fieldId);
       }
       case 1 : {
         return onChangeSubtitleLiveData(fieldId);
@@ -189,7 +189,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
    * Only fieldId 0 counts as a change. Any other value returns false and sets no bit. The four
    * handlers below follow the same rule.
    */
-  public final boolean onChangeTitleLiveData(int fieldId) {
+  public final boolean onChangeCertificateUriLiveData(int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -245,7 +245,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
       mDirtyFlags = 0;
     }
     CertificateViewModel viewModel = mViewModel;
-    String viewModelTitleGetA;
+    String certificateUri;
     String viewModelSubtitleGetA;
     int viewModelEnabledViewGONEViewVISIBLE;
     int viewModelVisibilityViewGONEViewVISIBLE;
@@ -256,11 +256,11 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
     // model and title bits.
     if ((dirtyFlags & 0x7fL) != 0) {
         if ((dirtyFlags & 0x61L) != 0) {
-            LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.getCertificateUri() : null;
-            updateLiveDataRegistration(0, viewModelTitle);
-            viewModelTitleGetA = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
+            LiveData<String> viewModelCertificateUri = (viewModel != null) ? viewModel.getCertificateUri() : null;
+            updateLiveDataRegistration(0, viewModelCertificateUri);
+            certificateUri = (viewModelCertificateUri != null) ? viewModelCertificateUri.getValue() : null;
         } else {
-            viewModelTitleGetA = null;
+            certificateUri = null;
         }
         if ((dirtyFlags & 0x62L) != 0) {
             LiveData viewModelSubtitle = (viewModel != null) ? viewModel.getSecondaryMessage() : null;
@@ -299,14 +299,14 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
         }
     } else {
         viewModelVisibilityViewGONEViewVISIBLE = 0;
-        viewModelTitleGetA = null;
+        certificateUri = null;
         viewModelSubtitleGetA = null;
         viewModelEnabledGetA = false;
         viewModelFooterGetA = null;
         viewModelEnabledViewGONEViewVISIBLE = 0;
     }
-    // Only the first, second, fifth and sixth buttons follow enabled. The third, fourth and
-    // seventh are never disabled here.
+    // Only share, WhatsApp, Facebook and Messenger follow enabled. Instagram, Twitter and
+    // openCertificateButton are never disabled here.
     if ((dirtyFlags & 0x68L) != 0) {
         this.shareButton.setEnabled(viewModelEnabledGetA);
         this.whatsappButton.setEnabled(viewModelEnabledGetA);
@@ -343,7 +343,7 @@ public class CertificateLayoutBindingImpl extends CertificateLayoutBinding imple
         request.setImageView(certImageView);
         request.setErrorResource(R.drawable.img_cert);
         request.setPlaceholder(loadingDrawable);
-        request.setImageUrl(viewModelTitleGetA);
+        request.setImageUrl(certificateUri);
         request.load();
     }
     if ((dirtyFlags & 0x64L) != 0) {

@@ -29,12 +29,12 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
 
     /**
      * Click ids handed to each ClickHandler and matched in onClick. They must stay distinct.
-     * VIEW_CLICK_NEXT goes with nextListener on the primary button, and VIEW_CLICK_MUSIC_TOGGLE
+     * VIEW_CLICK_ASK_FRIEND goes with askFriendListener on the primary button, and VIEW_CLICK_MUSIC_TOGGLE
      * with the tertiary button.
      */
     private static final int VIEW_CLICK_MUSIC_TOGGLE = 1;
 
-    private static final int VIEW_CLICK_NEXT = 2;
+    private static final int VIEW_CLICK_ASK_FRIEND = 2;
 
     private static final int VIEW_CLICK_SHARE = 3;
 
@@ -52,7 +52,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
 
     public final MaterialCardView cardView;
 
-    public final View.OnClickListener nextListener;
+    public final View.OnClickListener askFriendListener;
 
     public final View.OnClickListener shareClickListener;
 
@@ -82,7 +82,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
         // Lets the binding be looked up again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.nextListener = new ClickHandler(this, VIEW_CLICK_NEXT);
+        this.askFriendListener = new ClickHandler(this, VIEW_CLICK_ASK_FRIEND);
         this.shareClickListener = new ClickHandler(this, VIEW_CLICK_SHARE);
         this.musicToggleListener = new ClickHandler(this, VIEW_CLICK_MUSIC_TOGGLE);
         // Schedules the first full bind, which also attaches the click listeners.
@@ -291,7 +291,7 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.primaryButton.setOnClickListener(nextListener);
+            this.primaryButton.setOnClickListener(askFriendListener);
             this.secondaryButton.setOnClickListener(shareClickListener);
             this.tertiaryButton.setOnClickListener(musicToggleListener);
         }
@@ -336,8 +336,8 @@ public class MusicSettingBinding extends SupportButtonsBaseBinding implements Cl
                     viewModel.handleMusicClick(isPlaying);
                 }
                 return;
-            // Reached from the primary button, via nextListener.
-            case VIEW_CLICK_NEXT:
+            // Reached from the primary button, via askFriendListener.
+            case VIEW_CLICK_ASK_FRIEND:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.shareQuestion();

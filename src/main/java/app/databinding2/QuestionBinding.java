@@ -13,7 +13,7 @@ import app.quiz.game.QuizState;
 import com.misabex.certifiedparent.R;
 
 /**
- * Binds the quiz's top bar. The previous button stops the music, the skip button skips and posts
+ * Binds the quiz's top bar. The previous (quit) button requests the exit, the skip button skips and posts
  * success, and the question number gets no listener here.
  */
 public class QuestionBinding extends BaseQuestionBinding implements ClickHandler.ClickCallback {
